@@ -1,0 +1,9 @@
+package com.belnenix.lib.model;
+
+import java.io.Serializable;
+
+/**
+ * Empty marker type with no fields.
+ */
+public class AliveResult implements Serializable {
+}

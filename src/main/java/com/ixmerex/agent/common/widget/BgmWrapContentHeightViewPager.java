@@ -1,0 +1,106 @@
+package com.ixmerex.agent.common.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * ViewPager whose height wraps the current page's child instead of filling the parent, and whose
+ * swiping can be switched off with setTouch.
+ */
+public class BgmWrapContentHeightViewPager extends ViewPager {
+    private static final String TAG = "BgmWrapContentHeightViewPager";
+
+    private boolean isTouch = false;
+
+    public BgmWrapContentHeightViewPager(Context context) {
+        this(context, null);
+    }
+
+    public BgmWrapContentHeightViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Takes the child at the current item index. A child index is not always the page index
+        // once pages are recycled, so the measured page can differ from the visible one.
+        View child = this.getChildAt(this.getCurrentItem());
+        if (child != null) {
+            // The child is remeasured with the pager's own height spec, so a wrap-content child
+            // gets its natural height.
+            child.measure(widthMeasureSpec, heightMeasureSpec);
+        }
+        int width = getMeasuredWidth();
+        int height = measureHeight(heightMeasureSpec, child);
+        setMeasuredDimension(width, height);
+    }
+
+    private int measureHeight(int heightMeasureSpec, View view) {
+        int result = 0;
+        int hSize = MeasureSpec.getSize(heightMeasureSpec);
+        int hMode = MeasureSpec.getMode(heightMeasureSpec);
+        switch (hMode) {
+            case MeasureSpec.AT_MOST:
+            case MeasureSpec.UNSPECIFIED:
+                int h = 0;
+                if (view != null) {
+                    h = view.getMeasuredHeight();
+                }
+                result = h;
+                if (hMode == MeasureSpec.AT_MOST) {
+                    // Under AT_MOST the child's height is capped at the size the parent allows.
+                    result = Math.min(result, hSize);
+                }
+                break;
+            case MeasureSpec.EXACTLY:
+                result = hSize;
+                break;
+        }
+        return result;
+    }
+
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        // When set to true, the pager neither consumes nor intercepts touches, so swiping is
+        // disabled and child views receive events.
+        if (isTouch) {
+            return false;
+        } else {
+            return super.onTouchEvent(ev);
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (isTouch) {
+            return false;
+        } else {
+            return super.onInterceptTouchEvent(ev);
+        }
+    }
+
+    /**
+     * 重新设置高度
+     */
+    public void resetHeight(int current) {
+        // This reassigns the same LayoutParams only to trigger a new layout pass. The current
+        // argument is unused, and the cast fails if the parent is not a LinearLayout.
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getLayoutParams();
+        setLayoutParams(layoutParams);
+    }
+
+    public boolean isTouch() {
+        return isTouch;
+    }
+
+    public void setTouch(boolean touch) {
+        isTouch = touch;
+    }
+}

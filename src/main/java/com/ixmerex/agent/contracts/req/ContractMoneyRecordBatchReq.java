@@ -1,0 +1,39 @@
+package com.ixmerex.agent.contracts.req;
+
+/**
+ * Batch query. It extends the repayment list request with a batch ID and a details flag.
+ */
+public class ContractMoneyRecordBatchReq extends ContractMoneyRelationReqV2 {
+
+
+    /**
+     * 批次ID
+     */
+    private long BatchId;
+    /**
+     * 是否详情-提交协议流程时传此字段
+     */
+    private boolean IsDetails;
+
+    public long getBatchId() {
+        return BatchId;
+    }
+
+    public void setBatchId(long batchId) {
+        BatchId = batchId;
+    }
+
+    /**
+     * This getter/setter pair is named getIsDetails and setDetails, and the two names do not
+     * match. A bean-based serializer may therefore see two different properties.
+     */
+    public boolean getIsDetails() {
+        return IsDetails;
+    }
+
+    public void setDetails(boolean details) {
+        IsDetails = details;
+    }
+
+
+}

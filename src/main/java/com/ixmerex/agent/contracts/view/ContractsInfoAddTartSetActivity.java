@@ -1,0 +1,49 @@
+package com.ixmerex.agent.contracts.view;
+
+import android.os.Bundle;
+
+/**
+ * Redeclared fields hide the parent's; the getters below must stay overridden, or the parent would
+ * read its own unset copies.
+ */
+public class ContractsInfoAddTartSetActivity extends ContractsInfoAddSellActivity {
+
+    long houseId;
+
+    long contractId;
+
+    boolean booEdit;
+    boolean errorCorrect;//知否开启纠错模式
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    public long getHouseId() {
+        return houseId;
+    }
+
+    @Override
+    public long getContractId() {
+        return contractId;
+    }
+
+    @Override
+    public boolean isEdit() {
+        return booEdit;
+    }
+
+    @Override
+    protected boolean isCorrect() {
+        return errorCorrect;
+    }
+
+    @Override
+    protected int getContractCategory() {
+        // Category code 7 chooses this contract type in the shared parent logic.
+        return 7;
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixmerex.agent.customerv2.model;
+
+public class CustomerDetailAnalyseModel {
+
+}

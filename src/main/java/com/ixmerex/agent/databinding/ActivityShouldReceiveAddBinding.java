@@ -1,0 +1,104 @@
+package com.ixmerex.agent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.v.core.widget.StateButton;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.contracts.model.ContractMoneyModel;
+
+/**
+ * Binding for the receive add screen; mModel feeds the remarks text and money amount shown in the
+ * form.
+ */
+public abstract class ActivityShouldReceiveAddBinding extends ViewDataBinding {
+  @NonNull
+  public final StateButton addButton;
+
+  @NonNull
+  public final FrameLayout addLayout;
+
+  @NonNull
+  public final ConstraintLayout bodyView;
+
+  @NonNull
+  public final EditText contractsInfoProtocol;
+
+  /**
+   * Kept only through setModel so the subclass can mark the binding dirty; writing it directly
+   * would skip the rebind.
+   */
+  @Bindable
+  protected ContractMoneyModel mModel;
+
+  protected ActivityShouldReceiveAddBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, StateButton addButton, FrameLayout addLayout,
+      ConstraintLayout bodyView, EditText contractsInfoProtocol) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addButton = addButton;
+    this.addLayout = addLayout;
+    this.bodyView = bodyView;
+    this.contractsInfoProtocol = contractsInfoProtocol;
+  }
+
+  /**
+   * Implemented in the generated subclass, which stores the model, raises its dirty flag and
+   * schedules a rebind.
+   */
+  public abstract void setModel(@Nullable ContractMoneyModel Model);
+
+  @Nullable
+  public ContractMoneyModel getModel() {
+    // May be null before setModel or after null is passed.
+    return mModel;
+  }
+
+  @NonNull
+  public static ActivityShouldReceiveAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityShouldReceiveAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false the inflated root is not added to root; root only supplies layout
+    // parameters.
+    return ViewDataBinding.<ActivityShouldReceiveAddBinding>inflateInternal(inflater, R.layout.activity_should_receive_add, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityShouldReceiveAddBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityShouldReceiveAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the root view gets no layout parameters from a container.
+    return ViewDataBinding.<ActivityShouldReceiveAddBinding>inflateInternal(inflater, R.layout.activity_should_receive_add, null, false, component);
+  }
+
+  public static ActivityShouldReceiveAddBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityShouldReceiveAddBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Fails if view is not the root of an activity_should_receive_add layout.
+    return (ActivityShouldReceiveAddBinding)bind(component, view, R.layout.activity_should_receive_add);
+  }
+}

@@ -1,0 +1,7 @@
+package com.ixmerex.agent.lookhouse.model;
+
+/**
+ * Declared with no fields and package-private.
+ */
+class CustomerLookDeleteHouseReq {
+}

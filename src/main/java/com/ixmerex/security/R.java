@@ -1,0 +1,6 @@
+package com.ixmerex.security;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.v.core.widget.popupmenuview;
+
+public enum ArrowLocation {
+    START, CENTER, END
+}

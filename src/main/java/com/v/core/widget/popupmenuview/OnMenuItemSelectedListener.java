@@ -1,0 +1,5 @@
+package com.v.core.widget.popupmenuview;
+
+public interface OnMenuItemSelectedListener {
+    void onItemSelected(int position, PopupMenuView.Item item);
+}

@@ -1,0 +1,8 @@
+package com.v.core.widget.popupmenuview;
+
+/**
+ * Side of the anchor the popup opens on.
+ */
+public enum PopupMenuViewDirection {
+    LEFT, RIGHT, UP, DOWN
+}
