@@ -19,7 +19,8 @@ public class Jetify {
             "android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat",
             "android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat",
             "android/support/annotation/NonNull", "androidx/annotation/NonNull",
-            "android/support/annotation/Nullable", "androidx/annotation/Nullable");
+            "android/support/annotation/Nullable", "androidx/annotation/Nullable",
+            "android/support/annotation/RequiresApi", "androidx/annotation/RequiresApi");
 
     public static void main(String[] args) throws Exception {
         Path out = Path.of(args[1]);

@@ -80,12 +80,12 @@ public class AppRemind {
 
     private View getRemindView(Activity activity) {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                DimenUtil.getDip(activity, 24),
+                DimenUtil.getDip(activity, 24).intValue(),
                 FrameLayout.LayoutParams.WRAP_CONTENT
         );
         // Pinned to the top-end corner 150dp down, 24dp wide, height from the image aspect ratio.
         params.gravity = Gravity.TOP | Gravity.END;
-        params.topMargin = DimenUtil.getDip(activity, 150);
+        params.topMargin = DimenUtil.getDip(activity, 150).intValue();
         ImageView imageView = new ImageView(activity);
         imageView.setAdjustViewBounds(true);
         imageView.setLayoutParams(params);

@@ -16,7 +16,8 @@ import java.util.List;
  * Fetches its config list from a fixed host instead of the default repository base URL.
  */
 public class ServerViewModel extends VBaseViewModel {
-    private static final String HOST = "http://images.company.example/";
+    // -Dagent.configHost=<url> points the config host elsewhere (the backend stand-in on this machine)
+    private static final String HOST = System.getProperty("agent.configHost", "http://images.company.example/");
 
     private ServerRepository repository;
 

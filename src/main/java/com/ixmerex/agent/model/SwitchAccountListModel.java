@@ -1,0 +1,26 @@
+package com.ixmerex.agent.model;
+
+/**
+ * 可切换账号：an account of the same person the user may switch to.
+ */
+public class SwitchAccountListModel {
+
+    private String NickName;
+    private String DepartmentName;
+
+    public String getNickName() {
+        return NickName;
+    }
+
+    public void setNickName(String nickName) {
+        NickName = nickName;
+    }
+
+    public String getDepartmentName() {
+        return DepartmentName;
+    }
+
+    public void setDepartmentName(String departmentName) {
+        DepartmentName = departmentName;
+    }
+}

@@ -1,0 +1,60 @@
+package com.ixmerex.agent.view;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.model.ServerModel;
+import com.ixmerex.agent.widget.PrivacyDialog;
+import com.v.core.cache.KVCache;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The start job: launch → privacy dialog → agree → server list from the config host saved → routed on. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest {
+
+    @After
+    public void tearDown() {
+        AppHost.resetARouter();
+        ServerModel.clearDefaultServer();
+    }
+
+    @Test
+    public void agreeingSavesTheReleasedServerAndRoutesToLogin() throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        AppHost.launch();
+        AppHost.waitFor(() -> false, 100);
+
+        Dialog dialog = AppHost.shownDialog();
+        assertTrue(dialog instanceof PrivacyDialog);
+        assertFalse(KVCache.getBoolean("agree_privacy"));
+        AppHost.click(dialog, R.id.agree);
+        assertTrue(KVCache.getBoolean("agree_privacy"));
+
+        assertTrue(AppHost.waitFor(() -> LitePal.findFirst(ServerModel.class) != null, 15000));
+        assertTrue(backend.requests().contains("GET /config/agent/server.json"));
+        ServerModel saved = LitePal.findFirst(ServerModel.class);
+        // the list holds a test server first; only the first released one is saved
+        assertEquals(1, saved.getServerId());
+        assertTrue(saved.isRelease());
+        assertEquals(backend.url(), saved.getServerUrl());
+
+        // not logged in: the app asks ARouter for the login route (opened, or lost while its part is out)
+        Intent[] next = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null || !AppHost.lostRoutes().isEmpty(), 10000));
+        String routed = next[0] != null ? AppHost.routeOf(next[0]) : AppHost.lostRoutes().get(0);
+        assertEquals("/account/login", routed);
+    }
+}

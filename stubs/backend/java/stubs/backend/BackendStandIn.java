@@ -1,0 +1,248 @@
+// Stand-in for the app's backend and config host (not the real service): a small HTTP server on
+// 127.0.0.1 that answers each endpoint from a JSON data file under stubs/backend/data/ and keeps
+// what POST and PUT send, so that a later GET shows it.
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Request path to data file: "/a/b/c" is answered by the first of data/a/b/c.METHOD.json (e.g.
+ * c.POST.json), data/a/b/c.json, data/a/b/c; a directory or file named "_" matches any one
+ * segment (path ids). "${self}" in a file becomes this server's URL (no trailing slash).
+ * <p>
+ * The files hold the app's envelope (network.model.Result): {"Success": true, "Code": 200,
+ * "Message": "", "Data": ...}; a bare list where the app reads one (config/agent/server.json).
+ * <p>
+ * A POST/PUT data file may carry "_store": {"into": "a/b/list", "at": "Data.Items",
+ * "mode": "append"|"merge"|"replace", "id": "Id"}: the request's JSON body is then put into the
+ * answer of GET /a/b/list at the dotted place "at" (default "Data"), appended to a list (getting
+ * the next "id" when it has none), merged into an object, or replacing it. Keys starting with "_"
+ * are not sent. A path without a data file answers 404 and is printed, so that the missing data
+ * shows.
+ */
+public final class BackendStandIn {
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final Path dataDir;
+    private final HttpServer server;
+    /** GET answers changed by POST/PUT, by data file. */
+    private final Map<Path, JsonElement> changed = new ConcurrentHashMap<>();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    private BackendStandIn(Path dataDir, int port) throws IOException {
+        this.dataDir = dataDir.toAbsolutePath().normalize();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts on a free loopback port, data from stubs/backend/data (or -Dbackend.data). */
+    public static BackendStandIn start() throws IOException {
+        return start(defaultDataDir(), 0);
+    }
+
+    public static BackendStandIn start(Path dataDir, int port) throws IOException {
+        BackendStandIn b = new BackendStandIn(dataDir, port);
+        b.server.start();
+        return b;
+    }
+
+    public static Path defaultDataDir() {
+        String dir = System.getProperty("backend.data");
+        if (dir != null) return Paths.get(dir);
+        Path p = Paths.get("stubs/backend/data");
+        return Files.isDirectory(p) ? p : Paths.get(System.getProperty("user.dir"), "stubs", "backend", "data");
+    }
+
+    /** Base URL with a trailing slash, e.g. http://127.0.0.1:40123/ */
+    public String url() {
+        return self() + "/";
+    }
+
+    private String self() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** "METHOD /path" of each request so far. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod().toUpperCase();
+        String path = URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8);
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        requests.add(method + " " + path);
+        int status = 200;
+        String answer;
+        try {
+            Path file = resolve(path, method);
+            if (file == null) {
+                status = 404;
+                answer = "{\"Success\":false,\"Code\":404,\"Message\":\"no stand-in data for " + method + " " + path + "\",\"Data\":null}";
+                System.out.println("backend: " + method + " " + path + " -> 404 (no data file)");
+            } else {
+                JsonElement json = load(file);
+                if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_store")
+                        && ("POST".equals(method) || "PUT".equals(method))) {
+                    store(json.getAsJsonObject().getAsJsonObject("_store"), body);
+                }
+                answer = json == null ? read(file) : GSON.toJson(strip(json.deepCopy()));
+                System.out.println("backend: " + method + " " + path + " -> " + dataDir.relativize(file));
+            }
+        } catch (RuntimeException e) {
+            status = 500;
+            answer = "{\"Success\":false,\"Code\":500,\"Message\":\"" + e.toString().replace("\"", "'") + "\",\"Data\":null}";
+            System.out.println("backend: " + method + " " + path + " -> 500 " + e);
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Path resolve(String path, String method) {
+        List<String> segs = new ArrayList<>();
+        for (String s : path.split("/")) {
+            if (!s.isEmpty() && !s.equals("..") && !s.equals(".")) segs.add(s);
+        }
+        return segs.isEmpty() ? null : resolve(dataDir, segs, 0, method);
+    }
+
+    private Path resolve(Path dir, List<String> segs, int i, String method) {
+        String seg = segs.get(i);
+        for (String name : new String[]{seg, "_"}) {
+            if (i == segs.size() - 1) {
+                for (String f : new String[]{name + "." + method + ".json", name + ".json", name}) {
+                    Path p = dir.resolve(f);
+                    if (Files.isRegularFile(p)) return p;
+                }
+            } else if (Files.isDirectory(dir.resolve(name))) {
+                Path p = resolve(dir.resolve(name), segs, i + 1, method);
+                if (p != null) return p;
+            }
+        }
+        return null;
+    }
+
+    private String read(Path file) {
+        try {
+            return new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("${self}", self());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The answer kept for a data file: changed by POST/PUT, or read from disk (null if not JSON). */
+    private JsonElement load(Path file) {
+        JsonElement kept = changed.get(file);
+        if (kept != null) return kept;
+        try {
+            return JsonParser.parseString(read(file));
+        } catch (RuntimeException notJson) {
+            return null;
+        }
+    }
+
+    private synchronized void store(JsonObject rule, String body) {
+        Path target = resolve("/" + rule.get("into").getAsString(), "GET");
+        if (target == null) throw new IllegalStateException("_store into has no data file: " + rule);
+        JsonElement sent = parseBody(body);
+        JsonElement root = load(target);
+        String at = rule.has("at") ? rule.get("at").getAsString() : "Data";
+        String mode = rule.has("mode") ? rule.get("mode").getAsString() : "merge";
+        JsonObject parent = root.getAsJsonObject();
+        String[] keys = at.split("\\.");
+        for (int k = 0; k < keys.length - 1; k++) {
+            parent = parent.getAsJsonObject(keys[k]);
+        }
+        String key = keys[keys.length - 1];
+        JsonElement place = parent.get(key);
+        if ("append".equals(mode)) {
+            JsonArray list = place != null && place.isJsonArray() ? place.getAsJsonArray() : new JsonArray();
+            if (rule.has("id") && sent.isJsonObject() && !sent.getAsJsonObject().has(rule.get("id").getAsString())) {
+                String id = rule.get("id").getAsString();
+                long max = 0;
+                for (JsonElement e : list) {
+                    if (e.isJsonObject() && e.getAsJsonObject().has(id)) {
+                        max = Math.max(max, e.getAsJsonObject().get(id).getAsLong());
+                    }
+                }
+                sent.getAsJsonObject().addProperty(id, max + 1);
+            }
+            list.add(sent);
+            parent.add(key, list);
+        } else if ("merge".equals(mode) && place != null && place.isJsonObject() && sent.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : sent.getAsJsonObject().entrySet()) {
+                place.getAsJsonObject().add(e.getKey(), e.getValue());
+            }
+        } else {
+            parent.add(key, sent);
+        }
+        changed.put(target, root);
+    }
+
+    /** A JSON body as it is; a form body (a=1&b=2) as an object of strings. */
+    private static JsonElement parseBody(String body) {
+        String b = body.trim();
+        if (b.startsWith("{") || b.startsWith("[")) return JsonParser.parseString(b);
+        JsonObject form = new JsonObject();
+        for (String pair : b.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return form;
+    }
+
+    private static JsonElement strip(JsonElement e) {
+        if (e.isJsonObject()) {
+            e.getAsJsonObject().entrySet().removeIf(en -> en.getKey().startsWith("_"));
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) strip(en.getValue());
+        } else if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) strip(x);
+        }
+        return e;
+    }
+
+    /** Runs the stand-in on its own: [dataDir] [port]. */
+    public static void main(String[] args) throws Exception {
+        Path dir = args.length > 0 ? Paths.get(args[0]) : defaultDataDir();
+        int port = args.length > 1 ? Integer.parseInt(args[1]) : 0;
+        BackendStandIn b = start(dir, port);
+        System.out.println("backend stand-in at " + b.url() + " serving " + dir.toAbsolutePath());
+        Thread.currentThread().join();
+    }
+}

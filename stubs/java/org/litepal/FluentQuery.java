@@ -1,0 +1,27 @@
+// Stand-in for the LitePal ORM (not served by any registry): only the members this app calls.
+package org.litepal;
+
+import org.litepal.crud.Rows;
+
+import java.util.List;
+
+public class FluentQuery {
+    private final String[] conditions;
+
+    FluentQuery(String[] conditions) {
+        this.conditions = conditions;
+    }
+
+    public <T> List<T> find(Class<T> modelClass) {
+        return Rows.query(modelClass, conditions, null);
+    }
+
+    public <T> T findFirst(Class<T> modelClass) {
+        List<T> list = Rows.query(modelClass, conditions, "1");
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public int count(Class<?> modelClass) {
+        return Rows.count(modelClass, conditions);
+    }
+}
