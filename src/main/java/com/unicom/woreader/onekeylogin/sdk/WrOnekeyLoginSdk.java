@@ -350,7 +350,7 @@ public class WrOnekeyLoginSdk {
     public void init(Context context, String clientId, String clientSecret, ICallback iCallback) {
         mClientId = clientId;
         mClientSecret = clientSecret;
-        mClientKey = WrLib.getClientKey();
+        mClientKey = WrLib.clientKeyOrNull();
         mContext = context.getApplicationContext();
         // All three values must be non-empty. Otherwise the callback gets code "9999" and nothing
         // else runs.
