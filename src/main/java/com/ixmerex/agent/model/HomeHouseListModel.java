@@ -43,6 +43,7 @@ public class HomeHouseListModel {
      */
     public static class NewHouseListBean {
 
+        private String Id;
         private String Image;
         private String Title;
         private String Price;
@@ -51,6 +52,14 @@ public class HomeHouseListModel {
         private String SellStatusName;
         private String AreaStreet;
         private String Area;
+
+        public String getId() {
+            return Id;
+        }
+
+        public void setId(String id) {
+            Id = id;
+        }
 
         public String getImage() {
             return Image;

@@ -7,6 +7,8 @@ public class SwitchAccountListModel {
 
     private String NickName;
     private String DepartmentName;
+    // 账号的 SafetyId，切换时作为 SwitchAccountReq 的 UserId
+    private Long SafetyId;
 
     public String getNickName() {
         return NickName;
@@ -22,5 +24,13 @@ public class SwitchAccountListModel {
 
     public void setDepartmentName(String departmentName) {
         DepartmentName = departmentName;
+    }
+
+    public Long getSafetyId() {
+        return SafetyId;
+    }
+
+    public void setSafetyId(Long safetyId) {
+        SafetyId = safetyId;
     }
 }

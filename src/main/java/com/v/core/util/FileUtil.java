@@ -40,7 +40,7 @@ public final class FileUtil {
     /**
      * Size in bytes of a file, or of everything under a folder; 0 when missing.
      */
-    public static long getFileSize(File file) {
+    public static long getFileSize(File file) throws IOException {
         if (file == null || !file.exists()) {
             return 0;
         }
@@ -57,7 +57,7 @@ public final class FileUtil {
         return size;
     }
 
-    public static long getFileSize(String path) {
+    public static long getFileSize(String path) throws IOException {
         return path == null ? 0 : getFileSize(new File(path));
     }
 

@@ -28,7 +28,7 @@ public class SwitchAccountViewModel extends VBaseViewModel {
      * Unlike the other states this holds the raw Result, so observers must check isSuccess
      * themselves; both branches below set the same value.
      */
-    private MutableLiveData<Result> switchTitle = new MutableLiveData<>();
+    private MutableLiveData<Result<String>> switchTitle = new MutableLiveData<>();
     private MutableLiveData<IEvent<Object>> switchAccount = new MutableLiveData<>();
     private MutableLiveData<IEvent<Boolean>> switchRecommend = new MutableLiveData<>();
     private MutableLiveData<IEvent<List<SwitchAccountListModel>>> listModels = new MutableLiveData<>();
@@ -38,7 +38,7 @@ public class SwitchAccountViewModel extends VBaseViewModel {
         repository = createRetrofitRepository(SwitchAccountRepository.class);
     }
 
-    public MutableLiveData<Result> getSwitchTitle() {
+    public MutableLiveData<Result<String>> getSwitchTitle() {
         return switchTitle;
     }
 
@@ -70,7 +70,7 @@ public class SwitchAccountViewModel extends VBaseViewModel {
                 throwable.printStackTrace();
                 // On error an empty Result with only a message is created; its success flag is
                 // left at the Result default.
-                Result result = new Result<>();
+                Result<String> result = new Result<>();
                 result.setMessage("网络异常或服务器出错");
                 getSwitchTitle().setValue(result);
             })

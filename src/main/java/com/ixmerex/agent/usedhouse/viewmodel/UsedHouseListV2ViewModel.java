@@ -66,7 +66,7 @@ public class UsedHouseListV2ViewModel extends VBaseViewModel {
         // effects on req.
         req.isFirstIndex();
 
-        Observable<Result<PageResult<UsedHouseListModel>>> result;
+        Observable<PageResult<UsedHouseListModel>> result;
         if (isDepartment) {
             result = repository.getDepartmentHouseList(req.toMap());
         } else {

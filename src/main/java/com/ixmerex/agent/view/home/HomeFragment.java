@@ -433,7 +433,7 @@ public class HomeFragment extends VBaseFragment {
         tabLayout.setupWithViewPager(viewPager);
 
         // A true event reloads only the house lists. The listener is removed in onDestroy.
-        VEventBus.get().on("HomeRefreshHouseList", (key, event) -> {
+        VEventBus.get().<Boolean>on("HomeRefreshHouseList", (key, event) -> {
             if (event) {
                 loadHouseList();
             }

@@ -104,7 +104,7 @@ public class MessageFragment extends VBaseFragment {
         this.viewModel = this.getViewModel(MessageViewModel.class);
         this.viewModel.getState().observe(this, event -> {
             if (event.isSuccess()) {
-                this.token = event.getData();
+                this.token = (String) event.getData();
                 // Cached before connecting so a later launch can connect without fetching a new
                 // token.
                 KVCache.putString(this.tokenKey, this.token).commit();
@@ -177,7 +177,7 @@ public class MessageFragment extends VBaseFragment {
 
     private View createCustomMessageItem(InsideMessageItem item, boolean withLine) {
         View view = getLayoutInflater().inflate(R.layout.item_inside_message, null);
-        view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtil.getDip(getContext(), 64)));
+        view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtil.getDip(getContext(), 64).intValue()));
         ImageView icon = view.findViewById(R.id.inside_message_icon);
         icon.setImageResource(item.getIcon());
         // Only the type-1 item keeps a badge reference; if it is never built, displayNum does
@@ -197,7 +197,7 @@ public class MessageFragment extends VBaseFragment {
 
     private View createLine() {
         View lineView = new View(getActivity());
-        lineView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtil.getDip(getActivity(), 12)));
+        lineView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtil.getDip(getActivity(), 12).intValue()));
         lineView.setBackgroundColor(ColorUtil.valueOfAttrColor(getActivity(), R.attr.color_line, 0.4f));
         return lineView;
     }

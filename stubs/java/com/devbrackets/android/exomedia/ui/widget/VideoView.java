@@ -8,10 +8,14 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
+import com.devbrackets.android.exomedia.listener.OnBufferUpdateListener;
 import com.devbrackets.android.exomedia.listener.OnPreparedListener;
 
 public class VideoView extends FrameLayout {
     private final android.widget.VideoView player;
+    private VideoControlsMobile controls;
+    private OnBufferUpdateListener bufferListener;
+    private OnPreparedListener preparedListener;
 
     public VideoView(Context context) {
         this(context, null);
@@ -21,6 +25,16 @@ public class VideoView extends FrameLayout {
         super(context, attrs);
         player = new android.widget.VideoView(context);
         addView(player, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        player.setOnPreparedListener(mp -> {
+            mp.setOnBufferingUpdateListener((p, percent) -> {
+                if (bufferListener != null) {
+                    bufferListener.onBufferingUpdate(percent);
+                }
+            });
+            if (preparedListener != null) {
+                preparedListener.onPrepared();
+            }
+        });
     }
 
     public void setVideoURI(Uri uri) {
@@ -32,7 +46,23 @@ public class VideoView extends FrameLayout {
     }
 
     public void setOnPreparedListener(OnPreparedListener listener) {
-        player.setOnPreparedListener(listener == null ? null : mp -> listener.onPrepared());
+        preparedListener = listener;
+    }
+
+    /** Puts the controls overlay above the player; null removes it. */
+    public void setControls(VideoControlsMobile controls) {
+        if (this.controls != null) {
+            removeView(this.controls);
+        }
+        this.controls = controls;
+        if (controls != null) {
+            addView(controls, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    /** Buffer percentages come from the platform player once it is prepared. */
+    public void setOnBufferUpdateListener(OnBufferUpdateListener listener) {
+        this.bufferListener = listener;
     }
 
     public void start() {

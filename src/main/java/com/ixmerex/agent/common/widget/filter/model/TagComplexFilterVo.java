@@ -11,6 +11,10 @@ public class TagComplexFilterVo extends ComplexFilterVo {
     private long id;
     private boolean multiple;
     private int columns = 3;
+    /**
+     * Most children that may be picked at once; 0 or below means no cap.
+     */
+    private int maxSize;
     private List<Child> children = new ArrayList<>();
 
     /**
@@ -42,6 +46,10 @@ public class TagComplexFilterVo extends ComplexFilterVo {
 
     public void setColumns(int columns) {
         this.columns = columns;
+    }
+
+    public int getMaxSize() {
+        return maxSize;
     }
 
     public List<Child> getChildren() {

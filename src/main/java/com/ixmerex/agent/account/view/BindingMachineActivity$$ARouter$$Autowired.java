@@ -1,0 +1,18 @@
+package com.ixmerex.agent.account.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+// Generated code. Do not modify!
+public class BindingMachineActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    BindingMachineActivity substitute = (BindingMachineActivity)target;
+    substitute.fromHome = substitute.getIntent().getBooleanExtra("fromHome", substitute.fromHome);
+    substitute.id = substitute.getIntent().getLongExtra("id", substitute.id);
+  }
+}

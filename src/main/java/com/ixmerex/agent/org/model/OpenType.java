@@ -1,0 +1,11 @@
+package com.ixmerex.agent.org.model;
+
+/**
+ * How the organisation screens are opened: plain browsing, picking departments or picking people.
+ * OpenSpec parcels the ordinal, so the order of the constants matters.
+ */
+public enum OpenType {
+    NONE,
+    SELECTOR_ORG,
+    SELECTOR_PERSON
+}

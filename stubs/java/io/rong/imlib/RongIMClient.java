@@ -1,0 +1,45 @@
+// Stand-in for the RongCloud IM SDK (not served by any registry): only the members this app calls.
+// There is no IM server: the connection state is kept locally.
+package io.rong.imlib;
+
+public class RongIMClient {
+
+    private RongIMClient() {
+    }
+
+    public enum ErrorCode {
+        UNKNOWN
+    }
+
+    public enum ConnectionErrorCode {
+        RC_CONN_TOKEN_INCORRECT(31004);
+
+        private final int value;
+
+        ConnectionErrorCode(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    public enum DatabaseOpenStatus {
+        DATABASE_OPEN_SUCCESS
+    }
+
+    public interface ConnectionStatusListener {
+        enum ConnectionStatus {
+            CONNECTED, UNCONNECTED
+        }
+    }
+
+    public abstract static class ConnectCallback {
+        public abstract void onSuccess(String userId);
+
+        public abstract void onError(ConnectionErrorCode code);
+
+        public abstract void onDatabaseOpened(DatabaseOpenStatus status);
+    }
+}
