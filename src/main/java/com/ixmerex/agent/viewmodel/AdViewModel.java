@@ -21,7 +21,6 @@ public class AdViewModel extends VBaseViewModel {
 
     @Override
     protected void onInit() {
-        repository = createRetrofitRepository(AdRepository.class);
     }
 
     public MutableLiveData<IEvent<Map<String, AdvertsInfo>>> getOpenScreen() {
@@ -32,6 +31,11 @@ public class AdViewModel extends VBaseViewModel {
     }
 
     public void fetchOpenScreen() {
+        // Built on first use: the API host is the saved server, which a first launch has only
+        // after the server list is fetched.
+        if (repository == null) {
+            repository = createRetrofitRepository(AdRepository.class);
+        }
         addDisposable(repository.getOpenScreen()
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(result -> sendValue(result, getOpenScreen()),

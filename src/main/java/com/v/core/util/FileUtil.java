@@ -12,7 +12,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 /**
  * File helpers: sizes, deletion, names and saving bitmaps.
@@ -86,12 +88,9 @@ public final class FileUtil {
     }
 
     /**
-     * MD5 of the file's content as lower-case hex; null when it cannot be read.
+     * MD5 of the file's content as lower-case hex; throws (unchecked) when it cannot be read.
      */
     public static String file2MD5(File file) {
-        if (file == null || !file.isFile()) {
-            return null;
-        }
         try (InputStream in = new FileInputStream(file)) {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             byte[] buffer = new byte[8192];
@@ -104,8 +103,10 @@ public final class FileUtil {
                 hex.append(String.format("%02x", b & 0xFF));
             }
             return hex.toString();
-        } catch (Exception e) {
-            return null;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 
