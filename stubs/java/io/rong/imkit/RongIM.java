@@ -15,7 +15,14 @@ public class RongIM {
     private static RongIMClient.ConnectionStatusListener.ConnectionStatus status =
             RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
 
+    private static io.rong.imkit.config.ConversationClickListener conversationClickListener;
+
     private RongIM() {
+    }
+
+    /** The chat screen's click callbacks; one global listener, null clears it. */
+    public static void setConversationClickListener(io.rong.imkit.config.ConversationClickListener listener) {
+        conversationClickListener = listener;
     }
 
     public static void init(Application application, String key, boolean enablePush) {

@@ -4,7 +4,19 @@ package io.rong.imlib;
 
 public class RongIMClient {
 
+    private static TypingStatusListener typingStatusListener;
+
     private RongIMClient() {
+    }
+
+    /** One global listener for typing states; null clears it. */
+    public static void setTypingStatusListener(TypingStatusListener listener) {
+        typingStatusListener = listener;
+    }
+
+    public interface TypingStatusListener {
+        void onTypingStatusChanged(io.rong.imlib.model.Conversation.ConversationType type, String targetId,
+                                   java.util.Collection<io.rong.imlib.typingmessage.TypingStatus> typingStatusSet);
     }
 
     public enum ErrorCode {

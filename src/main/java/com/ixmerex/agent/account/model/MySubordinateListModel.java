@@ -5,5 +5,14 @@ package com.ixmerex.agent.account.model;
  */
 public class MySubordinateListModel {
 
+    private String UserId;
+    private String UserName;
 
+    public String getUserId() {
+        return UserId;
+    }
+
+    public String getUserName() {
+        return UserName;
+    }
 }

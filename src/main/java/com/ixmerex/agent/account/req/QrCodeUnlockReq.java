@@ -1,8 +1,18 @@
 package com.ixmerex.agent.account.req;
 
 /**
- * Body of the PC screen unlock by QR code (api/Users/UnLockScreen). The screen that fills it
- * (PCUnlockCodeActivity, route /account/unlock/code) is not in the tree, so no field is known yet.
+ * Body of the PC screen unlock by QR code (api/Users/UnLockScreen): the user whose locked PC
+ * screen is to be opened, sent by PCUnlockCodeActivity (route /account/unlock/code).
  */
 public class QrCodeUnlockReq {
+
+    private long UserId;
+
+    public QrCodeUnlockReq(long userId) {
+        UserId = userId;
+    }
+
+    public long getUserId() {
+        return UserId;
+    }
 }

@@ -5,5 +5,13 @@ package com.ixmerex.agent.account.req;
  */
 public class UserMigrateReq {
 
+    private Long UserId;
 
+    public UserMigrateReq(Long userId) {
+        UserId = userId;
+    }
+
+    public Long getUserId() {
+        return UserId;
+    }
 }

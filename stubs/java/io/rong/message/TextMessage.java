@@ -1,0 +1,9 @@
+// Stand-in for the RongCloud IM SDK (not served by any registry): only the members this app calls.
+// A text message; its tag names the type used in typing states.
+package io.rong.message;
+
+import io.rong.imlib.MessageTag;
+
+@MessageTag(value = "RC:TxtMsg", flag = 3)
+public class TextMessage {
+}
