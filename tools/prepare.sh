@@ -40,9 +40,12 @@ done
 # the first commit's own libraries that read their resources through their own R
 pkgs+=(com.v.core com.unicom.woreader.onekeylogin com.ixmerex.lib com.raltazo.lib_fos_action)
 extra=$(IFS=:; echo "${pkgs[*]}")
+# aapt2, which the app was built with, numbers attributes in name order, and the code reads some
+# styleables by index: pin every attribute id in name order so each styleable keeps that order
+python3 "$base/tools/attrorder.py" "$t/res-attrs" "$base/src/main/res" "${resdirs[@]}"
 rm -rf "$t/generated-sources/r"/*
 aapt package -f -m --auto-add-overlay \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" -S "$t/res-attrs" \
   -I "$framework" -J "$t/generated-sources/r" --extra-packages "$extra" \
   -F "$t/resources.ap_"
 # R classes that the first commit keeps as its own sources

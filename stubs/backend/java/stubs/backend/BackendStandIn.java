@@ -39,7 +39,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * "mode": "append"|"merge"|"replace", "id": "Id"}: the request's JSON body is then put into the
  * answer of GET /a/b/list at the dotted place "at" (default "Data"), appended to a list (getting
  * the next "id" when it has none), merged into an object, or replacing it. Keys starting with "_"
- * are not sent. A path without a data file answers 404 and is printed, so that the missing data
+ * are not sent. "from": "Data" stores that field of the body instead of the whole body (the
+ * app's EventReq wraps what it writes as {"Data": ...}). A path without a data file answers 404 and is printed, so that the missing data
  * shows.
  */
 public final class BackendStandIn {
@@ -178,6 +179,9 @@ public final class BackendStandIn {
         Path target = resolve("/" + rule.get("into").getAsString(), "GET");
         if (target == null) throw new IllegalStateException("_store into has no data file: " + rule);
         JsonElement sent = parseBody(body);
+        if (rule.has("from") && sent.isJsonObject()) {
+            sent = sent.getAsJsonObject().get(rule.get("from").getAsString());
+        }
         JsonElement root = load(target);
         String at = rule.has("at") ? rule.get("at").getAsString() : "Data";
         String mode = rule.has("mode") ? rule.get("mode").getAsString() : "merge";

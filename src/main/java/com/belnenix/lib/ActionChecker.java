@@ -78,7 +78,7 @@ public final class ActionChecker {
 
     private Object checkInit() {
         try {
-            String initResult = engine.init();
+            String initResult = engine.initEngine();
             AWLogger.d("initResult:" + initResult);
             JSONObject jsonObject = new JSONObject(initResult);
             int code = jsonObject.optInt("code", -1);
@@ -215,7 +215,7 @@ public final class ActionChecker {
         AWLogger.d(" cancel() ");
         finished = true;
         if (worker != null) {
-            worker.cancelDetection();
+            worker.cancel2();
         }
     }
 
@@ -223,7 +223,7 @@ public final class ActionChecker {
         finished = true;
         AWLogger.d(" finishWorking() ");
         if (worker != null) {
-            worker.finishDetection();
+            worker.finishWorking2();
         }
     }
 
@@ -315,7 +315,7 @@ public final class ActionChecker {
         AWLogger.d(" startWorking() ");
         finished = false;
         if (worker != null) {
-            worker.startDetection();
+            worker.startWorking2();
         } else {
             // Reached when prepare() was not called or returned early; the error goes to the
             // listener as a finish message.

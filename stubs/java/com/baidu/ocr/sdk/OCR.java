@@ -6,6 +6,10 @@ import android.content.Context;
 
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
+import com.baidu.ocr.sdk.model.IDCardParams;
+import com.baidu.ocr.sdk.model.IDCardResult;
+import com.baidu.ocr.sdk.model.OcrRequestParams;
+import com.baidu.ocr.sdk.model.OcrResponseResult;
 
 public class OCR {
     /** Error code the stand-in reports: the OCR service is not reachable. */
@@ -20,6 +24,19 @@ public class OCR {
     }
 
     public void initAccessToken(OnResultListener<AccessToken> listener, Context context) {
+        listener.onError(new OCRError(SERVICE_UNAVAILABLE, "OCR service not available"));
+    }
+
+    /** No licence is held without the service. */
+    public String getLicense() {
+        return "";
+    }
+
+    public void recognizeIDCard(IDCardParams params, OnResultListener<IDCardResult> listener) {
+        listener.onError(new OCRError(SERVICE_UNAVAILABLE, "OCR service not available"));
+    }
+
+    public void recognizePassport(OcrRequestParams params, OnResultListener<OcrResponseResult> listener) {
         listener.onError(new OCRError(SERVICE_UNAVAILABLE, "OCR service not available"));
     }
 }

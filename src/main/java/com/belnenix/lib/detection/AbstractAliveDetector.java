@@ -267,11 +267,11 @@ public abstract class AbstractAliveDetector {
             AWLogger.d("addImage,isEnd:" + onlyOne);
             LivenessEngine livenessEngine = faceProcessor;
             if (onlyOne) {
-                images = livenessEngine.getFinalImages(imageTargetWidth, 1L);
+                images = livenessEngine.getCollectedImages(imageTargetWidth, 1L);
                 collectedImages.clear();
                 collectedImages.add(images.get(0));
             } else {
-                images = livenessEngine.getImages(imageTargetWidth, 1L);
+                images = livenessEngine.getProcessedImages(imageTargetWidth, 1L);
             }
             if (!images.isEmpty()) {
                 Image image = images.get(0);

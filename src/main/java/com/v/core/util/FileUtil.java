@@ -137,10 +137,10 @@ public final class FileUtil {
     }
 
     /**
-     * Writes the bitmap as JPEG to path (creating the folders) and returns the file, or null when
-     * the write fails.
+     * Writes the bitmap as JPEG to path (creating the folders) and returns the file; throws when
+     * the write fails, as its callers expect.
      */
-    public static File saveBitmap(Bitmap bitmap, String path) {
+    public static File saveBitmap(Bitmap bitmap, String path) throws IOException {
         File file = new File(path);
         File parent = file.getParentFile();
         if (parent != null && !parent.exists()) {
@@ -150,8 +150,6 @@ public final class FileUtil {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             return file;
-        } catch (IOException e) {
-            return null;
         }
     }
 

@@ -12,7 +12,9 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("account", ARouter$$Group$$account.class);
     routes.put("basic", ARouter$$Group$$basic.class);
+    routes.put("common", ARouter$$Group$$common.class);
     routes.put("contacts", ARouter$$Group$$contacts.class);
     routes.put("not", ARouter$$Group$$not.class);
   }

@@ -233,7 +233,7 @@ public class AccountDocUploadActivity extends VToolbarActivity {
                     addMedia(media, frontPath);
                     addMedia(media, behindPath);
                     UploadImageUtil.getInstance().onSubmit(this, "上传证件照", "medias", media, model -> {
-                        List<String> pathList = model.get("medias");
+                        List<String> pathList = (List<String>) model.get("medias");
                         // Fewer than two returned paths leaves the screen open with nothing
                         // stored.
                         if (pathList != null && pathList.size() > 1) {

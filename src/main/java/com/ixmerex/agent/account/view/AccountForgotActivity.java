@@ -117,7 +117,7 @@ public class AccountForgotActivity extends VToolbarActivity implements TextWatch
             {
                 // Keep the id the server returned for this code. It is sent together with the code
                 // on submit. Requesting again overwrites it, so only the latest code's id is used.
-                codeId = event.getData();
+                codeId = (Long) event.getData();
                 verifyCodeBtn.start();
                 showToast("验证码已发送，请注意查看！");
             }

@@ -114,7 +114,7 @@ public class AccountRegisterActivity extends VToolbarActivity implements TextWat
             if (event.isSuccess())
             {
                 // Only the latest sent code's id is kept and submitted with the code.
-                codeId = event.getData();
+                codeId = (Long) event.getData();
                 verifyCodeButton.start();
                 showToast("验证码已发送，请注意查看！");
             }

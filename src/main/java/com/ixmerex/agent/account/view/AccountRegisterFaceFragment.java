@@ -233,7 +233,7 @@ public class AccountRegisterFaceFragment extends VBaseFragment implements IAccou
             {
                 // 所有图片上传完成后，回调到当前方法
                 // key--》控件绑定时的key
-                List<String> images = response.get("medias");
+                List<String> images = (List<String>) response.get("medias");
                 // Only one media item is uploaded, so the first URL is the face image.
                 registerModel.setFaceImg(images.get(0));
                 registerModel.setStep(2);
@@ -315,7 +315,7 @@ public class AccountRegisterFaceFragment extends VBaseFragment implements IAccou
                                         {
                                             // 所有图片上传完成后，回调到当前方法
                                             // key--》控件绑定时的key
-                                            List<String> images = response.get("medias");
+                                            List<String> images = (List<String>) response.get("medias");
                                             Map<String, Object> param = new HashMap<>(3);
                                             param.put("Id", registerModel.getId());
                                             param.put("Status", 0);

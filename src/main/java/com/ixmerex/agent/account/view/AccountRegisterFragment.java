@@ -63,7 +63,7 @@ public class AccountRegisterFragment extends VBaseFragment implements IAccountRe
         initViewModel();
         // The "reinstated" flag switches every label and hint between onboarding and reinstatement
         // wording; the listener is removed in onDestroy.
-        VEventBus.get().on("reinstated", (s, b) -> {
+        VEventBus.get().on("reinstated", (String s, Boolean b) -> {
             reinstated = b;
             if (b) {
                 onBoardingTimePicker.setTitle("复职时间");

@@ -139,7 +139,7 @@ public class AccountRegisterInfoFragment extends FormFragment implements IAccoun
      */
     private void upload(UploadRegisterInfoWrapper data) {
         UploadImageUtil.getInstance().onSubmit(getActivity(), data.getTitle(), data.getName(), data.getValue(), result -> {
-            List<String> urls = result.get(data.getName());
+            List<String> urls = (List<String>) result.get(data.getName());
             if (urls != null && urls.size() > 0) {
                 StringBuilder builder = new StringBuilder();
                 for (String url : urls) {

@@ -180,7 +180,7 @@ public class AccountRegisterMaterialFragment extends VBaseFragment implements IA
         // All selected files go under the field name "image", and the returned URLs are read from
         // that key.
         UploadImageUtil.getInstance().onSubmit(getActivity(), "上传证件", "image", medias, result -> {
-            List<String> urls = result.get("image");
+            List<String> urls = (List<String>) result.get("image");
             // If no URLs come back, the item is left unchanged.
             if (urls == null || urls.isEmpty()) {
                 return;

@@ -465,7 +465,7 @@ public class UserEntryRegistrationActivityV2 extends BaseFormActivity {
                     }
                 } else if (view instanceof IMediaValue) {
                     // A value already in mediaParams takes priority over the selector's own media.
-                    List<String> images = mediaParams.get(iForm.getName());
+                    List<String> images = (List<String>) mediaParams.get(iForm.getName());
                     if (images != null && images.size() > 0) {
                         // Only the first image is stored per media field.
                         detail.setFiledValue(images.get(0));

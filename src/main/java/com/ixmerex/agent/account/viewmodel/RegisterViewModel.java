@@ -294,7 +294,7 @@ public class RegisterViewModel extends VBaseViewModel {
     }
 
     public void fetchMaster(long departmentId, boolean newMaster) {
-        Observable<Result<PageResult<AccountRegisterMasterModel>>> invoke;
+        Observable<PageResult<AccountRegisterMasterModel>> invoke;
         if (newMaster)
             invoke = repository.getNewMaster(departmentId);
         else

@@ -435,7 +435,7 @@ public abstract class BaseFormActivity extends FormActivity {
                     hasValue = true;
                 }
             } else if (child instanceof IListValue) {
-                IListValue value = (IListValue) child;
+                IListValue<?> value = (IListValue<?>) child;
                 if (value.getValue() != null && value.getValue().size() > 0) {
                     hasValue = true;
                 }

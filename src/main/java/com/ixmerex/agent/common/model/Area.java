@@ -10,6 +10,9 @@ public class Area implements Parcelable {
 
     private long Id;
     private String Name;
+    /** Coordinates of a located city, set when the GPS city is matched. */
+    private double Latitude;
+    private double Longitude;
 
     public Area() {
     }
@@ -30,15 +33,35 @@ public class Area implements Parcelable {
         Name = name;
     }
 
+    public double getLatitude() {
+        return Latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        Latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return Longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        Longitude = longitude;
+    }
+
     protected Area(Parcel in) {
         Id = in.readLong();
         Name = in.readString();
+        Latitude = in.readDouble();
+        Longitude = in.readDouble();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(Id);
         dest.writeString(Name);
+        dest.writeDouble(Latitude);
+        dest.writeDouble(Longitude);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ixmerex.agent.common.repository.PersonnelMultipleRoleUserSelectorRepository;
 import com.ixmerex.agent.common.req.PersonnelMultipleRoleUserSelectorReq;
 import com.ixmerex.agent.config.model.Person;
+import com.ixmerex.agent.network.model.Page;
 import com.ixmerex.agent.network.model.PageResult;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,7 +39,7 @@ public class PersonnelMultipleRoleUserSelectorViewModel extends VBaseViewModel {
         addDisposable(repository.findMultipleRoleUserV2(req.toMap()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {
                     if (it.isSuccess()) {
-                        PageResult<Person> pageResult = it.getData();
+                        Page<Person, Object> pageResult = it.getData();
                         // A missing page or source list is reported only as empty; persons
                         // receives no event in that case.
                         if (pageResult == null || pageResult.getSource() == null) {

@@ -77,7 +77,7 @@ public class RoomViewModel extends VBaseViewModel {
      * Fetches one page of up to 300 units. Unlike buildings, an empty list is reported as a
      * failure.
      */
-    public void getUnitByBuildingId(Long buildingId) {
+    public void getUnitByBuildingId(long buildingId) {
         repository.getUnitByBuildingId(buildingId, 1, 300)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {
@@ -107,7 +107,7 @@ public class RoomViewModel extends VBaseViewModel {
      * Requests pages of 150 rooms. Only an empty first page (index == 1) sets the empty flag; an
      * empty later page is published as success, so the list can detect the end.
      */
-    public void getRoomByUnitId(Long unitId, String floor, Integer index, String roomNo) {
+    public void getRoomByUnitId(long unitId, String floor, Integer index, String roomNo) {
         repository.getRoomByUnitId(unitId, floor, index, 150, roomNo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {
@@ -129,7 +129,7 @@ public class RoomViewModel extends VBaseViewModel {
      * Same paging as getRoomByUnitId, but every room's number is replaced with its spliced room
      * number before publishing. The Room objects from the response are modified in place.
      */
-    public void getContractRoomByUnitId(Long unitId, String floor, Integer index, String roomNo) {
+    public void getContractRoomByUnitId(long unitId, String floor, Integer index, String roomNo) {
         repository.selectRoom(unitId, floor, index, 150, roomNo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {

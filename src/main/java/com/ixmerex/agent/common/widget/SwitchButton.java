@@ -1,7 +1,10 @@
 package com.ixmerex.agent.common.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -31,5 +34,25 @@ public class SwitchButton extends SwitchCompat {
         super.setOnCheckedChangeListener(null);
         setChecked(checked);
         super.setOnCheckedChangeListener(listener);
+    }
+
+    /**
+     * Texts shown on the thumb when checked and unchecked, e.g. setText("输入编号", "选择编号").
+     */
+    public void setText(String textOn, String textOff) {
+        setTextOn(textOn);
+        setTextOff(textOff);
+        setShowText(true);
+    }
+
+    /**
+     * Extra horizontal padding of the thumb text, in pixels.
+     */
+    public void setTextExtra(int extra) {
+        setThumbTextPadding(extra);
+    }
+
+    public void setThumbColorRes(int colorRes) {
+        setThumbTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), colorRes)));
     }
 }

@@ -1,0 +1,22 @@
+package com.ixmerex.agent.common.util;
+
+import android.text.method.ReplacementTransformationMethod;
+
+/**
+ * Shows typed letters in upper case (contract numbers); the text itself keeps what was typed.
+ */
+public class AllCapTransformationMethod extends ReplacementTransformationMethod {
+
+    private static final char[] LOWER = "abcdefghijklmnopqrstuvwxyz".toCharArray();
+    private static final char[] UPPER = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray();
+
+    @Override
+    protected char[] getOriginal() {
+        return LOWER;
+    }
+
+    @Override
+    protected char[] getReplacement() {
+        return UPPER;
+    }
+}

@@ -1,0 +1,99 @@
+package com.ixmerex.agent.view.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.host.LoggedIn;
+import com.ixmerex.agent.view.home.message.NoticeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertTrue;
+
+/** Jobs of the home screen, each opened from the start after login, showing the stand-in's data. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    @Test
+    public void homeOpensAfterLoginAndEachTabShowsItsData() throws Exception {
+        Activity home = LoggedIn.start();
+        assertTrue(home instanceof HomeActivity);
+        assertTrue(LoggedIn.shows(home, "412,500"));
+        assertTrue(LoggedIn.shows(home, "待办事项"));
+        home.findViewById(R.id.home_tab_work).performClick();
+        assertTrue(LoggedIn.shows(home, "办公"));
+        home.findViewById(R.id.home_tab_message).performClick();
+        assertTrue(LoggedIn.shows(home, "站内短信"));
+        home.findViewById(R.id.home_tab_contacts).performClick();
+        assertTrue(LoggedIn.shows(home, "王芳"));
+        home.findViewById(R.id.home_tab_user).performClick();
+        assertTrue(LoggedIn.shows(home, "张伟"));
+    }
+
+    @Test
+    public void backLogListShowsTheTodos() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/basic/backLogList");
+        assertTrue(LoggedIn.shows(a, "需要回访业主"));
+    }
+
+    @Test
+    public void noticesShowTheMessagesOrTheAnnouncementsByType() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/basic/notice").withInt("type", 1).navigation();
+        Activity sms = LoggedIn.next(5000);
+        assertTrue(sms instanceof NoticeActivity);
+        assertTrue(LoggedIn.shows(sms, "系统维护通知"));
+        ARouter.getInstance().build("/basic/notice").withInt("type", 2).navigation();
+        Activity notices = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(notices, "年终表彰大会公告"));
+    }
+
+    @Test
+    public void workScreenShowsTheMenuSections() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/basic/work");
+        assertTrue(LoggedIn.shows(a, "待办事项"));
+    }
+
+    @Test
+    public void contactsSearchFindsColleagues() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/contacts/search");
+        EditText edit = a.findViewById(R.id.contacts_search_edit);
+        edit.setText("李");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(LoggedIn.shows(a, "李明"));
+    }
+
+    @Test
+    public void pushNotificationClickOpensItsLinkAndFinishes() throws Exception {
+        LoggedIn.start();
+        JsonObject link = new JsonObject();
+        link.addProperty("LinkUrlAndroid", "/basic/backLogList");
+        JsonObject extra = new JsonObject();
+        extra.addProperty("data", link.toString());
+        JsonObject info = new JsonObject();
+        info.addProperty("extra", extra.toString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PushAgencyActivity.class)
+                .putExtra("type", 5).putExtra("receiverinfo", info.toString());
+        Activity relay = Robolectric.buildActivity(PushAgencyActivity.class, intent).create().get();
+        assertTrue(relay.isFinishing());
+        assertTrue(LoggedIn.next(5000) instanceof BackLogListActivity);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Aliyun OSS Android SDK (not served by any registry): only the members this app calls.
+package com.alibaba.sdk.android.oss.common.auth;
+
+public interface OSSCredentialProvider {
+}
