@@ -42,6 +42,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * are not sent. "from": "Data" stores that field of the body instead of the whole body (the
  * app's EventReq wraps what it writes as {"Data": ...}). A path without a data file answers 404 and is printed, so that the missing data
  * shows.
+ * <p>
+ * A data file may carry "_match": {"Data.Account": "138...", ...} and "_else": {...}: when a dotted
+ * field of the request's JSON body differs from its value there, the answer is "_else" instead
+ * (e.g. api/Login.POST.json answers success only for the stand-in account's mobile and password).
  */
 public final class BackendStandIn {
 
@@ -112,6 +116,10 @@ public final class BackendStandIn {
                 System.out.println("backend: " + method + " " + path + " -> 404 (no data file)");
             } else {
                 JsonElement json = load(file);
+                if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_match")
+                        && !matches(json.getAsJsonObject().getAsJsonObject("_match"), body)) {
+                    json = json.getAsJsonObject().get("_else");
+                }
                 if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_store")
                         && ("POST".equals(method) || "PUT".equals(method))) {
                     store(json.getAsJsonObject().getAsJsonObject("_store"), body);
@@ -214,6 +222,24 @@ public final class BackendStandIn {
             parent.add(key, sent);
         }
         changed.put(target, root);
+    }
+
+    /** Whether each dotted field of the rule has the same value in the JSON body. */
+    private static boolean matches(JsonObject rule, String body) {
+        JsonElement sent;
+        try {
+            sent = parseBody(body);
+        } catch (RuntimeException notJson) {
+            return false;
+        }
+        for (Map.Entry<String, JsonElement> e : rule.entrySet()) {
+            JsonElement v = sent;
+            for (String key : e.getKey().split("\\.")) {
+                v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(key) : null;
+            }
+            if (!e.getValue().equals(v)) return false;
+        }
+        return true;
     }
 
     /** A JSON body as it is; a form body (a=1&b=2) as an object of strings. */

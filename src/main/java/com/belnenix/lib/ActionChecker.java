@@ -255,7 +255,7 @@ public final class ActionChecker {
         appSecret = CommonUtil.getString(params, "appsecret", "");
         // Every value read here is later checked except server_url, which falls back to the
         // default address.
-        serverUrl = CommonUtil.getString(params, "server_url", "http://203.0.113.53:80/");
+        serverUrl = CommonUtil.getString(params, "server_url", System.getProperty("agent.livenessHost", "http://203.0.113.53:80/"));
 
         if (context == null) {
             return new ActionError(1002, "context");

@@ -89,7 +89,7 @@ public abstract class AbstractAliveDetector {
         attack = CommonUtil.getBoolean(params, ActionKeys.ATTACK, false);
         userAuthorized = CommonUtil.getBoolean(params, "User-Authorized", false);
         encrypted = CommonUtil.getBoolean(params, ActionKeys.ENCRYPTED, false);
-        serverUrl = CommonUtil.getString(params, ActionKeys.SERVER_URL, "http://203.0.113.10:80/");
+        serverUrl = CommonUtil.getString(params, ActionKeys.SERVER_URL, System.getProperty("agent.livenessHost", "http://203.0.113.10:80/"));
         serverUrl += "authCloud/alive/face_static";
 
     }

@@ -52,13 +52,17 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the backend stand-in once and points the config host at it (-Dagent.configHost). */
+    /**
+     * Starts the backend stand-in once and points the config host (-Dagent.configHost) and the
+     * liveness server (-Dagent.livenessHost) at it.
+     */
     public static synchronized BackendStandIn backend() throws IOException {
         if (backend == null) {
             backend = BackendStandIn.start();
             Runtime.getRuntime().addShutdownHook(new Thread(backend::stop));
         }
         System.setProperty("agent.configHost", backend.url());
+        System.setProperty("agent.livenessHost", backend.url());
         return backend;
     }
 

@@ -3,9 +3,12 @@ package com.ixmerex.agent.host;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.account.view.AccountLoginActivity;
+import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.model.ServerModel;
 import com.ixmerex.agent.view.MainActivity;
 
@@ -24,8 +27,14 @@ import stubs.backend.BackendStandIn;
  * The app's start with Robolectric as its host (not a test: surefire's default includes skip
  * it). Starts the backend stand-in, launches MainActivity, agrees to the privacy dialog, waits for
  * the server list to be saved and opens each activity the app routes to, printing each screen
- * and writing a PNG of it under target/screens/. With -Droute=/group/path it then opens that
- * route through ARouter.
+ * and writing a PNG of it under target/screens/. On the login screen it logs in as a user would
+ * (types the stand-in account's mobile and password, clicks the login button) and follows the app
+ * to the screen it routes a logged-in user to. With -Droute=/group/path it then opens that route
+ * through ARouter.
+ * <p>
+ * The stand-in account is 13800000001 / standin123: stubs/backend/data/api/Login.POST.json answers
+ * success only for these ("_match"), and the server's failure message for any other mobile or
+ * password ("_else").
  * <p>
  * mvn -q test -Dtest=AppStart -Droute=/x/y -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -33,6 +42,10 @@ import stubs.backend.BackendStandIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
+
+    /** The stand-in account (see api/Login.POST.json). */
+    static final String MOBILE = "13800000001";
+    static final String PASSWORD = "standin123";
 
     @Test
     public void start() throws Exception {
@@ -91,7 +104,24 @@ public class AppStart {
             screen(a.getClass().getSimpleName() + (path != null ? " " + path : ""), a,
                     d);
             waitMs = 2000;
+            if (a instanceof AccountLoginActivity) {
+                logIn(a);
+                waitMs = 10000;
+            }
         }
+    }
+
+    /** Types the stand-in account into the login screen's fields and clicks its login button. */
+    private static void logIn(Activity login) throws IOException {
+        System.out.println("user: types mobile " + MOBILE + " and password, clicks login");
+        ((EditText) login.findViewById(R.id.account_login_mobile_edit_text)).setText(MOBILE);
+        ((EditText) login.findViewById(R.id.account_login_password_edit_text)).setText(PASSWORD);
+        screen("login-filled", login, null);
+        login.findViewById(R.id.account_login_button).performClick();
+        boolean in = AppHost.waitFor(() -> UserCache.getInstance().isLogin(), 10000);
+        System.out.println(in ? "logged in as " + UserCache.getInstance().getUserInfo().getUser().getNickName()
+                : "not logged in; shows: " + (AppHost.shownDialog() == null ? AppHost.texts(login.getWindow().getDecorView())
+                : AppHost.texts(AppHost.shownDialog().getWindow().getDecorView())));
     }
 
     private static void screen(String name, Activity a, Dialog d) throws IOException {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.account.view.AccountLoginActivity;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.model.ServerModel;
 import com.ixmerex.agent.widget.PrivacyDialog;
@@ -51,10 +52,10 @@ public class MainActivityStartTest {
         assertTrue(saved.isRelease());
         assertEquals(backend.url(), saved.getServerUrl());
 
-        // not logged in: the app asks ARouter for the login route (opened, or lost while its part is out)
+        // not logged in: the app routes to the login screen, which opens
         Intent[] next = new Intent[1];
-        assertTrue(AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null || !AppHost.lostRoutes().isEmpty(), 10000));
-        String routed = next[0] != null ? AppHost.routeOf(next[0]) : AppHost.lostRoutes().get(0);
-        assertEquals("/account/login", routed);
+        assertTrue(AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 10000));
+        assertEquals("/account/login", AppHost.routeOf(next[0]));
+        assertTrue(AppHost.open(next[0]) instanceof AccountLoginActivity);
     }
 }
