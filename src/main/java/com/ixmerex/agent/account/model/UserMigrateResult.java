@@ -1,45 +1,10 @@
 package com.ixmerex.agent.account.model;
 
+import com.ixmerex.agent.network.model.Result;
+
 /**
- * Response envelope of the data migration service (it does not answer with network.model.Result).
+ * Response of the data migration service: the same envelope as network.model.Result, under the
+ * type that UserRepository names for it.
  */
-public class UserMigrateResult<T> {
-
-    private boolean Success;
-    private int Code;
-    private String Message;
-    private T Data;
-
-    public boolean isSuccess() {
-        return Success;
-    }
-
-    public void setSuccess(boolean success) {
-        Success = success;
-    }
-
-    public int getCode() {
-        return Code;
-    }
-
-    public void setCode(int code) {
-        Code = code;
-    }
-
-    public String getMessage() {
-        return Message;
-    }
-
-    public void setMessage(String message) {
-        Message = message;
-    }
-
-    public T getData() {
-        return Data;
-    }
-
-    public void setData(T data) {
-        Data = data;
-    }
-
+public class UserMigrateResult<T> extends Result<T> {
 }
