@@ -7,5 +7,15 @@ package com.ixmerex.agent.org.model;
 public enum OpenType {
     NONE,
     SELECTOR_ORG,
-    SELECTOR_PERSON
+    SELECTOR_PERSON;
+
+    /** The int this type is passed as (its ordinal). */
+    public int value() {
+        return ordinal();
+    }
+
+    /** The type an int from value() stands for. */
+    public static OpenType of(int value) {
+        return values()[value];
+    }
 }

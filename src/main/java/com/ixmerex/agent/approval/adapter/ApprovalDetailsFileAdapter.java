@@ -1,0 +1,32 @@
+package com.ixmerex.agent.approval.adapter;
+
+import android.content.Context;
+
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.approval.model.FieldValueJson;
+import com.ixmerex.agent.common.adapter.VBaseRecyclerViewAdapter;
+import com.ixmerex.agent.common.adapter.VBaseViewHolder;
+import com.ixmerex.agent.config.ItemAction;
+
+import java.util.List;
+
+/**
+ * The files of an approval field, by name; a tap is an item click.
+ */
+public class ApprovalDetailsFileAdapter extends VBaseRecyclerViewAdapter<FieldValueJson.FileBean> {
+
+    public ApprovalDetailsFileAdapter(Context context, List<FieldValueJson.FileBean> data) {
+        super(context, data);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_approval_details_file;
+    }
+
+    @Override
+    public void onBindViewHolder(VBaseViewHolder holder, int position, FieldValueJson.FileBean file) {
+        holder.setText(R.id.item_approval_details_file_name, file.getName());
+        addOnClickListener(ItemAction.ACTION_ITEM_CLICK, holder.itemView, position, file);
+    }
+}
