@@ -17,5 +17,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("common", ARouter$$Group$$common.class);
     routes.put("contacts", ARouter$$Group$$contacts.class);
     routes.put("not", ARouter$$Group$$not.class);
+    routes.put("affiliationTransfe", ARouter$$Group$$affiliationTransfe.class);
+    routes.put("approval", ARouter$$Group$$approval.class);
+    routes.put("bindBroker", ARouter$$Group$$bindBroker.class);
+    routes.put("myAffiliation", ARouter$$Group$$myAffiliation.class);
+    routes.put("org", ARouter$$Group$$org.class);
   }
 }

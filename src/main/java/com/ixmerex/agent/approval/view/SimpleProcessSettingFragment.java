@@ -289,7 +289,7 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                             // The row gets one placeholder Person named after the chosen label.
                             // This keeps people non-empty, so the adapter can show the label and
                             // the next tap opens the editor.
-                            List<Person> people = new ArrayList<>();
+                            ArrayList<Person> people = new ArrayList<>();
                             Person person = new Person();
                             person.setName(data.getTitle());
                             people.add(person);
@@ -333,7 +333,7 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                         if (mListData.get(position) != null) {
                             // Placeholder person named after the leader type, for the same reason
                             // as in selectLeaderLevel.
-                            List<Person> people = new ArrayList<>();
+                            ArrayList<Person> people = new ArrayList<>();
                             Person person = new Person();
                             person.setName(data.getTitle());
                             people.add(person);
@@ -400,7 +400,7 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                                 break;
                         }
 
-                        List<Person> list1 = new ArrayList<>();
+                        ArrayList<Person> list1 = new ArrayList<>();
                         // Users are copied into Person objects, and null entries are skipped. A
                         // null user list throws here and is caught below, which leaves mListData
                         // partly rebuilt.
@@ -453,7 +453,7 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                                 break;
                         }
 
-                        List<Person> list1 = new ArrayList<>();
+                        ArrayList<Person> list1 = new ArrayList<>();
                         int size = list.get(i).getNodeUserList().size();
                         for(int j=0;j<size;j++){
                             ApprovalSourceUserModel userModel = list.get(i).getNodeUserList().get(j);
@@ -607,7 +607,7 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                                 item.setName("抄送人");
                             }
 
-                            List<Person> list = new ArrayList<>();
+                            ArrayList<Person> list = new ArrayList<>();
                             for(int i=0; i<listData.size(); i++) {
                                 Person model = listData.get(i);
                                 Person item1 = new Person();
@@ -643,7 +643,7 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                         String leaderLevelTxt = data.getStringExtra("leaderLevelTxt");
                         if (mListData != null && !mListData.isEmpty()) {
                             if (mListData.get(position) != null) {
-                                List<Person> people = new ArrayList<>();
+                                ArrayList<Person> people = new ArrayList<>();
                                 Person person = new Person();
                                 person.setName(leaderLevelTxt);
                                 people.add(person);
@@ -663,7 +663,7 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                         String leaderTypeTxt = data.getStringExtra("leaderTypeTxt");
                         if (mListData != null && !mListData.isEmpty()) {
                             if (mListData.get(position) != null) {
-                                List<Person> people = new ArrayList<>();
+                                ArrayList<Person> people = new ArrayList<>();
                                 Person person = new Person();
                                 person.setName(leaderTypeTxt);
                                 people.add(person);

@@ -20,6 +20,7 @@ import com.ixmerex.agent.org.viewmodel.ChangeApplyViewModel;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -153,7 +154,7 @@ public class PartJobApplyActivity extends VToolbarActivity {
             changeApplyViewModel.applyV2(map);
         } else {
             UploadImageUtil.getInstance().onSubmit(this, binding.mediaSelector, paths -> {
-                map.put("Enclosure", Collections.unmodifiableList(paths.get(binding.mediaSelector.getName())));
+                map.put("Enclosure", Collections.unmodifiableList((List<String>) paths.get(binding.mediaSelector.getName())));
                 showLoading();
                 changeApplyViewModel.applyV2(map);
             });

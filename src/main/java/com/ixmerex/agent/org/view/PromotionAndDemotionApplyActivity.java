@@ -20,6 +20,7 @@ import com.ixmerex.agent.org.viewmodel.ChangeApplyViewModel;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class PromotionAndDemotionApplyActivity extends VToolbarActivity {
@@ -150,7 +151,7 @@ public class PromotionAndDemotionApplyActivity extends VToolbarActivity {
             UploadImageUtil.getInstance().onSubmit(this, binding.mediaSelector, data -> {
                 // Uploaded results are keyed by the selector's name, and the list is wrapped
                 // read-only before it goes into the request.
-                param.put("Enclosure", Collections.unmodifiableList(data.get(binding.mediaSelector.getName())));
+                param.put("Enclosure", Collections.unmodifiableList((List<String>) data.get(binding.mediaSelector.getName())));
                 showLoading();
                 viewModel.applyV2(param);
             });

@@ -280,7 +280,7 @@ public class TransferJobApplyActivity extends VToolbarActivity {
             changeApplyViewModel.applyV2(map);
         } else {
             UploadImageUtil.getInstance().onSubmit(this, binding.mediaSelector, paths -> {
-                map.put("Enclosure", Collections.unmodifiableList(paths.get(binding.mediaSelector.getName())));
+                map.put("Enclosure", Collections.unmodifiableList((List<String>) paths.get(binding.mediaSelector.getName())));
                 showLoading();
                 changeApplyViewModel.applyV2(map);
             });

@@ -48,7 +48,7 @@ public class PersonSearchAdapter extends OrgPersonAdapter {
             View.OnClickListener onSelector = v -> {
                 // Without a listener a tap changes nothing, not even the checkbox state held on
                 // the person.
-                if (onPersonItemSelectedListener == null) {
+                if (onItemSelectedListener == null) {
                     return;
                 }
                 // The toggle is applied first so isOverflow is checked against the new state.
@@ -56,11 +56,11 @@ public class PersonSearchAdapter extends OrgPersonAdapter {
                 checkbox.setChecked(person.isSelected());
                 // A new selection past the listener's limit is rolled back and never reported;
                 // deselection is always reported.
-                if (person.isSelected() && onPersonItemSelectedListener.isOverflow()) {
+                if (person.isSelected() && onItemSelectedListener.isOverflow()) {
                     person.setSelected(false);
                     checkbox.setChecked(false);
                 } else {
-                    onPersonItemSelectedListener.onSelected(person.isSelected(), position, person);
+                    onItemSelectedListener.onSelected(person.isSelected(), position, person);
                 }
             };
 
