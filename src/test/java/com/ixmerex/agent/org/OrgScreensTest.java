@@ -1,0 +1,236 @@
+package com.ixmerex.agent.org;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.config.model.Person;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+import com.ixmerex.agent.org.model.OpenSpec;
+import com.ixmerex.agent.org.model.OpenType;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import stubs.backend.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs of the organisation part (approvals, org tree and selectors, personnel changes,
+ * affiliations, broker binding), each opened through its route after a logged-in start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrgScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    @Test
+    public void approvalProjectShowsTemplatesAndOpensMyApprovals() throws Exception {
+        LoggedIn.start();
+        Activity project = LoggedIn.open("/approval/project");
+        assertTrue(LoggedIn.shows(project, "用章申请"));
+        assertTrue(LoggedIn.shows(project, "我审批的"));
+        // the tiles open the records I approve (1), sent (2) and am copied on (3)
+        clickRow(project, R.id.approval_mine_recycler_view, 2);
+        assertEquals(3, AppHost.nextStarted().getIntExtra("type", 0));
+        clickRow(project, R.id.approval_mine_recycler_view, 1);
+        assertEquals(2, AppHost.nextStarted().getIntExtra("type", 0));
+        clickRow(project, R.id.approval_mine_recycler_view, 0);
+        Intent intent = AppHost.nextStarted();
+        assertEquals(1, intent.getIntExtra("type", 0));
+        Activity records = AppHost.open(intent);
+        assertTrue(LoggedIn.shows(records, "张三的用章申请"));
+        sent("GET /api/Flow/GetFlowRecordAuditList");
+    }
+
+    @Test
+    public void approvalFormRequiresItsFieldsThenSendsTheRecord() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/approval/form").withString("templateId", "101").withString("houseNo", "FY0001").navigation();
+        Activity form = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(form, "用章事由"));
+        assertTrue(LoggedIn.shows(form, "FY0001"));
+        sent("GET /api/Flow/GetFlowTemplateModuleNodeList");
+        form.findViewById(R.id.base_form_btn_submit).performClick();
+        assertEquals("请输入用章事由", ShadowToast.getTextOfLatestToast());
+
+        Input reason = (Input) form.findViewById(R.id.base_form_root).findViewWithTag("0");
+        reason.setValue("合同盖章");
+        form.findViewById(R.id.base_form_btn_submit).performClick();
+        confirm();
+        sent("POST /api/Flow/RecordAdd");
+    }
+
+    @Test
+    public void approvalProcessSettingLoadsTheNodesAndPublishes() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/approval/process/setting").withString("templateId", "101").navigation();
+        Activity setting = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(setting, "李明"));
+        setting.findViewById(R.id.approval_process_setting_btn_publish).performClick();
+        sent("POST /api/Flow/TemplateNodeSet");
+    }
+
+    @Test
+    public void handlingOpinionsRequireTheirReasonAndGoBackAsPayload() throws Exception {
+        LoggedIn.start();
+        Activity order = LoggedIn.open("/approval/confirm/submitOrder");
+        order.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入未交单原因", ShadowToast.getTextOfLatestToast());
+
+        ARouter.getInstance().build("/approval/confirm/commission").withDouble("LackAmount", 1200.5).navigation();
+        Activity commission = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(commission, "1200.50"));
+        commission.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入处理意见", ShadowToast.getTextOfLatestToast());
+        ((Input) commission.findViewById(R.id.reason)).setValue("下月补齐");
+        commission.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        assertTrue(AppHost.waitFor(commission::isFinishing, 5000));
+        Intent result = shadowOf(commission).getResultIntent();
+        assertEquals("{\"Reason\":\"下月补齐\"}", result.getStringExtra("payloadJson"));
+    }
+
+    @Test
+    public void changeListShowsTheChanges() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/org/change/list");
+        assertTrue(LoggedIn.shows(list, "张三的调动申请"));
+        sent("GET /api/UserChangeV2/List");
+    }
+
+    @Test
+    public void orgTreePicksPeopleOfADepartment() throws Exception {
+        LoggedIn.start();
+        OpenSpec spec = new OpenSpec();
+        spec.setType(OpenType.SELECTOR_PERSON);
+        spec.setMaxSize(5);
+        ARouter.getInstance().build("/org/tree").withParcelable("spec", spec).navigation();
+        Activity tree = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(tree, "凤岭一店"));
+        clickRow(tree, R.id.org_recycler_view, 0);
+        // checking a department picks its people
+        assertTrue(LoggedIn.shows(tree, "已选择：1人"));
+        sent("GET /api/Users/DepartmentUserList");
+        tree.findViewById(R.id.org_selector_confirm).performClick();
+        assertTrue(AppHost.waitFor(tree::isFinishing, 5000));
+        ArrayList<Person> people = shadowOf(tree).getResultIntent().getParcelableArrayListExtra("PERSON");
+        assertEquals(1002, people.get(0).getId());
+    }
+
+    @Test
+    public void dutiesAreSearchedAndPickedUpToTheMaximum() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/org/duties").withLong("roleId", 3).withInt("maxSize", 1).withBoolean("multiple", true).navigation();
+        Activity duties = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(duties, "店长"));
+        clickRow(duties, R.id.org_select_recycler_view, 0);
+        clickRow(duties, R.id.org_select_recycler_view, 1);
+        assertEquals("最多只能选择1个", ShadowToast.getTextOfLatestToast());
+        duties.findViewById(R.id.org_selector_confirm).performClick();
+        ArrayList<?> data = shadowOf(duties).getResultIntent().getParcelableArrayListExtra("data");
+        assertEquals(1, data.size());
+
+        ARouter.getInstance().build("/org/dutiesGrade").withLong("dutiesId", 21).withInt("maxSize", 1).navigation();
+        Activity grade = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(grade, "P2"));
+        clickRow(grade, R.id.org_select_recycler_view, 1);
+        assertTrue(AppHost.waitFor(grade::isFinishing, 5000));
+
+        ARouter.getInstance().build("/org/position").withLong("departmentId", 11).withInt("maxSize", 1).navigation();
+        Activity position = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(position, "置业顾问"));
+        sent("GET /api/Users/RolesList");
+    }
+
+    @Test
+    public void exclusiveTransferNeedsASelection() throws Exception {
+        LoggedIn.start();
+        Activity exclusive = LoggedIn.open("/affiliationTransfe/exclusive");
+        assertTrue(LoggedIn.shows(exclusive, "FY0001"));
+        exclusive.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择要转移的数据！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void staffTransferNeedsBothStaffAndTheSearchReturnsOne() throws Exception {
+        LoggedIn.start();
+        Activity add = LoggedIn.open("/affiliationTransfe/staffAdd");
+        assertTrue(AppHost.waitFor(() -> add.findViewById(R.id.base_form_root) != null, 5000));
+        add.findViewById(R.id.base_form_btn_submit).performClick();
+        assertEquals("请选择需要转移的员工!", ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.staff_affiliation_header_select_old_user).performClick();
+        Activity staff = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(staff, "李明(在职)"));
+        clickRow(staff, R.id.staff_list_recycler_view, 0);
+        assertTrue(AppHost.waitFor(staff::isFinishing, 5000));
+        assertTrue(shadowOf(staff).getResultIntent().getStringExtra("data").contains("\"Id\":\"1002\""));
+    }
+
+    @Test
+    public void myAffiliationsAreListed() throws Exception {
+        LoggedIn.start();
+        Activity mine = LoggedIn.open("/myAffiliation/home");
+        assertTrue(LoggedIn.shows(mine, "独家委托"));
+        assertTrue(LoggedIn.shows(mine, "凤岭一店"));
+        sent("GET /api/HouseAffiliation/AffManage");
+    }
+
+    @Test
+    public void brokerPortIsBoundWithTheIdEntered() throws Exception {
+        LoggedIn.start();
+        Activity port = LoggedIn.open("/bindBroker/port");
+        assertTrue(LoggedIn.shows(port, "58同城"));
+        port.findViewById(R.id.item_btn_bind).performClick();
+        Activity edit = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(edit, "绑定58同城端口"));
+        edit.findViewById(R.id.bind_broker_btn_submit).performClick();
+        assertEquals("请输入经纪人ID", ShadowToast.getTextOfLatestToast());
+        ((TextView) edit.findViewById(R.id.bind_broker_et_id)).setText("58001");
+        edit.findViewById(R.id.bind_broker_btn_submit).performClick();
+        sent("POST /api/UserBinding/BindingBrokerId");
+    }
+
+    private static void clickRow(Activity a, int recyclerId, int position) {
+        RecyclerView rv = a.findViewById(recyclerId);
+        assertTrue(AppHost.waitFor(() -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 1920);
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        }, 5000));
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppHost.waitFor(() -> false, 300);
+    }
+
+    private static void confirm() {
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 3000));
+        Dialog confirm = AppHost.shownDialog();
+        AppHost.click(confirm, R.id.message_alert_positive);
+    }
+
+    private static void sent(String request) throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        assertTrue(request + " not in " + backend.requests(),
+                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
+    }
+}
