@@ -111,6 +111,24 @@ public class OrgScreensTest {
     }
 
     @Test
+    public void approvalNodesAreEditedAndChecked() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/approval/edit/approver").withInt("type", 1).withInt("approveType", 1).navigation();
+        Activity approver = LoggedIn.next(5000);
+        approver.findViewById(R.id.btn_completed).performClick();
+        assertEquals("请选择指定人！", ShadowToast.getTextOfLatestToast());
+
+        ARouter.getInstance().build("/approval/condition/processEdit").withString("title", "条件1").withInt("position", 0)
+                .withParcelableArrayList("approvalItems", new ArrayList<>()).navigation();
+        Activity condition = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(condition, "发起部门属于"));
+        // the default nodes start with an approver, so the edit is taken
+        condition.findViewById(R.id.condition_btn_completed).performClick();
+        assertTrue(AppHost.waitFor(condition::isFinishing, 5000));
+        assertEquals(2, shadowOf(condition).getResultIntent().getParcelableArrayListExtra("nodeList").size());
+    }
+
+    @Test
     public void changeListShowsTheChanges() throws Exception {
         LoggedIn.start();
         Activity list = LoggedIn.open("/org/change/list");
