@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.config.model.Organization;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
@@ -153,6 +154,20 @@ public class OrgScreensTest {
         assertTrue(AppHost.waitFor(tree::isFinishing, 5000));
         ArrayList<Person> people = shadowOf(tree).getResultIntent().getParcelableArrayListExtra("PERSON");
         assertEquals(1002, people.get(0).getId());
+    }
+
+    @Test
+    public void companyIsPickedFromTheList() throws Exception {
+        LoggedIn.start();
+        OpenSpec spec = new OpenSpec();
+        spec.setMaxSize(1);
+        ARouter.getInstance().build("/org/company").withInt("type", 1).withParcelable("spec", spec).navigation();
+        Activity company = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(company, "柳州置业"));
+        clickRow(company, R.id.recycler_view, 1);
+        assertTrue(AppHost.waitFor(company::isFinishing, 5000));
+        ArrayList<Organization> org = shadowOf(company).getResultIntent().getParcelableArrayListExtra("ORG");
+        assertEquals(2, org.get(0).getId());
     }
 
     @Test
