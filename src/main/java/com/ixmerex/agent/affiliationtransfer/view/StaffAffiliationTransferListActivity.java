@@ -1,5 +1,6 @@
 package com.ixmerex.agent.affiliationtransfer.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -144,7 +145,7 @@ public class StaffAffiliationTransferListActivity extends VToolbarActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQ_CODE_ADD && resultCode == RESULT_OK) {
             req.resetIndex();

@@ -14,7 +14,6 @@ import com.ixmerex.agent.common.adapter.VBaseRecyclerViewAdapter;
 import com.ixmerex.agent.common.adapter.VBaseViewHolder;
 import com.ixmerex.agent.common.util.HttpImageHelper;
 import com.ixmerex.agent.common.widget.AvatarView;
-import com.ixmerex.agent.config.ItemAction;
 
 import java.util.List;
 
@@ -86,7 +85,6 @@ public class ApprovalCommentListAdapter extends VBaseRecyclerViewAdapter<Approva
             Glide.with(context).load(HttpImageHelper.getImgUri(file.getFileUrl()))
                     .placeholder(R.mipmap.icon_item_default_img)
                     .into((ImageView) holder.getView(R.id.item_approval_details_image));
-            addOnClickListener(ItemAction.ACTION_ITEM_CLICK, holder.itemView, position, file);
         }
     }
 }

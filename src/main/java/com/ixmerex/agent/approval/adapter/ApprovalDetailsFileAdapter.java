@@ -6,12 +6,11 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.approval.model.FieldValueJson;
 import com.ixmerex.agent.common.adapter.VBaseRecyclerViewAdapter;
 import com.ixmerex.agent.common.adapter.VBaseViewHolder;
-import com.ixmerex.agent.config.ItemAction;
 
 import java.util.List;
 
 /**
- * The files of an approval field, by name; a tap is an item click.
+ * The files of an approval field, by name; a tap is an item click (the base adapter reports it).
  */
 public class ApprovalDetailsFileAdapter extends VBaseRecyclerViewAdapter<FieldValueJson.FileBean> {
 
@@ -27,6 +26,5 @@ public class ApprovalDetailsFileAdapter extends VBaseRecyclerViewAdapter<FieldVa
     @Override
     public void onBindViewHolder(VBaseViewHolder holder, int position, FieldValueJson.FileBean file) {
         holder.setText(R.id.item_approval_details_file_name, file.getName());
-        addOnClickListener(ItemAction.ACTION_ITEM_CLICK, holder.itemView, position, file);
     }
 }

@@ -8,12 +8,11 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.adapter.VBaseRecyclerViewAdapter;
 import com.ixmerex.agent.common.adapter.VBaseViewHolder;
 import com.ixmerex.agent.common.util.HttpImageHelper;
-import com.ixmerex.agent.config.ItemAction;
 
 import java.util.List;
 
 /**
- * The pictures of an approval field; a tap is an item click.
+ * The pictures of an approval field; a tap is an item click (the base adapter reports it).
  */
 public class ApprovalDetailsImageAdapter extends VBaseRecyclerViewAdapter<String> {
 
@@ -31,6 +30,5 @@ public class ApprovalDetailsImageAdapter extends VBaseRecyclerViewAdapter<String
         Glide.with(context).load(HttpImageHelper.getImgUri(url))
                 .placeholder(R.mipmap.icon_item_default_img)
                 .into((ImageView) holder.getView(R.id.item_approval_details_image));
-        addOnClickListener(ItemAction.ACTION_ITEM_CLICK, holder.itemView, position, url);
     }
 }

@@ -6,12 +6,11 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.approval.model.ApprovalMineModel;
 import com.ixmerex.agent.common.adapter.VBaseRecyclerViewAdapter;
 import com.ixmerex.agent.common.adapter.VBaseViewHolder;
-import com.ixmerex.agent.config.ItemAction;
 
 import java.util.List;
 
 /**
- * The "mine" approval tiles (我审批的, 我发起的, 抄送我的): icon and name; a tap is an item click.
+ * The "mine" approval tiles (我审批的, 我发起的, 抄送我的): icon and name; a tap is an item click (the base adapter reports it).
  */
 public class ApprovalMineAdapter extends VBaseRecyclerViewAdapter<ApprovalMineModel> {
 
@@ -28,6 +27,5 @@ public class ApprovalMineAdapter extends VBaseRecyclerViewAdapter<ApprovalMineMo
     public void onBindViewHolder(VBaseViewHolder holder, int position, ApprovalMineModel model) {
         holder.setImageResource(R.id.item_approval_mine_icon, model.getIconRes());
         holder.setText(R.id.item_approval_mine_name, model.getName());
-        addOnClickListener(ItemAction.ACTION_ITEM_CLICK, holder.itemView, position, model);
     }
 }

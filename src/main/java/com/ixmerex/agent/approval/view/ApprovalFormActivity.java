@@ -23,6 +23,7 @@ import com.ixmerex.agent.common.widget.form.bean.Component;
 import com.ixmerex.agent.config.model.Person;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -169,7 +170,7 @@ public class ApprovalFormActivity extends BaseFormActivity {
 
     /** The filled fields, labelled with their titles, in the form's order. */
     private String fieldValueJson(Map<String, Object> params) {
-        Map<String, Object> values = new java.util.HashMap<>(params);
+        Map<String, Object> values = new HashMap<>(params);
         values.putAll(mediaParams);
         JsonArray array = new JsonArray();
         Gson gson = new Gson();
