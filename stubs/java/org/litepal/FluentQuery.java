@@ -21,6 +21,11 @@ public class FluentQuery {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** Eager loading of associations is not kept by this stand-in: the row alone, as findFirst(modelClass). */
+    public <T> T findFirst(Class<T> modelClass, boolean isEager) {
+        return findFirst(modelClass);
+    }
+
     public int count(Class<?> modelClass) {
         return Rows.count(modelClass, conditions);
     }

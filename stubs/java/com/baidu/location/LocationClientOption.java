@@ -21,4 +21,22 @@ public class LocationClientOption {
 
     public void setLocationMode(LocationMode mode) {
     }
+
+    public void setLocationNotify(boolean notify) {
+    }
+
+    public void setIgnoreKillProcess(boolean ignore) {
+    }
+
+    public void SetIgnoreCacheException(boolean ignore) {
+    }
+
+    public void setIsNeedLocationPoiList(boolean need) {
+    }
+
+    public void setOpenAutoNotifyMode() {
+    }
+
+    public void setOpenAutoNotifyMode(int minTimeInterval, int minDistance, int locSensitivity) {
+    }
 }

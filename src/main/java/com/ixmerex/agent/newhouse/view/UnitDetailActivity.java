@@ -265,7 +265,7 @@ public class UnitDetailActivity extends VToolbarFangDetailActivity implements
         viewModel.getState().observe(this, event -> {
             loadView.hide();
             if (event.isSuccess()) {
-                UnitDetailModel unitDetailModel = event.getData();
+                UnitDetailModel unitDetailModel = (UnitDetailModel) event.getData();
                 if (null != unitDetailModel) {
                     binding.setModel(unitDetailModel);
                     //设置售卖标签

@@ -248,7 +248,7 @@ public class NewHousePutRightViewModel extends VBaseViewModel {
         // The raw map is wrapped in EventReq, which is the body type the repository call accepts.
         // The map is passed in without being copied, so changing it after this call may affect the
         // request.
-        final EventReq<Map> eventReq = new EventReq<>(req);
+        final EventReq<Map<String, Object>> eventReq = new EventReq<>(req);
         addDisposable(repository.putRight(eventReq)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -266,7 +266,7 @@ public class NewHousePutRightViewModel extends VBaseViewModel {
 
 
     public void putRightRule(Map<String, Object> req) {
-        final EventReq<Map> eventReq = new EventReq<>(req);
+        final EventReq<Map<String, Object>> eventReq = new EventReq<>(req);
         addDisposable(repository.putRightRule(eventReq)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -309,7 +309,7 @@ public class NewHousePutRightViewModel extends VBaseViewModel {
      * 楼盘编辑
      */
     public void editEstate(Map<String, Object> req) {
-        final EventReq<Map> eventReq = new EventReq<>(req);
+        final EventReq<Map<String, Object>> eventReq = new EventReq<>(req);
         // Unlike the put-right submits, edit results pass on the server's own message rather than
         // a fixed one.
         addDisposable(repository.editEstate(eventReq)
@@ -332,7 +332,7 @@ public class NewHousePutRightViewModel extends VBaseViewModel {
      * 报备规则编辑
      */
     public void editReportRule(Map<String, Object> req) {
-        final EventReq<Map> eventReq = new EventReq<>(req);
+        final EventReq<Map<String, Object>> eventReq = new EventReq<>(req);
         addDisposable(repository.editReportRule(eventReq)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -372,7 +372,7 @@ public class NewHousePutRightViewModel extends VBaseViewModel {
      * 户型编辑
      */
     public void editHouseType(Map<String, Object> req) {
-        final EventReq<Map> eventReq = new EventReq<>(req);
+        final EventReq<Map<String, Object>> eventReq = new EventReq<>(req);
         addDisposable(repository.editHouseType(eventReq)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {

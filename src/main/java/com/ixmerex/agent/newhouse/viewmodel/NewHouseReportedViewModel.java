@@ -141,7 +141,7 @@ public class NewHouseReportedViewModel extends VBaseViewModel {
         // The normal list observable is built first and then replaced when newState is true.
         // Building the observable does not send the request; only the subscription below does, so
         // only one request is actually made.
-        Observable<Result<PageResult<NewHouseReportedModel>>> observable = repository.getList(req.toMap());
+        Observable<PageResult<NewHouseReportedModel>> observable = repository.getList(req.toMap());
         if (newState) {
             observable = repository.getNewList(req.toMap());
         }

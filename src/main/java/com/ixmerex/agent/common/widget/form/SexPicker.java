@@ -1,5 +1,6 @@
 package com.ixmerex.agent.common.widget.form;
 
+import com.ixmerex.agent.common.widget.form.listener.OnPickerListener;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -81,5 +82,25 @@ public class SexPicker extends Picker<String, List<NameValue>> implements IStrin
             verifyResult.setRequired(getErrorMessage().getRequired());
         }
         return verifyResult;
+    }
+
+    /**
+     * Listens only for the picked value (the item bindings hand it straight to their model).
+     */
+    public interface OnConfirmClickListener {
+        void onConfirm(String value);
+    }
+
+    public void setConfirmClickListener(OnConfirmClickListener listener) {
+        setOnPickerListener(new OnPickerListener<String>() {
+            @Override
+            public void onConfirm(String value) {
+                listener.onConfirm(value);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
     }
 }

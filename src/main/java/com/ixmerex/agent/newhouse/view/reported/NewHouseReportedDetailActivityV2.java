@@ -196,7 +196,7 @@ public class NewHouseReportedDetailActivityV2 extends VToolbarActivity {
                 // selector name. The request is built only after the upload, so it always carries
                 // server-side files.
                 uploadImageUtil.onSubmit(this, watchMediaSelector, map -> {
-                    List<String> data = map.get(watchMediaSelector.getName());
+                    List<String> data = (List<String>) map.get(watchMediaSelector.getName());
                     showLoading();
                     NewHouseReportedUploadReq req = new NewHouseReportedUploadReq();
                     req.setId(id);
@@ -232,7 +232,7 @@ public class NewHouseReportedDetailActivityV2 extends VToolbarActivity {
                 // Images are uploaded first. The confirm call is made only from the callback, with
                 // the uploaded file list taken under the selector's name.
                 uploadImageUtil.onSubmit(this, confirmMediaSelector, map -> {
-                    List<String> data = map.get(confirmMediaSelector.getName());
+                    List<String> data = (List<String>) map.get(confirmMediaSelector.getName());
                     showLoading();
                     req.setConfirmBook(data);
                     viewModel.confirm(req);
@@ -244,7 +244,7 @@ public class NewHouseReportedDetailActivityV2 extends VToolbarActivity {
                 showToast("请先添加面签单后上传");
             } else {
                 uploadImageUtil.onSubmit(this, faceMediaSelector, map -> {
-                    List<String> data = map.get(faceMediaSelector.getName());
+                    List<String> data = (List<String>) map.get(faceMediaSelector.getName());
                     showLoading();
                     NewHouseReportedSignReq req = new NewHouseReportedSignReq();
                     req.setId(id);
@@ -267,7 +267,7 @@ public class NewHouseReportedDetailActivityV2 extends VToolbarActivity {
                 showToast("请先添加成交单后上传");
             } else {
                 uploadImageUtil.onSubmit(this, doneMediaSelector, map -> {
-                    List<String> data = map.get(doneMediaSelector.getName());
+                    List<String> data = (List<String>) map.get(doneMediaSelector.getName());
                     showLoading();
                     NewHouseReportedDoneReq req = new NewHouseReportedDoneReq();
                     req.setId(id);

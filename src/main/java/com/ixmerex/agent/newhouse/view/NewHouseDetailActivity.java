@@ -1,0 +1,202 @@
+package com.ixmerex.agent.newhouse.view;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.activity.VToolbarFangDetailActivity;
+import com.ixmerex.agent.databinding.ActivityNewHouseDetailBinding;
+import com.ixmerex.agent.network.req.BaseReq;
+import com.ixmerex.agent.newhouse.adapter.CommissionAdapter;
+import com.ixmerex.agent.newhouse.adapter.LinkageAdapter;
+import com.ixmerex.agent.newhouse.adapter.NearbyAdapter;
+import com.ixmerex.agent.newhouse.adapter.PropAdapter;
+import com.ixmerex.agent.newhouse.adapter.ServiceAdapter;
+import com.ixmerex.agent.newhouse.adapter.UnitAdapter;
+import com.ixmerex.agent.newhouse.model.NearbyModel;
+import com.ixmerex.agent.newhouse.model.NewHouseDetailModel;
+import com.ixmerex.agent.newhouse.model.PropModel;
+import com.ixmerex.agent.newhouse.model.UnitModel;
+import com.ixmerex.agent.newhouse.viewmodel.NewHouseDetailViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * 新房详情：楼盘信息、图片、户型、动态、佣金、联动与服务人员、周边地图和附近楼盘；
+ * 可进入报备、海报、全部动态、户型列表。
+ */
+@Route(path = "/newhouse/detail")
+public class NewHouseDetailActivity extends VToolbarFangDetailActivity {
+
+    @Autowired
+    long id;
+    @Autowired
+    boolean isHouseCity;
+    @Autowired
+    boolean isCollect;
+
+    private ActivityNewHouseDetailBinding binding;
+    private NewHouseDetailViewModel viewModel;
+    private NewHouseDetailModel detailModel;
+    private String title;
+
+    private final List<UnitModel> units = new ArrayList<>();
+    private final List<PropModel> props = new ArrayList<>();
+    private final List<NearbyModel> nearby = new ArrayList<>();
+    private final List<String> commissions = new ArrayList<>();
+    private UnitAdapter unitAdapter;
+    private PropAdapter propAdapter;
+    private NearbyAdapter nearbyAdapter;
+    private CommissionAdapter commissionAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
+        binding = putContentView(R.layout.activity_new_house_detail);
+        binding.newHouseDetailLayoutScrollview.setScrollViewListener((scrollView, x, y, oldx, oldy) -> scrollChanged(y, title));
+        initLists();
+        initActions();
+        initViewModel();
+        showLoading();
+        viewModel.getDetail(id);
+    }
+
+    private void initLists() {
+        unitAdapter = new UnitAdapter(this, units);
+        binding.newHouseDetailUnitRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.newHouseDetailUnitRv.setAdapter(unitAdapter);
+        unitAdapter.setOnItemClickListener((action, itemView, position, item) -> ARouter.getInstance().build("/newhouse/unit/detail")
+                .withLong("id", item.getId()).withString("shareTitle", title).navigation());
+
+        propAdapter = new PropAdapter(this, props);
+        binding.newHouseDetailPropRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.newHouseDetailPropRv.setAdapter(propAdapter);
+
+        nearbyAdapter = new NearbyAdapter(this, nearby);
+        binding.newHouseDetailNearbyRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.newHouseDetailNearbyRv.setAdapter(nearbyAdapter);
+
+        commissionAdapter = new CommissionAdapter(this, commissions);
+        binding.newHouseDetailCommissionRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.newHouseDetailCommissionRv.setAdapter(commissionAdapter);
+    }
+
+    private void initActions() {
+        binding.newHouseDetailReportTv.setOnClickListener(v -> ARouter.getInstance().build("/newhouse/reportedAdd")
+                .withLong("id", id).withBoolean("isHouseCity", isHouseCity).navigation());
+        binding.newHouseDetailPosterTv.setOnClickListener(v -> ARouter.getInstance().build("/newhouse/poster")
+                .withLong("houseId", id).navigation());
+        binding.newHouseDetailPropTv.setOnClickListener(v -> ARouter.getInstance().build("/newhouse/prop")
+                .withLong("id", id).navigation());
+        binding.newHouseDetailUnitTv.setOnClickListener(v -> ARouter.getInstance().build("/newhouse/unit/list")
+                .withLong("id", id).withString("title", title).withString("shareTitle", title).navigation());
+    }
+
+    private void initViewModel() {
+        viewModel = getViewModel(NewHouseDetailViewModel.class);
+        viewModel.getDetailState().observe(this, event -> {
+            hideLoading();
+            if (!event.isSuccess() || event.getData() == null) {
+                showToast(event.getMessage());
+                return;
+            }
+            detailModel = event.getData();
+            title = detailModel.getTitle();
+            binding.setModel(detailModel);
+            showImage(detailModel.getImage());
+            showList(detailModel.LinkageDes, binding.newHouseDetailLinkageLayout, binding.newHouseDetailLinkageRv, true);
+            showList(detailModel.ServiceDes, binding.newHouseDetailServiceLayout, binding.newHouseDetailServiceRv, false);
+            commissions.clear();
+            if (detailModel.isShowCommissionScheme() && detailModel.CommissionSchemeName != null) {
+                commissions.addAll(detailModel.CommissionSchemeName);
+            }
+            commissionAdapter.notifyDataSetChanged();
+            binding.newHouseDetailCommissionLayout.setVisibility(commissions.isEmpty() ? View.GONE : View.VISIBLE);
+            showMap(detailModel);
+            viewModel.getHouseType(id);
+            viewModel.getEstateDynamic(id, new BaseReq(1, 3));
+            viewModel.getNearbyHouse(id, detailModel.getStreetId());
+        });
+        viewModel.getUnitModels().observe(this, event -> {
+            units.clear();
+            if (event.isSuccess() && event.getData() != null) {
+                units.addAll(event.getData());
+            }
+            unitAdapter.notifyDataSetChanged();
+            binding.newHouseDetailUnitLayout.setVisibility(units.isEmpty() ? View.GONE : View.VISIBLE);
+        });
+        viewModel.getProps().observe(this, event -> {
+            props.clear();
+            if (event.isSuccess() && event.getData() != null) {
+                props.addAll(event.getData());
+            }
+            propAdapter.notifyDataSetChanged();
+        });
+        viewModel.getNearby().observe(this, event -> {
+            nearby.clear();
+            if (event.isSuccess() && event.getData() != null) {
+                nearby.addAll(event.getData());
+            }
+            nearbyAdapter.notifyDataSetChanged();
+            binding.newHouseDetailNearbyLayout.setVisibility(nearby.isEmpty() ? View.GONE : View.VISIBLE);
+        });
+    }
+
+    private void showImage(String image) {
+        if (TextUtils.isEmpty(image)) {
+            binding.newHousePrvCover.setVisibility(View.GONE);
+            binding.newHousePrvCoverEmpty.setVisibility(View.VISIBLE);
+            return;
+        }
+        binding.newHousePrvCoverEmpty.setVisibility(View.GONE);
+        binding.newHousePrvCover.setVisibility(View.VISIBLE);
+        binding.newHousePrvCover.setImages(Collections.singletonList(image));
+        binding.newHousePrvCover.setNotifyDataSetChanged();
+    }
+
+    private <T> void showList(List<T> data, View layout, androidx.recyclerview.widget.RecyclerView rv, boolean linkage) {
+        if (data == null || data.isEmpty()) {
+            layout.setVisibility(View.GONE);
+            return;
+        }
+        layout.setVisibility(View.VISIBLE);
+        rv.setLayoutManager(new LinearLayoutManager(this));
+        if (linkage) {
+            rv.setAdapter(new LinkageAdapter(this, new ArrayList<>(detailModel.LinkageDes)));
+        } else {
+            rv.setAdapter(new ServiceAdapter(this, new ArrayList<>(detailModel.ServiceDes)));
+        }
+    }
+
+    /**
+     * 周边配套：坐标齐全时，把周边地图碎片放进地图区域。
+     */
+    private void showMap(NewHouseDetailModel model) {
+        if (TextUtils.isEmpty(model.getLatitude()) || TextUtils.isEmpty(model.getLongitude())) {
+            binding.newHouseDetailMapLayout.setVisibility(View.GONE);
+            return;
+        }
+        binding.newHouseDetailMapLayout.setVisibility(View.VISIBLE);
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/housemap/surroundingMapFragment")
+                .withString("latitude", model.getLatitude())
+                .withString("longitude", model.getLongitude())
+                .withString("estateName", model.getTitle())
+                .withString("estateAddress", model.getAddress())
+                .navigation();
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.new_house_detail_fl_map, fragment)
+                    .commitAllowingStateLoss();
+        }
+    }
+}

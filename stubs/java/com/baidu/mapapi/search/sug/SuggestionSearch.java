@@ -1,0 +1,5 @@
+// Stand-in for the Baidu map search SDK (not served by any registry): only the members this app calls.
+package com.baidu.mapapi.search.sug;
+
+public class SuggestionSearch {
+}
