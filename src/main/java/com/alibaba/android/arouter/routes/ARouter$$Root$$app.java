@@ -16,6 +16,9 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("basic", ARouter$$Group$$basic.class);
     routes.put("common", ARouter$$Group$$common.class);
     routes.put("contacts", ARouter$$Group$$contacts.class);
+    routes.put("housemap", ARouter$$Group$$housemap.class);
+    routes.put("newhouse", ARouter$$Group$$newhouse.class);
     routes.put("not", ARouter$$Group$$not.class);
+    routes.put("popularizehouse", ARouter$$Group$$popularizehouse.class);
   }
 }

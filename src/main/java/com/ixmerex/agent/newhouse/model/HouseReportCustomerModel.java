@@ -1,9 +1,11 @@
 package com.ixmerex.agent.newhouse.model;
 
+import java.io.Serializable;
+
 /**
  * One customer of a new-house report. Gender 1 is male, 2 female; FlowRecordId is the approval flow record of the customer's report (0 when none).
  */
-public class HouseReportCustomerModel {
+public class HouseReportCustomerModel implements Serializable {
     private String Name;
     private int Gender;
     private String Phone;

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ixmerex.agent.common.viewmodel.Event;
 import com.ixmerex.agent.common.viewmodel.IEvent;
 import com.ixmerex.agent.common.viewmodel.VBaseViewModel;
+import com.ixmerex.agent.newhouse.model.NewHouseIxmeRexListModel;
 import com.ixmerex.agent.newhouse.model.NewHouseListModel;
 import com.ixmerex.agent.newhouse.repository.NewHouseListRepository;
 import com.ixmerex.agent.newhouse.req.NewHouseListReq;
@@ -59,5 +60,34 @@ public class NewHouseListV2ViewModel extends VBaseViewModel {
                     }
                 }, throwable -> getModels().setValue(Event.fail("网络异常或服务器出错，错误信息：" + throwable.getMessage())))
         );
+    }
+
+    private MutableLiveData<IEvent<List<NewHouseIxmeRexListModel>>> ixmeRexModels;
+
+    public MutableLiveData<IEvent<List<NewHouseIxmeRexListModel>>> getIxmeRexModels() {
+        if (ixmeRexModels == null) {
+            ixmeRexModels = new MutableLiveData<>();
+        }
+        return ixmeRexModels;
+    }
+
+    /**
+     * 易居房源列表（分页）：空的第一页发出空状态。
+     */
+    public void fetchIxmeRexList(NewHouseListReq req) {
+        addDisposable(repository.getIxmeRexList(req.toMap())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    if (result.isSuccess() && result.getData() != null) {
+                        List<NewHouseIxmeRexListModel> source = result.getData().getSource();
+                        if (req.isFirstIndex() && (source == null || source.isEmpty())) {
+                            getEmptyState().setValue(true);
+                            return;
+                        }
+                        getIxmeRexModels().setValue(Event.success("OK", source));
+                    } else {
+                        getIxmeRexModels().setValue(Event.fail(result.getMessage()));
+                    }
+                }, throwable -> getIxmeRexModels().setValue(Event.fail("网络异常或服务器出错，错误信息：" + throwable.getMessage()))));
     }
 }

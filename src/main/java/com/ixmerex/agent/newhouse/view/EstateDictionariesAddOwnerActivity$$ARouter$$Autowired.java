@@ -1,0 +1,21 @@
+package com.ixmerex.agent.newhouse.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Route extras of EstateDictionariesAddOwnerActivity, as ARouter's annotation processor writes them: a missing extra leaves the
+ * field's current value (strings become null).
+ */
+public class EstateDictionariesAddOwnerActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    EstateDictionariesAddOwnerActivity substitute = (EstateDictionariesAddOwnerActivity)target;
+      substitute.roomId = substitute.getIntent().getLongExtra("roomId", substitute.roomId);
+      substitute.isCorrectingError = substitute.getIntent().getBooleanExtra("isCorrectingError", substitute.isCorrectingError);
+  }
+}

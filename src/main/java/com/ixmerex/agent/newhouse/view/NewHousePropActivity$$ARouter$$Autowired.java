@@ -1,0 +1,21 @@
+package com.ixmerex.agent.newhouse.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Route extras of NewHousePropActivity, as ARouter's annotation processor writes them: a missing extra leaves the
+ * field's current value (strings become null).
+ */
+public class NewHousePropActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    NewHousePropActivity substitute = (NewHousePropActivity)target;
+      substitute.id = substitute.getIntent().getLongExtra("id", substitute.id);
+      substitute.iAmTheResidentHere = substitute.getIntent().getBooleanExtra("iAmTheResidentHere", substitute.iAmTheResidentHere);
+  }
+}

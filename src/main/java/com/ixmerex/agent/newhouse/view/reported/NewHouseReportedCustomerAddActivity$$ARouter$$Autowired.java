@@ -1,0 +1,23 @@
+package com.ixmerex.agent.newhouse.view.reported;
+
+import com.ixmerex.agent.newhouse.model.HouseReportCustomerModel;
+import java.util.ArrayList;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Route extras of NewHouseReportedCustomerAddActivity, as ARouter's annotation processor writes them: a missing extra leaves the
+ * field's current value (strings become null).
+ */
+public class NewHouseReportedCustomerAddActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    NewHouseReportedCustomerAddActivity substitute = (NewHouseReportedCustomerAddActivity)target;
+      substitute.customerData = (ArrayList<HouseReportCustomerModel>) substitute.getIntent().getSerializableExtra("customerData");
+  }
+}
