@@ -133,7 +133,7 @@ public class NewHouseReportedAddActivity extends VToolbarActivity {
     /**
      * 客户姓名、电话必填，至少一个楼盘；返回第一条提示，全部通过时返回 null。
      */
-    static String verify(HouseReportCustomerModel customer, List<NewHouseListModel> estates) {
+    public static String verify(HouseReportCustomerModel customer, List<NewHouseListModel> estates) {
         if (TextUtils.isEmpty(customer.getName())) {
             return "请输入客户姓名";
         }

@@ -83,7 +83,7 @@ public class NewHouseReportedCustomerAddActivity extends VToolbarActivity {
     /**
      * 至少一位客户，每位客户都要有姓名和电话；返回第一条提示，全部通过时返回 null。
      */
-    static String verify(List<HouseReportCustomerModel> customers) {
+    public static String verify(List<HouseReportCustomerModel> customers) {
         if (customers.isEmpty()) {
             return "请添加报备客户";
         }
