@@ -106,6 +106,18 @@ public class NewHouseScreensTest {
     }
 
     @Test
+    public void putRightFillsTheHouseTypeFormAndSendsIt() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/newhouse/putRight").withLong("houseId", 301).withInt("type", 5).withString("title", "户型编辑").navigation();
+        Activity form = LoggedIn.next(5000);
+        // the stand-in's form (api/Form) filled with the unit's current values
+        assertTrue(LoggedIn.shows(form, "南北通透"));
+        form.findViewById(R.id.base_form_btn_submit).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("POST /api/HouseType/HouseTypeEditForm");
+    }
+
+    @Test
     public void ixmeRexListPicksAHouseForAContractAndShareListShowsNewHouses() throws Exception {
         LoggedIn.start();
         ARouter.getInstance().build("/newhouse/ixmerexList").withBoolean("isContracts", true).navigation();
