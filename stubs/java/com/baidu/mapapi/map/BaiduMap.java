@@ -26,7 +26,6 @@ public class BaiduMap {
     private final List<Overlay> overlays = new ArrayList<>();
     private MapStatus mapStatus = new MapStatus.Builder().build();
     private OnMapClickListener mapClickListener;
-    private OnMarkerClickListener markerClickListener;
 
     public UiSettings getUiSettings() {
         return uiSettings;
@@ -68,9 +67,15 @@ public class BaiduMap {
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        markerClickListener = listener;
     }
 
     public void setOnPolylineClickListener(OnPolylineClickListener listener) {
+    }
+
+    /** A tap on the map view: the map's click listener gets the map's centre. */
+    void onTap() {
+        if (mapClickListener != null) {
+            mapClickListener.onMapClick(mapStatus.target);
+        }
     }
 }

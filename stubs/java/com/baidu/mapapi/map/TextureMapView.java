@@ -1,5 +1,6 @@
 // Stand-in for the Baidu map SDK (not served by any registry): only the members this app calls.
-// A plain view that shows: a grey frame (no map tiles) holding the views the app pins on it.
+// A plain view that shows: a grey frame (no map tiles) holding the views the app pins on it; a tap
+// on it is a tap on the map.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ public class TextureMapView extends FrameLayout {
     public TextureMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.rgb(0xE8, 0xE6, 0xE1));
+        setOnClickListener(v -> map.onTap());
     }
 
     public BaiduMap getMap() {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -159,15 +161,24 @@ public class NewHouseScreensTest {
     @Test
     public void mapScreensShowTheEstateAndItsSurroundings() throws Exception {
         LoggedIn.start();
-        Object fragment = ARouter.getInstance().build("/housemap/surroundingMapFragment").navigation();
-        assertTrue(fragment instanceof HouseMapSurroundingFragment);
-
         ARouter.getInstance().build("/newhouse/map").withString("latitude", "22.5405").withString("longitude", "113.9345")
                 .withString("estateName", "阳光花园").withString("estateAddress", "南山区科技园路1号").navigation();
         Activity map = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(map, "南山区科技园路1号"));
         // the stand-in search service finds nothing around the estate
         assertTrue(AppHost.waitFor(() -> "未找到相关信息".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        // the detail page's map preview: a tap on the map opens the full map of the estate
+        Object fragment = ARouter.getInstance().build("/housemap/surroundingMapFragment")
+                .withString("latitude", "22.5405").withString("longitude", "113.9345").withString("estateName", "阳光花园").navigation();
+        assertTrue(fragment instanceof HouseMapSurroundingFragment);
+        ((FragmentActivity) map).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, (Fragment) fragment).commitNow();
+        assertTrue(LoggedIn.shows(map, "阳光花园"));
+        ((Fragment) fragment).getView().findViewById(R.id.house_map_surrounding_mapView).performClick();
+        Intent full = waitStarted();
+        assertEquals("/newhouse/map", AppHost.routeOf(full));
+        assertEquals("113.9345", full.getStringExtra("longitude"));
     }
 
     @Test

@@ -114,8 +114,7 @@ public class NewHouseDetailActivity extends VToolbarFangDetailActivity {
             title = detailModel.getTitle();
             binding.setModel(detailModel);
             showImage(detailModel.getImage());
-            showList(detailModel.LinkageDes, binding.newHouseDetailLinkageLayout, binding.newHouseDetailLinkageRv, true);
-            showList(detailModel.ServiceDes, binding.newHouseDetailServiceLayout, binding.newHouseDetailServiceRv, false);
+            showContacts();
             commissions.clear();
             if (detailModel.isShowCommissionScheme() && detailModel.CommissionSchemeName != null) {
                 commissions.addAll(detailModel.CommissionSchemeName);
@@ -164,17 +163,21 @@ public class NewHouseDetailActivity extends VToolbarFangDetailActivity {
         binding.newHousePrvCover.setNotifyDataSetChanged();
     }
 
-    private <T> void showList(List<T> data, View layout, androidx.recyclerview.widget.RecyclerView rv, boolean linkage) {
-        if (data == null || data.isEmpty()) {
-            layout.setVisibility(View.GONE);
-            return;
+    /**
+     * 联动人员和驻场服务人员：没有人员时隐藏各自的区块。
+     */
+    private void showContacts() {
+        boolean hasLinkage = detailModel.LinkageDes != null && !detailModel.LinkageDes.isEmpty();
+        binding.newHouseDetailLinkageLayout.setVisibility(hasLinkage ? View.VISIBLE : View.GONE);
+        if (hasLinkage) {
+            binding.newHouseDetailLinkageRv.setLayoutManager(new LinearLayoutManager(this));
+            binding.newHouseDetailLinkageRv.setAdapter(new LinkageAdapter(this, detailModel.LinkageDes));
         }
-        layout.setVisibility(View.VISIBLE);
-        rv.setLayoutManager(new LinearLayoutManager(this));
-        if (linkage) {
-            rv.setAdapter(new LinkageAdapter(this, new ArrayList<>(detailModel.LinkageDes)));
-        } else {
-            rv.setAdapter(new ServiceAdapter(this, new ArrayList<>(detailModel.ServiceDes)));
+        boolean hasService = detailModel.ServiceDes != null && !detailModel.ServiceDes.isEmpty();
+        binding.newHouseDetailServiceLayout.setVisibility(hasService ? View.VISIBLE : View.GONE);
+        if (hasService) {
+            binding.newHouseDetailServiceRv.setLayoutManager(new LinearLayoutManager(this));
+            binding.newHouseDetailServiceRv.setAdapter(new ServiceAdapter(this, detailModel.ServiceDes));
         }
     }
 
