@@ -1,0 +1,4 @@
+package com.ixmerex.agent.contractsnew.model;
+
+public class ContractsNewCarveCommissionPendingModel {
+}

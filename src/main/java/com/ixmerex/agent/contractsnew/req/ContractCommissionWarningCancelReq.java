@@ -1,0 +1,4 @@
+package com.ixmerex.agent.contractsnew.req;
+
+public class ContractCommissionWarningCancelReq {
+}
