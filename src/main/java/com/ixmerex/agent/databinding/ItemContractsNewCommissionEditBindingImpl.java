@@ -135,6 +135,13 @@ public class ItemContractsNewCommissionEditBindingImpl extends ItemContractsNewC
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are swapped out under the lock so that a setModel racing with this pass is kept

@@ -105,6 +105,13 @@ public class ItemContractsNewDetailCommissionAffiliationBindingImpl extends Item
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The pending flags are taken and cleared atomically so that a concurrent setModel

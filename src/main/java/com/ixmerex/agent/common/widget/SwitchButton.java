@@ -15,6 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 public class SwitchButton extends SwitchCompat {
 
     private OnCheckedChangeListener listener;
+    private int animationDuration = -1;
 
     public SwitchButton(Context context) {
         super(context);
@@ -54,5 +55,20 @@ public class SwitchButton extends SwitchCompat {
 
     public void setThumbColorRes(int colorRes) {
         setThumbTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), colorRes)));
+    }
+
+    /**
+     * 0 makes a change of state jump to its end without the thumb sliding (rows bound in a list).
+     */
+    public void setAnimationDuration(int duration) {
+        this.animationDuration = duration;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        super.setChecked(checked);
+        if (animationDuration == 0) {
+            jumpDrawablesToCurrentState();
+        }
     }
 }

@@ -31,7 +31,7 @@ import com.ixmerex.agent.contractsnew.req.ContractV2AddReq;
 import com.ixmerex.agent.contractsnew.req.ContractsNewAutoCalculateTradeBudgetReq;
 import com.ixmerex.agent.contractsnew.req.ContractsNewCommissionEditReq;
 import com.ixmerex.agent.contractsnew.req.ContractsNewEditTradeBudgetReq;
-import com.ixmerex.agent.customer.model.CustomerModel;
+import com.ixmerex.agent.customer.model.Customer;
 import com.ixmerex.agent.network.model.PageResult;
 import com.ixmerex.agent.network.model.Result;
 import com.ixmerex.agent.network.req.EventReq;
@@ -76,7 +76,7 @@ public interface ContractsNewRepository {
      * 选择客源
      */
     @GET("/api/ContractV2/SelectCustomer")
-    Observable<PageResult<CustomerModel>> getCustomers(@QueryMap Map<String, String> params);
+    Observable<PageResult<Customer>> getCustomers(@QueryMap Map<String, String> params);
 
 
     /**

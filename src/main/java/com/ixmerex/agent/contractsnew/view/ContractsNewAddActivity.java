@@ -212,7 +212,7 @@ public class ContractsNewAddActivity extends VToolbarActivity {
 
         // When the company changes, init data is fetched again so that contract number, agreements
         // and file types match the new company. The listener is removed in onDestroy.
-        VEventBus.get().on("companyId", (key, value) -> {
+        VEventBus.get().on("companyId", (String key, Integer value) -> {
             companyId = value.longValue();
             getInitData();
         });

@@ -326,7 +326,7 @@ public class ContractsNewAddAttachActivity extends VToolbarActivity {
 
         UploadImageUtil.getInstance().onSubmit(ContractsNewAddAttachActivity.this, "上传附件", "image", medias, result -> {
 
-            List<String> list = result.get("image");
+            List<String> list = (List<String>) result.get("image");
             if(list == null || list.isEmpty()) return;
 
             ContractsNewAddBaseItemAttachModel itemModel = models.get(position);

@@ -157,7 +157,7 @@ public class ContractsNewAddBaseAttachFragment extends VBaseFragment {
             medias.add(media);
         }
         UploadImageUtil.getInstance().onSubmit(getActivity(), "上传附件", "image", medias, map -> {
-            List<String> v = map.get("image");
+            List<String> v = (List<String>) map.get("image");
             if (v == null || v.isEmpty()) {
                 return;
             }

@@ -728,7 +728,7 @@ public class ContractsNewAddBaseCustomerFragment extends VBaseFragment {
             medias.add(formMedia);
         }
         UploadImageUtil.getInstance().onSubmit(getActivity(), "上传图片", "image", medias, map -> {
-            List<String> imgUrls = map.get("image");
+            List<String> imgUrls = (List<String>) map.get("image");
             if (imgUrls != null && !imgUrls.isEmpty()) {
                 ContractsNewAddBaseItemCustomerModel customerUserModel;
                 if (isCustomer) {

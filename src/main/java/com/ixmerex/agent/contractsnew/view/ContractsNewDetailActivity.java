@@ -96,7 +96,7 @@ public class ContractsNewDetailActivity extends VToolbarActivity {
         loadDetail();
         // Any sender posting true on this key triggers a reload. The listener is removed by key in
         // onDestroy.
-        VEventBus.get().on("RefreshContractsNewDetail", (x, y) -> {
+        VEventBus.get().on("RefreshContractsNewDetail", (String x, Boolean y) -> {
             if (y) {
                 loadDetail();
             }

@@ -56,7 +56,7 @@ public class ContractsNewDetailMoneyInfoFragment extends VBaseFragment {
         loadData();
         // Another screen can request a reload through this event key. Only a true value triggers
         // one, and the listener is removed by key in onDestroy.
-        VEventBus.get().on("RefreshContractsNewDetailMoneyInfo", (k, v) -> {
+        VEventBus.get().on("RefreshContractsNewDetailMoneyInfo", (String k, Boolean v) -> {
             if(v){
                 loadData();
             }

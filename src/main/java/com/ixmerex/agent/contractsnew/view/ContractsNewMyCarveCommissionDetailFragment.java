@@ -39,7 +39,7 @@ public class ContractsNewMyCarveCommissionDetailFragment extends VBaseFragment{
         loadData();
         // A "RefreshCommission" event with op true reloads the details, for example after a remark
         // is submitted elsewhere.
-        VEventBus.get().on("RefreshCommission", (event, op) -> {
+        VEventBus.get().on("RefreshCommission", (String event, Boolean op) -> {
             if(op){
                 loadData();
             }

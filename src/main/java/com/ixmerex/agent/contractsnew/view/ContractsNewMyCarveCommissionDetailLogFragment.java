@@ -64,7 +64,7 @@ public class ContractsNewMyCarveCommissionDetailLogFragment extends VBaseFragmen
 
         // Reloads the log whenever a "RefreshCommission" event carries true. A false payload is
         // ignored.
-        VEventBus.get().on("RefreshCommission",(key, refreshEvent) -> {
+        VEventBus.get().on("RefreshCommission",(String key, Boolean refreshEvent) -> {
             if(refreshEvent){
                 loadData();
             }

@@ -174,9 +174,9 @@ public class ContractsNewDetailCommissionViewModel extends VBaseViewModel {
     public void postSaveAndSubmitContract(ContractsNewCommissionEditReq req){
         addDisposable(repository.aveAndSubmitContract(new EventReq<>(req))
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new Consumer<Result<Object>>() {
+                .subscribe(new Consumer<Result<String>>() {
                     @Override
-                    public void accept(Result<Object> stringResult) throws Exception {
+                    public void accept(Result<String> stringResult) throws Exception {
                         if(stringResult.isSuccess()){
                             getAddState().postValue(Event.success(stringResult.getMessage(), stringResult.getData()));
                         } else {

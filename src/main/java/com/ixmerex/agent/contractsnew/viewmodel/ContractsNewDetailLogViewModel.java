@@ -41,9 +41,9 @@ public class ContractsNewDetailLogViewModel extends VBaseViewModel {
     public void fetchLogList(ContractsNewDetailLogReq req){
         addDisposable(repository.getContractLogList(req.toMap())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new Consumer<Result<PageResult<ContractsNewDetailLogModel>>>() {
+        .subscribe(new Consumer<PageResult<ContractsNewDetailLogModel>>() {
             @Override
-            public void accept(Result<PageResult<ContractsNewDetailLogModel>> pageResultResult) throws Exception {
+            public void accept(PageResult<ContractsNewDetailLogModel> pageResultResult) throws Exception {
                 if(pageResultResult.isSuccess()){
                     if(req.isFirstIndex()){
                         // Assumes a successful result always has non-null data. setValue is safe

@@ -22,7 +22,7 @@ import com.ixmerex.agent.contractsnew.req.ContractV2AddAttachReq;
 import com.ixmerex.agent.contractsnew.req.ContractV2AddReq;
 import com.ixmerex.agent.contractsnew.req.ContractsNewCustomerReq;
 import com.ixmerex.agent.contractsnew.req.ContractsNewListReq;
-import com.ixmerex.agent.customer.model.CustomerModel;
+import com.ixmerex.agent.customer.model.Customer;
 import com.ixmerex.agent.network.req.EventReq;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,7 +43,7 @@ public class ContractsNewViewModel extends VBaseViewModel {
     private MediatorLiveData<IEvent<List<ContractTemplateResult>>> contractTypes;
     private MediatorLiveData<IEvent<JsonObject>> customerInfo;
     private MediatorLiveData<IEvent<ContractV2InitResult>> contractInit;
-    private MutableLiveData<IEvent<List<CustomerModel>>> customers;
+    private MutableLiveData<IEvent<List<Customer>>> customers;
     private MediatorLiveData<IEvent<ContractV2GetAttachmentModel>> attach;
     private MutableLiveData<IEvent<List<NameId>>> incompleteCategories;
     private MediatorLiveData<IEvent<ContractV2InitResult>> contractBase;
@@ -123,7 +123,7 @@ public class ContractsNewViewModel extends VBaseViewModel {
     }
 
 
-    public MutableLiveData<IEvent<List<CustomerModel>>> getCustomers() {
+    public MutableLiveData<IEvent<List<Customer>>> getCustomers() {
         if (customers == null) {
             // Declared as MutableLiveData but built as MediatorLiveData, so callers see only the
             // mutable type while sources can still be attached through a cast.

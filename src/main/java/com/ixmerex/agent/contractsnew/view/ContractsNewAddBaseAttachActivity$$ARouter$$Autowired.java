@@ -1,0 +1,18 @@
+package com.ixmerex.agent.contractsnew.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+@SuppressWarnings("ALL")
+public class ContractsNewAddBaseAttachActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ContractsNewAddBaseAttachActivity substitute = (ContractsNewAddBaseAttachActivity)target;
+    substitute.contractId = substitute.getIntent().getLongExtra("contractId", substitute.contractId);
+    substitute.fileType = substitute.getIntent().getStringExtra("fileType");
+  }
+}
