@@ -47,7 +47,7 @@ rm -rf "$t/generated-sources/r"/*
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" -S "$t/res-attrs" \
   -I "$framework" -J "$t/generated-sources/r" --extra-packages "$extra" \
-  -F "$t/resources.ap_"
+  -A "$base/src/main/assets" -F "$t/resources.ap_"
 # R classes that the first commit keeps as its own sources
 rm -f "$t/generated-sources/r/cn/com/chinatelecom/account/api/R.java" "$t/generated-sources/r/com/ixmerex/security/R.java"
 # Robolectric's configuration for a build without Gradle

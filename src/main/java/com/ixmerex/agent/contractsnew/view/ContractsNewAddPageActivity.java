@@ -44,7 +44,7 @@ public class ContractsNewAddPageActivity extends VToolbarActivity {
         recyclerView.setAdapter(new ContractsNewAddPageAdapter(this, pages()));
     }
 
-    static List<ContractsNewAddPageModel> pages() {
+    public static List<ContractsNewAddPageModel> pages() {
         int bg = R.drawable.contractsnew_category_bg;
         List<ContractsNewAddPageModel> pages = new ArrayList<>();
         pages.add(new ContractsNewAddPageModel("房屋买卖", Arrays.asList(

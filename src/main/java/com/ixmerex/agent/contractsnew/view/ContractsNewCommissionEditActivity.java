@@ -185,7 +185,7 @@ public class ContractsNewCommissionEditActivity extends VToolbarActivity {
     /**
      * What is left of 100% once the given lines have their shares.
      */
-    static BigDecimal surplus(List<ContractsNewCarveCommissionPendingModel> lines) {
+    public static BigDecimal surplus(List<ContractsNewCarveCommissionPendingModel> lines) {
         BigDecimal surplus = new BigDecimal(100);
         for (ContractsNewCarveCommissionPendingModel line : lines) {
             if (line.getCommissionPer() != null) {
@@ -229,7 +229,7 @@ public class ContractsNewCommissionEditActivity extends VToolbarActivity {
         }
     }
 
-    static ContractsNewCommissionEditReq toReq(List<ContractsNewCarveCommissionPendingModel> lines,
+    public static ContractsNewCommissionEditReq toReq(List<ContractsNewCarveCommissionPendingModel> lines,
                                                List<ContractsNewDetailCommissionOriginalAscriptionsModel> original) {
         List<ContractsNewCommissionEditReq.CommissionsBean> beans = new ArrayList<>();
         for (ContractsNewCarveCommissionPendingModel line : lines) {

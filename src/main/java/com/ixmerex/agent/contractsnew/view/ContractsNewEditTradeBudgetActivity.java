@@ -88,7 +88,7 @@ public class ContractsNewEditTradeBudgetActivity extends VToolbarActivity {
     /**
      * The sum of the amounts the given payer (1 buyer, 0 seller) pays.
      */
-    static BigDecimal total(List<ContractsNewTradeChargesBean> charges, int payer) {
+    public static BigDecimal total(List<ContractsNewTradeChargesBean> charges, int payer) {
         BigDecimal total = BigDecimal.ZERO;
         for (ContractsNewTradeChargesBean charge : charges) {
             if (charge.getPayer() == payer && charge.getAmount() != null) {

@@ -1,0 +1,137 @@
+package com.ixmerex.agent.contractsnew;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.TagPicker;
+import com.ixmerex.agent.common.widget.form.bean.NameValue;
+import com.ixmerex.agent.customer.model.Customer;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+import com.zhihu.matisse.Matisse;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import stubs.backend.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs of the new-contract screens that need no data binding, each opened through its route after a logged-in start. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractsNewScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    @Test
+    public void customerSelectorListsTheMainUsersCustomersAndHandsBackASelectableOne() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/contractsnew/customer").withLong("mainUserId", 1001).withLong("mainDepartmentId", 21).navigation();
+        Activity a = LoggedIn.next(5000);
+        sent("GET /api/ContractV2/SelectCustomer");
+        assertTrue(LoggedIn.shows(a, "李明"));
+        assertTrue(LoggedIn.shows(a, "不可选"));
+
+        RecyclerView list = a.findViewById(R.id.contracts_new_customer_recycler_view);
+        list.getChildAt(1).performClick();   // 陈静 cannot be selected
+        assertFalse(a.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));   // taps closer than 500 ms are dropped as repeats
+        list.getChildAt(0).performClick();
+        assertTrue(a.isFinishing());
+        Customer chosen = shadowOf(a).getResultIntent().getParcelableExtra("data");
+        assertEquals(701, chosen.getId());
+    }
+
+    @Test
+    public void cancellationNeedsAReasonAndReviewSendsTheRemark() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/contractsnew/reviewOrCancellation").withLong("id", 3001).withBoolean("review", false).navigation();
+        Activity cancel = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(cancel, "作废原因"));
+        cancel.findViewById(R.id.contracts_new_remark_submit).performClick();
+        assertEquals("请输入作废原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) cancel.findViewById(R.id.contracts_new_remark_input)).setText("客户违约");
+        cancel.findViewById(R.id.contracts_new_remark_submit).performClick();
+        sent("POST /api/ContractV2/Cancellation");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
+
+        ARouter.getInstance().build("/contractsnew/reviewOrCancellation").withLong("id", 3001).withBoolean("review", true).navigation();
+        Activity review = LoggedIn.next(5000);
+        review.findViewById(R.id.contracts_new_remark_submit).performClick();
+        sent("POST /api/ContractV2/Review");
+    }
+
+    @Test
+    public void commissionWarningNeedsAReasonCategoryThenApplies() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/contractsnew/warningCommission").withLong("contractId", 3001).navigation();
+        Activity a = LoggedIn.next(5000);
+        sent("GET /api/ContractCommission/IncompleteCategories");
+        a.findViewById(R.id.contracts_new_remark_submit).performClick();
+        assertEquals("请选择未收齐原因", ShadowToast.getTextOfLatestToast());
+
+        TagPicker category = a.findViewById(R.id.contracts_new_warning_category);
+        assertTrue(AppHost.waitFor(() -> category.getData() != null && category.getData().size() == 2, 5000));
+        category.setValue(Collections.singletonList(category.getData().get(0)));
+        a.findViewById(R.id.contracts_new_remark_submit).performClick();
+        sent("POST /api/ContractCommission/IncompleteApply");
+    }
+
+    @Test
+    public void imageReviewNeedsAPictureThenUploadsThePicked() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/contractsnew/upImg").withLong("id", 3001).navigation();
+        Activity a = LoggedIn.next(5000);
+        a.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView grid = a.findViewById(R.id.image_recycler_view);
+        layout(a);
+        grid.getChildAt(0).performClick();   // the add tile opens the picker
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("contract", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(picture.getPath()))));
+        assertEquals(2, grid.getAdapter().getItemCount());
+        a.findViewById(R.id.btn_submit).performClick();
+        sent("POST /api/ContractV2/UploadImage");
+    }
+
+    private static void layout(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    private static void sent(String request) throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        assertTrue(request + " not in " + backend.requests(),
+                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
+    }
+}
