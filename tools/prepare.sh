@@ -44,10 +44,13 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 # styleables by index: pin every attribute id in name order so each styleable keeps that order
 python3 "$base/tools/attrorder.py" "$t/res-attrs" "$base/src/main/res" "${resdirs[@]}"
 rm -rf "$t/generated-sources/r"/*
+# the app's assets (form files under data/) go into the package Robolectric reads
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" -S "$t/res-attrs" \
   -I "$framework" -J "$t/generated-sources/r" --extra-packages "$extra" \
-  -A "$base/src/main/assets" -F "$t/resources.ap_"
+  "${assets[@]}" -F "$t/resources.ap_"
 # R classes that the first commit keeps as its own sources
 rm -f "$t/generated-sources/r/cn/com/chinatelecom/account/api/R.java" "$t/generated-sources/r/com/ixmerex/security/R.java"
 # Robolectric's configuration for a build without Gradle
