@@ -166,13 +166,13 @@ public class CustomerMoreComplexFilterAdapter extends ComplexFilterAdapter {
         addTagVo(data, "Gender");
 
         //意向区域
-        ClickBackFilterVo areaFilterVo = new ClickBackFilterVo();
-        areaFilterVo.setTitle("意向区域");
-        areaFilterVo.setHint("请选择意向区域");
-        areaFilterVo.setName("AreaIdList");
-        areaFilterVo.setRoute("/common/areaSelector");
-        areaFilterVo.setReqCode(10004);
-        data.add(areaFilterVo);
+        ClickBackFilterVo regionFilterVo = new ClickBackFilterVo();
+        regionFilterVo.setTitle("意向区域");
+        regionFilterVo.setHint("请选择意向区域");
+        regionFilterVo.setName("AreaIdList");
+        regionFilterVo.setRoute("/common/areaSelector");
+        regionFilterVo.setReqCode(10004);
+        data.add(regionFilterVo);
 
         //意向商圈
         ClickBackFilterVo plateFilterVo = new ClickBackFilterVo();

@@ -42,7 +42,7 @@ public class CustomerDetailCallLogFragment extends VBaseFragment {
     }
 
     @Override
-    protected void onReady(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+    protected void onReady(@Nullable Bundle savedInstanceState) {
         Bundle extras = getArguments();
         if (extras != null) {
             id = extras.getString("id");

@@ -45,7 +45,7 @@ public class CustomerDetailFollowUpFragment extends VBaseFragment {
     }
 
     @Override
-    protected void onReady(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+    protected void onReady(@Nullable Bundle savedInstanceState) {
         Bundle extras = getArguments();
         if (extras != null) {
             id = extras.getString("id");

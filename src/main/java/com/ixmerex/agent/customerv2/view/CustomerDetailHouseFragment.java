@@ -47,7 +47,7 @@ public class CustomerDetailHouseFragment extends VBaseFragment {
     }
 
     @Override
-    protected void onReady(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+    protected void onReady(@Nullable Bundle savedInstanceState) {
         Bundle extras = getArguments();
         if (extras != null) {
             id = extras.getString("id");

@@ -86,7 +86,7 @@ public class CustomerDemandViewModel extends VBaseViewModel {
      * an empty list.
      */
     public void fetchHouseList(boolean isNet, CustomerFindHouseMatchHouseReq req) {
-        Observable<Result<PageResult<CustomerMatchHouseModel>>> listObservable = repository.getFindHouseMatchHouse(req.toMap());
+        Observable<PageResult<CustomerMatchHouseModel>> listObservable = repository.getFindHouseMatchHouse(req.toMap());
         if (isNet) {
             listObservable = repository.getNetFindHouseMatchHouse(req.toMap());
         }

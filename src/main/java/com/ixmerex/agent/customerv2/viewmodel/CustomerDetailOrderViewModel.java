@@ -44,7 +44,7 @@ public class CustomerDetailOrderViewModel extends VBaseViewModel {
      * ieNet chooses the net endpoint; both calls take the same request map.
      */
     public void fetchAppointmentList(CustomerDetailOrderRecordReq req, boolean ieNet) {
-        Observable<Result<PageResult<CustomerOrderRecordModel>>> listObservable = repository.getAppointmentList(req.toMap());
+        Observable<PageResult<CustomerOrderRecordModel>> listObservable = repository.getAppointmentList(req.toMap());
         if (ieNet) {
             listObservable = repository.getNetAppointmentList(req.toMap());
         }
@@ -78,7 +78,7 @@ public class CustomerDetailOrderViewModel extends VBaseViewModel {
      * The map is wrapped in an EventReq for either endpoint; isNet only chooses which one gets it.
      */
     public void updateAppointmentStatus(Map<String, Object> map, boolean isNet) {
-        Observable<Result<String>> observable = repository.postUpdateAppointmentStatus(new EventReq<>(map));
+        Observable<Result<Object>> observable = repository.postUpdateAppointmentStatus(new EventReq<>(map));
 
         if (isNet) {
             observable = repository.postUpdateAppointmentStatusNet(new EventReq<>(map));

@@ -57,7 +57,7 @@ public class CustomerTrajectoryListViewModel extends VBaseViewModel {
      * result type and handling.
      */
     public void fetchList(CustomerTrajectoryListReq req,boolean isNet) {
-        Observable<Result<PageResult<List<CustomerTrajectoryListModel>>>> observable = repository.getCustomerTrackList(req.toMap());
+        Observable<PageResult<CustomerTrajectoryListModel>> observable = repository.getCustomerTrackList(req.toMap());
         if (isNet){
             observable =  repository.getNetCustomerTrackList(req.toMap());
         }

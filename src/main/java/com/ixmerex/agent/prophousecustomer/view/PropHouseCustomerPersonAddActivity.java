@@ -368,7 +368,7 @@ public class PropHouseCustomerPersonAddActivity extends VToolbarActivity {
                 .onSubmit(this, remark, "image", images, map -> {
                     // The upload result is keyed by the "image" tag passed to onSubmit; an empty
                     // list leaves both the model and the preview unchanged.
-                    List<String> list = map.get("image");
+                    List<String> list = (List<String>) map.get("image");
                     if (list == null || list.isEmpty()) {
                         return;
                     }

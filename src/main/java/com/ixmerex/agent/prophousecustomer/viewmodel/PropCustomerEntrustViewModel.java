@@ -165,10 +165,10 @@ public class PropCustomerEntrustViewModel extends VBaseViewModel {
      */
     public void postReject(final String id, final String reason) {
         // The Id and Reason key names are the body field names sent in the reject request.
-        final Map<String, String> map = new HashMap<>();
+        final Map<String, Object> map = new HashMap<>();
         map.put("Id", id);
         map.put("Reason", reason);
-        addDisposable(repository.postOuterCustomerReject(new EventReq(map))
+        addDisposable(repository.postOuterCustomerReject(new EventReq<>(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> sendValue(result, getRejectState()), e -> sendError(e, getRejectState())));
     }

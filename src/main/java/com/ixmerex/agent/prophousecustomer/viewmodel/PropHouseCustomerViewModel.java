@@ -43,7 +43,7 @@ public class PropHouseCustomerViewModel extends VBaseViewModel {
      * 添加客户经纪人
      */
     public void addPerson(final PropHouseCustomerAddReq req) {
-        addDisposable(repository.add(new EventReq(req))
+        addDisposable(repository.add(new EventReq<>(req))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // Success also needs non-null data. A success response with no body is
@@ -60,7 +60,7 @@ public class PropHouseCustomerViewModel extends VBaseViewModel {
      * 编辑客户经纪人
      */
     public void editPerson(final PropHouseCustomerAddReq req) {
-        addDisposable(repository.edit(new EventReq(req))
+        addDisposable(repository.edit(new EventReq<>(req))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     if (result.isSuccess() && result.getData() != null) {

@@ -122,10 +122,10 @@ public class PropHouseEntrustViewModel extends VBaseViewModel {
     public void postReject(final String id, final String reason) {
         // Id and Reason are the body field names for the reject. The reason may be any text,
         // including empty, as given by the dialog.
-        final Map<String, String> map = new HashMap<>();
+        final Map<String, Object> map = new HashMap<>();
         map.put("Id", id);
         map.put("Reason", reason);
-        addDisposable(repository.postOuterHouseReject(new EventReq(map))
+        addDisposable(repository.postOuterHouseReject(new EventReq<>(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> sendValue(result, getRejectState()), e -> sendError(e, getRejectState())));
     }
