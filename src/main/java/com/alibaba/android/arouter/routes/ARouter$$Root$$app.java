@@ -17,6 +17,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("businessOpportunities", ARouter$$Group$$businessOpportunities.class);
     routes.put("common", ARouter$$Group$$common.class);
     routes.put("contacts", ARouter$$Group$$contacts.class);
+    routes.put("customer", ARouter$$Group$$customer.class);
     routes.put("customerv2", ARouter$$Group$$customerv2.class);
     routes.put("not", ARouter$$Group$$not.class);
   }
