@@ -19,6 +19,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("contacts", ARouter$$Group$$contacts.class);
     routes.put("customer", ARouter$$Group$$customer.class);
     routes.put("customerv2", ARouter$$Group$$customerv2.class);
+    routes.put("followup", ARouter$$Group$$followup.class);
     routes.put("not", ARouter$$Group$$not.class);
   }
 }

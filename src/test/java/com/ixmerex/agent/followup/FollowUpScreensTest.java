@@ -1,0 +1,69 @@
+package com.ixmerex.agent.followup;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.config.FollowUpConfig;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+
+import stubs.backend.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The follow-up screens through their routes after a logged-in start: one thing's follow-ups show
+ * who wrote what, a house list shows the houses, and a follow-up is written through its form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FollowUpScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    @Test
+    public void followUpsOfOneThingShowTheWriterAndTheText() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/followup/list").withLong("id", 1001)
+                .withInt("type", FollowUpConfig.CUSTOMER_TYPES).navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "测试经纪人"));
+        assertTrue(LoggedIn.shows(a, "业主同意周末看房"));
+    }
+
+    @Test
+    public void houseFollowUpsShowTheirHouses() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/followup/houseList");
+        assertTrue(LoggedIn.shows(a, "海岸城"));
+        assertTrue(LoggedIn.shows(a, "房源编号：FY001"));
+    }
+
+    @Test
+    public void addSendsTheFollowUp() throws Exception {
+        Activity home = LoggedIn.start();
+        ARouter.getInstance().build("/followup/add").withLong("id", 11)
+                .withInt("type", FollowUpConfig.FANG_TYPES).navigation(home, 1);
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "客户姓名"));
+        Input name = (Input) a.findViewById(R.id.base_form_root).findViewWithTag("0");
+        name.setValue("王晓明");
+        a.findViewById(R.id.base_form_btn_submit).performClick();
+        Dialog confirm = AppHost.shownDialog();
+        assertNotNull(confirm);
+        BackendStandIn backend = AppHost.backend();
+        AppHost.click(confirm, R.id.message_alert_positive);
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/FollowUp/Add"), 5000));
+    }
+}
