@@ -88,6 +88,15 @@ public class CustomerScreensTest {
     }
 
     @Test
+    public void addOffersTheTradeTypesAndSendsTheNewCustomer() throws Exception {
+        Activity home = LoggedIn.start();
+        ARouter.getInstance().build("/customer/add").navigation(home, 1);
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "商业租"));
+        assertFilledFormSends(a, "POST /api/Customer");
+    }
+
+    @Test
     public void lostSettingSendsTheLostCustomer() throws Exception {
         assertFormSends("/customer/lost/setting", "POST /api/Customer/Lose");
     }
@@ -100,7 +109,10 @@ public class CustomerScreensTest {
     private static void assertFormSends(String route, String request) throws Exception {
         Activity home = LoggedIn.start();
         ARouter.getInstance().build(route).withLong("id", 1101).navigation(home, 1);
-        Activity a = LoggedIn.next(5000);
+        assertFilledFormSends(LoggedIn.next(5000), request);
+    }
+
+    private static void assertFilledFormSends(Activity a, String request) throws Exception {
         assertTrue(LoggedIn.shows(a, "客户姓名"));
         Input name = (Input) a.findViewById(R.id.base_form_root).findViewWithTag("0");
         name.setValue("孙丽");
