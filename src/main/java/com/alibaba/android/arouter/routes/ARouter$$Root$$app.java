@@ -14,11 +14,15 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("account", ARouter$$Group$$account.class);
     routes.put("basic", ARouter$$Group$$basic.class);
+    routes.put("businessOpportunities", ARouter$$Group$$businessOpportunities.class);
     routes.put("common", ARouter$$Group$$common.class);
     routes.put("contacts", ARouter$$Group$$contacts.class);
     routes.put("housemap", ARouter$$Group$$housemap.class);
     routes.put("newhouse", ARouter$$Group$$newhouse.class);
     routes.put("contractsnew", ARouter$$Group$$contractsnew.class);
+    routes.put("customer", ARouter$$Group$$customer.class);
+    routes.put("customerv2", ARouter$$Group$$customerv2.class);
+    routes.put("followup", ARouter$$Group$$followup.class);
     routes.put("not", ARouter$$Group$$not.class);
     routes.put("affiliationTransfe", ARouter$$Group$$affiliationTransfe.class);
     routes.put("approval", ARouter$$Group$$approval.class);
