@@ -125,7 +125,7 @@ public class AnbaoFollowUpEndActivity extends VToolbarActivity {
                 UploadImageUtil.getInstance().onSubmit(this, mediaSelector, map -> {
                             // The uploaded URLs are joined with commas and the trailing comma is
                             // dropped, so ["a","b"] gives "a,b".
-                            List<String> images = map.get(mediaSelector.getName());
+                            List<String> images = (List<String>) map.get(mediaSelector.getName());
                             StringBuilder builder = new StringBuilder();
                             for (String s : images) {
                                 builder.append(s);

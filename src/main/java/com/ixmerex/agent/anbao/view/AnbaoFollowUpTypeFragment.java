@@ -211,7 +211,7 @@ public class AnbaoFollowUpTypeFragment extends VBaseFragment {
         // Uploaded image paths are joined with commas and sent on "imageUrls". For example, [a, b]
         // becomes "a,b". An empty list sends "", and a null list sends nothing.
         UploadImageUtil.getInstance().onSubmit(getActivity(), mediaSelector, data -> {
-            List<String> path = data.get("image");
+            List<String> path = (List<String>) data.get("image");
             if (path != null){
                 StringBuilder stringBuilder = new StringBuilder();
                 for (String item : path){

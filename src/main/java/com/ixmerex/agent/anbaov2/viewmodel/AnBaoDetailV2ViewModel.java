@@ -170,7 +170,7 @@ public class AnBaoDetailV2ViewModel extends VBaseViewModel {
         // main thread; postValue is used for that reason.
         addDisposable(repository.getAnBaoMaterialsList(req.toMap())
 
-                .subscribe((Result<PageResult<AnBaoDetailV2MaterialsListModel>> result) -> {
+                .subscribe((PageResult<AnBaoDetailV2MaterialsListModel> result) -> {
                     if (result.isSuccess()) {
                         if (req.isFirstIndex()) {
                             // Assumes data is non-null on success; a null page here throws inside
@@ -199,7 +199,7 @@ public class AnBaoDetailV2ViewModel extends VBaseViewModel {
     public void fetchLExceptionApplyList(AnBaoDetailV2MaterialsReq req) {
         addDisposable(repository.getAnBaoExceptionApplyList(req.toMap())
 
-                .subscribe((Result<PageResult<AnBaoDetailV2ErrorApplyModel>> result) -> {
+                .subscribe((PageResult<AnBaoDetailV2ErrorApplyModel> result) -> {
                     if (result.isSuccess()) {
                         if (req.isFirstIndex()) {
                             getCountState().postValue(result.getData().getCount());
@@ -268,7 +268,7 @@ public class AnBaoDetailV2ViewModel extends VBaseViewModel {
     public void fetchFollowUpList(AnBaoDetailV2FollowUpReq req) {
         addDisposable(repository.getMortgageV2RecordFollowList(req.toMap())
 
-                .subscribe((Result<PageResult<AnBaoDetailV2FollowUpModel>> result) -> {
+                .subscribe((PageResult<AnBaoDetailV2FollowUpModel> result) -> {
                     if (result.isSuccess()) {
                         if (req.isFirstIndex()) {
                             getCountState().postValue(result.getData().getCount());
@@ -291,7 +291,7 @@ public class AnBaoDetailV2ViewModel extends VBaseViewModel {
     public void fetchOperationLogList(AnBaoDetailV2OperationLogReq req) {
         addDisposable(repository.getAnBaoRecordOperationLogList(req.toMap())
 
-                .subscribe((Result<PageResult<AnBaoDetailV2OperationLogModel>> result) -> {
+                .subscribe((PageResult<AnBaoDetailV2OperationLogModel> result) -> {
                     if (result.isSuccess()) {
                         if (req.isFirstIndex()) {
                             getCountState().postValue(result.getData().getCount());

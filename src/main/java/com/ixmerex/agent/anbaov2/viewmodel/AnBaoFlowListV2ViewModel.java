@@ -43,7 +43,7 @@ public class AnBaoFlowListV2ViewModel extends VBaseViewModel {
     public void fetchList(AnBaoFlowListV2Req req) {
         addDisposable(repository.getAnBaoRecordListV2(req.toMap())
 
-                .subscribe((Result<PageResult<AnBaoFlowListV2Model>> result) -> {
+                .subscribe((PageResult<AnBaoFlowListV2Model> result) -> {
                     if (result.isSuccess()) {
                         if (req.isFirstIndex()) {
                             getCountState().postValue(result.getData().getCount());

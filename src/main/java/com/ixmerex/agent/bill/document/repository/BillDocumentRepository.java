@@ -89,10 +89,10 @@ public interface BillDocumentRepository {
     Observable<Result<Object>> uploadFiles(@Body EventReq<Map<String, Object>> eventReq);
     // 生数编号拆分（full）
     @POST("/api/FileNoDispatch/IssueFileNos")
-    Observable<Result<Object>> postIssueFileNos(@Body EventReq<BillDocumentIssueFileNosReq> eventReq);
+    Observable<Result<String>> postIssueFileNos(@Body EventReq<BillDocumentIssueFileNosReq> eventReq);
     // 档案直接使用（full）
     @POST("/api/FileNoDispatch/UseToHand")
-    Observable<Result<Object>> useToHand(@Body EventReq<BillDocumentIssueFileNosReq> eventReq);
+    Observable<Result<String>> useToHand(@Body EventReq<BillDocumentIssueFileNosReq> eventReq);
 // 替换/追回档案接受人（full）
     @POST("/api/FileNoDispatch/RecipientsFile")
     Observable<Result<String>> postRecipientsFile(@Body EventReq<BillDocumentReceiveFileReq> eventReq);

@@ -210,7 +210,7 @@ public class BillDocumentUploadImageActivity extends VToolbarActivity {
         // uploader. The callback receives the URLs under the "image" key. If none come back,
         // nothing is posted and the loading indicator is never shown.
         UploadImageUtil.getInstance().onSubmit(this, "上传图片", "image", items, fields -> {
-            List<String> url = fields.get("image");
+            List<String> url = (List<String>) fields.get("image");
             if (url != null && url.size() > 0) {
                 firstUrl = url.get(0);
                 Map<String, Object> params = new HashMap<>();

@@ -81,7 +81,7 @@ public class BillDocumentViewModel extends VBaseViewModel {
     }
 
     public void loadBillDocumentList(BillDocumentListReq req) {
-        Observable<Result<PageResult<BillDocumentListModel>>> listObservable;
+        Observable<PageResult<BillDocumentListModel>> listObservable;
         // A positive main user id or main department id switches to the contract-number query.
         // With both at zero or below, the user's own paper documents are listed instead.
         if (req.getContractMainUserId() > 0 || req.getContractMainDepartmentId() > 0) {

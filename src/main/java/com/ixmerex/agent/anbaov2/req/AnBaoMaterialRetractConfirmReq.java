@@ -1,0 +1,4 @@
+package com.ixmerex.agent.anbaov2.req;
+
+public class AnBaoMaterialRetractConfirmReq {
+}
