@@ -14,6 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("account", ARouter$$Group$$account.class);
     routes.put("basic", ARouter$$Group$$basic.class);
+    routes.put("bill", ARouter$$Group$$bill.class);
     routes.put("common", ARouter$$Group$$common.class);
     routes.put("contacts", ARouter$$Group$$contacts.class);
     routes.put("not", ARouter$$Group$$not.class);

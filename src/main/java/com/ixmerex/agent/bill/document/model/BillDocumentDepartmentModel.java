@@ -1,9 +1,11 @@
 package com.ixmerex.agent.bill.document.model;
 
+import java.io.Serializable;
+
 /**
  * One department a document can be sent to.
  */
-public class BillDocumentDepartmentModel {
+public class BillDocumentDepartmentModel implements Serializable {
     private long DepartmentId;
     private String DepartmentName;
 

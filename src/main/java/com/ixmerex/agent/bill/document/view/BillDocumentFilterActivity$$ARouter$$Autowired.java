@@ -1,0 +1,19 @@
+package com.ixmerex.agent.bill.document.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Fills BillDocumentFilterActivity's @Autowired fields from its intent extras (what ARouter's compiler generates).
+ */
+public class BillDocumentFilterActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    BillDocumentFilterActivity substitute = (BillDocumentFilterActivity)target;
+    substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
+  }
+}

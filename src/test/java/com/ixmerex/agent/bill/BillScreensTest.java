@@ -1,0 +1,149 @@
+package com.ixmerex.agent.bill;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.bill.document.model.BillDocumentDepartmentModel;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs of the bill (paper document) screens that need no data binding, opened by route after login. */
+@RunWith(RobolectricTestRunner.class)
+public class BillScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    @Test
+    public void manageScreenListsMenusAndOpensQuestions() throws Exception {
+        LoggedIn.start();
+        Activity manage = LoggedIn.open("/bill/manage");
+        assertTrue(LoggedIn.shows(manage, "我的票据文书"));
+        assertTrue(LoggedIn.shows(manage, "待领取"));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/bill/qa_detail"), "作废文件在哪登记？"));
+    }
+
+    @Test
+    public void documentListOpensDetailOrHandsBackTheNumber() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/bill/list");
+        tapRow(list, "二手房买卖合同");
+        // (the detail's tabs need the data-binding mapper: only the route it starts is checked)
+        Intent detail = AppHost.nextStarted();
+        assertEquals("/bill/detail", AppHost.routeOf(detail));
+        assertEquals("3101", detail.getStringExtra("id"));
+
+        // picking a number for a contract: the main user's contract numbers, the tapped one goes back
+        ARouter.getInstance().build("/bill/list").withBoolean("selected", true)
+                .withLong("mainUserId", 1001).withLong("mainDepartmentId", 12).navigation();
+        Activity pick = LoggedIn.next(5000);
+        tapRow(pick, "二手房买卖合同");
+        sent("GET /api/ContractV2/SelectContractNo");
+        assertTrue(pick.isFinishing());
+        Intent result = shadowOf(pick).getResultIntent();
+        assertEquals("NN-HT-2026-0412", result.getStringExtra("contractNum"));
+        assertEquals(3201L, result.getLongExtra("contractId", 0));
+    }
+
+    @Test
+    public void filterNeedsAFileTypeThenOpensTheAction() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/bill/filter").withInt("type", 2).navigation();
+        Activity filter = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(filter, "客户联"));
+        filter.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择文件类型", ShadowToast.getTextOfLatestToast());
+        tapRow(filter, "定金收据");
+        filter.findViewById(R.id.btn_submit).performClick();
+        Intent action = LoggedIn.next(5000).getIntent();
+        assertEquals("/bill/filterAction", AppHost.routeOf(action));
+        assertEquals("12", action.getStringExtra("fileTypeIds"));
+        assertEquals(2, action.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void receiveDepartmentHandsBackTheTappedDepartment() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/bill/receiveDepartment");
+        tapRow(a, "青秀二店");
+        assertTrue(a.isFinishing());
+        BillDocumentDepartmentModel department = (BillDocumentDepartmentModel) shadowOf(a).getResultIntent().getSerializableExtra("DEPARTMENT");
+        assertEquals(15, department.getDepartmentId());
+    }
+
+    @Test
+    public void stayListsShowWhatWaitsAndOpenTheDispatch() throws Exception {
+        LoggedIn.start();
+        Activity receive = LoggedIn.open("/bill/stayReceive/list");
+        tapRow(receive, "二手房买卖合同");
+        Intent detail = AppHost.nextStarted();
+        assertEquals("d501", detail.getStringExtra("id"));
+        assertEquals(0, detail.getIntExtra("type", -1));
+
+        ARouter.getInstance().build("/bill/stayReceive/list").withInt("type", 1).navigation();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "定金收据"));
+        sent("GET /api/FileNoDispatch/ToRecyclingList");
+    }
+
+    @Test
+    public void lendingSendsTheFilesAndShowsTheQrCode() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/bill/transferLendQrCode").withString("id", "d501").withString("remark", "客户签约用").navigation();
+        Activity lend = LoggedIn.next(5000);
+        sent("POST /api/FileNoDispatch/LendFile");
+        assertTrue(LoggedIn.shows(lend, "请接收人扫码确认"));
+
+        ARouter.getInstance().build("/bill/transferLendQrCode").withString("id", "g1").withInt("type", 1).navigation();
+        LoggedIn.next(5000);
+        sent("POST /api/FileNoDispatch/ToReturnFile");
+    }
+
+    /** Clicks the list row (the RecyclerView's child) that shows this text. */
+    private static void tapRow(Activity a, String text) {
+        assertTrue(LoggedIn.shows(a, text));
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull("no row " + text, v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        AppHost.waitFor(() -> false, 200);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static void sent(String request) throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        assertTrue(request + " not in " + backend.requests(),
+                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
+    }
+}
