@@ -1,0 +1,110 @@
+package com.ixmerex.agent.anbaov2.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.v.core.widget.loadview.ILoadView;
+import com.v.core.widget.loadview.LoadView;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.anbaov2.adapter.AnbaoNodeOrganAdapter;
+import com.ixmerex.agent.anbaov2.model.AnbaoNodeOrganModel;
+import com.ixmerex.agent.anbaov2.req.AnbaoNodeOrganReq;
+import com.ixmerex.agent.anbaov2.viewmodel.AnbaoNodeViewModel;
+import com.ixmerex.agent.config.model.NameId;
+import com.ixmerex.agent.common.activity.VToolbarActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 查询流转机构：organisations of the given party type; the tapped one goes back as "data" (NameId).
+ */
+@Route(path = "/anbaov2/nodeOrgan")
+public class AnbaoNodeOrganActivity extends VToolbarActivity {
+
+    @Autowired
+    int type;
+
+    private SmartRefreshLayout refreshLayout;
+    private ILoadView loadView;
+    private AnbaoNodeOrganAdapter adapter;
+    private final List<AnbaoNodeOrganModel> models = new ArrayList<>();
+    private final AnbaoNodeOrganReq req = new AnbaoNodeOrganReq();
+    private AnbaoNodeViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
+        setContentView(R.layout.activity_anbao_list);
+        setToolbarTitle("选择机构");
+        req.setPartyType(type);
+        refreshLayout = findViewById(R.id.refresh_layout);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new AnbaoNodeOrganAdapter(this, models);
+        recyclerView.setAdapter(adapter);
+        loadView = new LoadView(refreshLayout);
+        adapter.setOnItemClickListener((action, view, position, model) -> {
+            Intent intent = new Intent();
+            intent.putExtra("data", (android.os.Parcelable) new NameId((int) model.getId(), model.getPartyName()));
+            setResult(RESULT_OK, intent);
+            finish();
+        });
+        refreshLayout.setOnRefreshListener(layout -> {
+            req.resetIndex();
+            loadData(false);
+        });
+        refreshLayout.setOnLoadMoreListener(layout -> {
+            req.indexPlusOne();
+            loadData(false);
+        });
+        EditText searchInput = findViewById(R.id.search_input);
+        searchInput.setVisibility(View.VISIBLE);
+        searchInput.setHint("请输入机构名称");
+        searchInput.setOnEditorActionListener((v, actionId, event) -> {
+            req.setPartyName(searchInput.getText().toString().trim());
+            req.resetIndex();
+            loadData(true);
+            return true;
+        });
+
+        viewModel = getViewModel(AnbaoNodeViewModel.class);
+        viewModel.getOrgans().observe(this, event -> {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            if (event.isSuccess()) {
+                loadView.hide();
+                if (req.isFirstIndex()) models.clear();
+                models.addAll(event.getData());
+                adapter.notifyDataSetChanged();
+            } else {
+                loadView.showError(event.getMessage(), v -> loadData(true));
+            }
+        });
+        viewModel.getEmptyState().observe(this, empty -> {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            if (req.isFirstIndex()) {
+                models.clear();
+                adapter.notifyDataSetChanged();
+                loadView.showEmpty(v -> loadData(true));
+            }
+        });
+        loadData(true);
+    }
+
+    private void loadData(boolean showLoading) {
+        if (showLoading) loadView.showLoading();
+        viewModel.fetchNodeOrgan(req);
+    }
+}
