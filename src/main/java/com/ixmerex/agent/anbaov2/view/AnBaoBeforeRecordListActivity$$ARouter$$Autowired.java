@@ -1,0 +1,20 @@
+package com.ixmerex.agent.anbaov2.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Fills AnBaoBeforeRecordListActivity's @Autowired fields from its intent extras (what ARouter's compiler generates).
+ */
+public class AnBaoBeforeRecordListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    AnBaoBeforeRecordListActivity substitute = (AnBaoBeforeRecordListActivity)target;
+    substitute.mortgageRecordId = substitute.getIntent().getStringExtra("mortgageRecordId");
+    substitute.recordChangeLogId = substitute.getIntent().getStringExtra("recordChangeLogId");
+  }
+}

@@ -1,0 +1,19 @@
+package com.ixmerex.agent.anbaov2.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Fills AnbaoConfirmDetailActivity's @Autowired fields from its intent extras (what ARouter's compiler generates).
+ */
+public class AnbaoConfirmDetailActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    AnbaoConfirmDetailActivity substitute = (AnbaoConfirmDetailActivity)target;
+    substitute.id = substitute.getIntent().getLongExtra("id", substitute.id);
+  }
+}

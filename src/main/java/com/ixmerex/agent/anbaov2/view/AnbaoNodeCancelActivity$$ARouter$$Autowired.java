@@ -1,0 +1,20 @@
+package com.ixmerex.agent.anbaov2.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Fills AnbaoNodeCancelActivity's @Autowired fields from its intent extras (what ARouter's compiler generates).
+ */
+public class AnbaoNodeCancelActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    AnbaoNodeCancelActivity substitute = (AnbaoNodeCancelActivity)target;
+    substitute.id = substitute.getIntent().getLongExtra("id", substitute.id);
+    substitute.mortgageRecordId = substitute.getIntent().getLongExtra("mortgageRecordId", substitute.mortgageRecordId);
+  }
+}

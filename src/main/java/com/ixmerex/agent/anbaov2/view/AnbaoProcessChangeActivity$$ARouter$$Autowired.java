@@ -1,0 +1,20 @@
+package com.ixmerex.agent.anbaov2.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Fills AnbaoProcessChangeActivity's @Autowired fields from its intent extras (what ARouter's compiler generates).
+ */
+public class AnbaoProcessChangeActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    AnbaoProcessChangeActivity substitute = (AnbaoProcessChangeActivity)target;
+    substitute.contractId = substitute.getIntent().getLongExtra("contractId", substitute.contractId);
+    substitute.id = substitute.getIntent().getLongExtra("id", substitute.id);
+  }
+}
