@@ -13,8 +13,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("account", ARouter$$Group$$account.class);
+    routes.put("anbaov2", ARouter$$Group$$anbaov2.class);
     routes.put("basic", ARouter$$Group$$basic.class);
     routes.put("businessOpportunities", ARouter$$Group$$businessOpportunities.class);
+    routes.put("bill", ARouter$$Group$$bill.class);
     routes.put("common", ARouter$$Group$$common.class);
     routes.put("contacts", ARouter$$Group$$contacts.class);
     routes.put("housemap", ARouter$$Group$$housemap.class);
