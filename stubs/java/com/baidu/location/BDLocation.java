@@ -22,4 +22,9 @@ public class BDLocation {
     public String getCity() {
         return city;
     }
+
+    /** The address of the position: the stand-in resolves none. */
+    public String getAddrStr() {
+        return null;
+    }
 }

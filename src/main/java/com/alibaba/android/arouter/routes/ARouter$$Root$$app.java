@@ -17,5 +17,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("common", ARouter$$Group$$common.class);
     routes.put("contacts", ARouter$$Group$$contacts.class);
     routes.put("not", ARouter$$Group$$not.class);
+    routes.put("calllog", ARouter$$Group$$calllog.class);
+    routes.put("clockIn", ARouter$$Group$$clockIn.class);
+    routes.put("dataStatistics", ARouter$$Group$$dataStatistics.class);
+    routes.put("learn", ARouter$$Group$$learn.class);
+    routes.put("ranking", ARouter$$Group$$ranking.class);
   }
 }

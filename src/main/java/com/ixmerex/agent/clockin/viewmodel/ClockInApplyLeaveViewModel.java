@@ -118,7 +118,7 @@ public class ClockInApplyLeaveViewModel extends BaseFormViewModel {
     public void submitApply(Map<String, Object> params) {
         // The params map is wrapped in an EventReq as the request body; keys and values are not
         // checked here.
-        addDisposable(clockInRepository.submitLeaveApply(new EventReq(params))
+        addDisposable(clockInRepository.submitLeaveApply(new EventReq<>(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> sendValue(result, getApplyState()), e -> sendError(e, getApplyState())));
     }
@@ -127,7 +127,7 @@ public class ClockInApplyLeaveViewModel extends BaseFormViewModel {
      * 外出 申请
      */
     public void submitGoOutApply(Map<String, Object> params) {
-        addDisposable(clockInRepository.submitGoOut(new EventReq(params))
+        addDisposable(clockInRepository.submitGoOut(new EventReq<>(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> sendValue(result, getApplyState()), e -> sendError(e, getApplyState())));
     }

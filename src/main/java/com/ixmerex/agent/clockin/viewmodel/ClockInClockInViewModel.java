@@ -81,7 +81,7 @@ public class ClockInClockInViewModel extends VBaseViewModel {
     @Deprecated
     public void isInAttendanceGpsRange(double Latitude, double Longitude, long LocationId) {
         // All three coordinates are sent as strings, for example latitude 31.2 becomes "31.2".
-        HashMap map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("Latitude", Latitude + "");
         map.put("Longitude", Longitude + "");
         map.put("LocationId", LocationId + "");
@@ -102,7 +102,7 @@ public class ClockInClockInViewModel extends VBaseViewModel {
     public void clcokIn(ClockInCinReq req) {
         // The success event carries the server message, and the fail event carries the server
         // message on a non-success result.
-        addDisposable(repository.clcokIn(new EventReq(req))
+        addDisposable(repository.clcokIn(new EventReq<>(req))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     if (result.isSuccess()) {
@@ -118,7 +118,7 @@ public class ClockInClockInViewModel extends VBaseViewModel {
     //校验
     public void elementsVerify(TwoElementsVerifyReq twoElementsVerify) {
 
-        addDisposable(repository.elementsVerify(new EventReq(twoElementsVerify))
+        addDisposable(repository.elementsVerify(new EventReq<>(twoElementsVerify))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     if (result.isSuccess()) {

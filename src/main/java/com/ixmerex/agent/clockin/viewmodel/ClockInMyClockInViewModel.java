@@ -54,7 +54,7 @@ public class ClockInMyClockInViewModel extends VBaseViewModel {
      * The month is sent unpadded, for example year 2023 and mon 5 give "2023-5-1".
      */
     public void getMyClockInList(int year, int mon) {
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("DateMonth", year + "-" + mon + "-" + 1);
         addDisposable(repository.getMyClockInList(map)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -180,7 +180,7 @@ public class ClockInMyClockInViewModel extends VBaseViewModel {
 
     //获取考勤统计
     public void getMyClockInListCount(int year, int mon) {
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // Sent as year-month-1 with no zero padding, for example "2023-5-1".
         map.put("date", year + "-" + mon + "-" + "1");
         addDisposable(repository.getMyClockInListCount(map)
@@ -198,7 +198,7 @@ public class ClockInMyClockInViewModel extends VBaseViewModel {
 
     //获取考勤统计详情
     public void getMyClockInListCountInfo(String code, String mon) {
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("AttendanceType", code);
         // mon is expected to already hold year and month, for example "2023-5" becomes "2023-5-1".
         map.put("date", mon + "-" + "1");

@@ -145,7 +145,7 @@ public class ClockInSettingPointListViewModel extends VBaseViewModel {
     public void deleteBioinformatics(long id){
         // Delete and set-current both send the raw id under the key "data", not "id" as the Wi-Fi
         // delete does; for example 7 becomes {"data": 7}.
-        Map<String, Object> map = new HashMap<>();
+        Map<String, Long> map = new HashMap<>();
         map.put("data", id);
         addDisposable(repository.deleteBioinformatics(map)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +161,7 @@ public class ClockInSettingPointListViewModel extends VBaseViewModel {
     }
 
     public void setMyClockInPoint(long id){
-        Map<String, Object> map = new HashMap<>();
+        Map<String, Long> map = new HashMap<>();
         map.put("data", id);
         addDisposable(repository.setMyCurrentLocation(map)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.devbrackets.android.exomedia.listener.OnCompletionListener;
 import com.devbrackets.android.exomedia.listener.OnPreparedListener;
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
+import com.ixmerex.lib.R;
 import com.v.core.util.FileUtil;
 
 import java.io.File;

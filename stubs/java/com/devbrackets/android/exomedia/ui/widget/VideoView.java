@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.devbrackets.android.exomedia.listener.OnBufferUpdateListener;
+import com.devbrackets.android.exomedia.listener.OnCompletionListener;
 import com.devbrackets.android.exomedia.listener.OnPreparedListener;
 
 public class VideoView extends FrameLayout {
@@ -83,6 +84,20 @@ public class VideoView extends FrameLayout {
 
     /** Frees the player; the view cannot play again until a new source is set. */
     public void release() {
+        player.stopPlayback();
+    }
+
+    /** The platform player reports the end of playback. */
+    public void setOnCompletionListener(OnCompletionListener listener) {
+        player.setOnCompletionListener(mp -> {
+            if (listener != null) {
+                listener.onCompletion();
+            }
+        });
+    }
+
+    /** Drops the loaded video; a new path loads it again. */
+    public void reset() {
         player.stopPlayback();
     }
 }

@@ -1,0 +1,4 @@
+package com.ixmerex.agent.clockin.model;
+
+public class PaidLeaveTypeModel {
+}

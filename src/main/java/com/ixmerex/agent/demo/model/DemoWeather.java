@@ -1,0 +1,4 @@
+package com.ixmerex.agent.demo.model;
+
+public class DemoWeather {
+}

@@ -1,0 +1,4 @@
+package com.ixmerex.agent.demo.repository;
+
+public interface DemoNetworkRepository {
+}

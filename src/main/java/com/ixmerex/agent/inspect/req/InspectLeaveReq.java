@@ -1,0 +1,30 @@
+package com.ixmerex.agent.inspect.req;
+
+import com.ixmerex.agent.network.req.BaseReq;
+
+public class InspectLeaveReq extends BaseReq {
+
+    private long OffceSpaceId;
+
+    public void setOffceSpaceId(long offceSpaceId) {
+        this.OffceSpaceId = offceSpaceId;
+    }
+
+    private String Feedback;
+
+    public void setFeedback(String feedback) {
+        this.Feedback = feedback;
+    }
+
+    private double Longitude;
+
+    public void setLongitude(double longitude) {
+        this.Longitude = longitude;
+    }
+
+    private double Latitude;
+
+    public void setLatitude(double latitude) {
+        this.Latitude = latitude;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixmerex.agent.key.model;
+
+public class KeyBoxDetailModel {
+}

@@ -1,0 +1,22 @@
+package com.ixmerex.agent.key.model;
+
+public class KeyBoxOrgListModel {
+
+    private String Name;
+
+    public String getName() {
+        return Name;
+    }
+
+    private String Id;
+
+    public String getId() {
+        return Id;
+    }
+
+    private boolean Select;
+
+    public boolean isSelect() {
+        return Select;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixmerex.agent.living.repository;
+
+public interface LivingRoomSettingRepository {
+}

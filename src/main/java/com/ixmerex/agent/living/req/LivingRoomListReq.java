@@ -1,0 +1,8 @@
+package com.ixmerex.agent.living.req;
+
+import com.ixmerex.agent.network.req.BaseReq;
+
+public class LivingRoomListReq extends BaseReq {
+
+
+}

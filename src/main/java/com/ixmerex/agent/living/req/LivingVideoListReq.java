@@ -1,0 +1,10 @@
+package com.ixmerex.agent.living.req;
+
+import com.ixmerex.agent.network.req.BaseReq;
+
+public class LivingVideoListReq extends BaseReq {
+
+
+
+
+}

@@ -1,0 +1,4 @@
+package com.ixmerex.agent.living.utils;
+
+public class TCUtils {
+}

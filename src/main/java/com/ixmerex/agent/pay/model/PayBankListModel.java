@@ -1,0 +1,4 @@
+package com.ixmerex.agent.pay.model;
+
+public class PayBankListModel {
+}

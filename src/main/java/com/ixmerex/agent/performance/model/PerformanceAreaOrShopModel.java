@@ -1,0 +1,10 @@
+package com.ixmerex.agent.performance.model;
+
+public class PerformanceAreaOrShopModel {
+
+    private String OrgName;
+
+    public String getOrgName() {
+        return OrgName;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixmerex.agent.performance.model;
+
+public class PerformanceDataModel {
+}

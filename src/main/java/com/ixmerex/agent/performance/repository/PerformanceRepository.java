@@ -1,0 +1,4 @@
+package com.ixmerex.agent.performance.repository;
+
+public interface PerformanceRepository {
+}

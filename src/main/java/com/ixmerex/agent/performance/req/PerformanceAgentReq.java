@@ -1,0 +1,8 @@
+package com.ixmerex.agent.performance.req;
+
+import com.ixmerex.agent.network.req.BaseReq;
+
+public class PerformanceAgentReq extends BaseReq {
+
+
+}

@@ -1,0 +1,6 @@
+package com.ixmerex.agent.performance.req;
+
+import com.ixmerex.agent.network.req.BaseReq;
+
+public class PerformanceDealReq extends BaseReq {
+}

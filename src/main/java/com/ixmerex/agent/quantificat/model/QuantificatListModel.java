@@ -1,0 +1,4 @@
+package com.ixmerex.agent.quantificat.model;
+
+public class QuantificatListModel {
+}

@@ -1,0 +1,4 @@
+package com.ixmerex.agent.quantificat.repository;
+
+public interface QuantificatRepository {
+}

@@ -1,0 +1,40 @@
+package com.ixmerex.agent.salary.model;
+
+public class SalaryFlowItem {
+
+    private String UserName;
+
+    public String getUserName() {
+        return UserName;
+    }
+
+    private String TypeName;
+
+    public String getTypeName() {
+        return TypeName;
+    }
+
+    private String DepartmentName;
+
+    public String getDepartmentName() {
+        return DepartmentName;
+    }
+
+    private String PositionName;
+
+    public String getPositionName() {
+        return PositionName;
+    }
+
+    private String Remark;
+
+    public String getRemark() {
+        return Remark;
+    }
+
+    private double Amount;
+
+    public double getAmount() {
+        return Amount;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixmerex.agent.salary.repository;
+
+public interface SalaryRepository {
+}
