@@ -18,9 +18,14 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("contacts", ARouter$$Group$$contacts.class);
     routes.put("not", ARouter$$Group$$not.class);
     routes.put("calllog", ARouter$$Group$$calllog.class);
+    routes.put("chairmanLetterBox", ARouter$$Group$$chairmanLetterBox.class);
     routes.put("clockIn", ARouter$$Group$$clockIn.class);
     routes.put("dataStatistics", ARouter$$Group$$dataStatistics.class);
+    routes.put("demo", ARouter$$Group$$demo.class);
     routes.put("learn", ARouter$$Group$$learn.class);
+    routes.put("performance", ARouter$$Group$$performance.class);
+    routes.put("quantificat", ARouter$$Group$$quantificat.class);
     routes.put("ranking", ARouter$$Group$$ranking.class);
+    routes.put("salary", ARouter$$Group$$salary.class);
   }
 }

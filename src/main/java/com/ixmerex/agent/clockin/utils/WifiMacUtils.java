@@ -33,7 +33,7 @@ public class WifiMacUtils {
 
     public static String getWiFiName(Context context) {
         WifiInfo info = connection(context);
-        if (info == null || info.getSSID() == null) {
+        if (info == null || info.getSSID() == null || WifiManager.UNKNOWN_SSID.equals(info.getSSID())) {
             return "";
         }
         String ssid = info.getSSID();

@@ -15,7 +15,8 @@ import java.util.List;
 
 public class DemoFormViewModel extends VBaseViewModel {
 
-    private static final String HOST = "http://192.168.0.122:8585/";
+    // a setting (agent.demoFormHost), so that no run calls the fixed address
+    private static final String HOST = System.getProperty("agent.demoFormHost", "http://192.168.0.122:8585/");
 
     private BaseFormRepository formRepository;
     private MutableLiveData<IEvent<List<Component>>> source;

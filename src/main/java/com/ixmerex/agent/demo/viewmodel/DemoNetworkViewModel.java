@@ -13,7 +13,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DemoNetworkViewModel extends VBaseViewModel {
 
-    private static final String WEATHER_URL = "http://t.weather.sojson.com/";
+    // a setting (agent.weatherHost), so that a run can point it at this machine
+    private static final String WEATHER_URL = System.getProperty("agent.weatherHost", "http://t.weather.sojson.com/");
     private DemoNetworkRepository repository;
     private MutableLiveData<IEvent<DemoWeather>> weather;
 

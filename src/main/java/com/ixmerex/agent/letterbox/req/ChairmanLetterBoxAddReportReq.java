@@ -1,8 +1,9 @@
 package com.ixmerex.agent.letterbox.req;
 
-import com.ixmerex.agent.network.req.BaseReq;
-
-public class ChairmanLetterBoxAddReportReq extends BaseReq {
+/**
+ * A report to the chairman's letter box: its type, reason and attachment url.
+ */
+public class ChairmanLetterBoxAddReportReq {
 
     private String Reason;
 

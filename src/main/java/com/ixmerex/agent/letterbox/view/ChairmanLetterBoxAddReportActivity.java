@@ -75,7 +75,7 @@ public class ChairmanLetterBoxAddReportActivity extends VToolbarActivity {
                             // The uploaded URLs are looked up by the selector's name, so that name
                             // must match the key the upload result uses.
                             List<String> resultList = Collections.unmodifiableList(
-                                    list.get(mediaSelector.getName()));
+                                    (List<String>) list.get(mediaSelector.getName()));
 
                             StringBuilder builder = new StringBuilder();
                             for (String s : resultList) {

@@ -19,4 +19,10 @@ public class PerformanceAgentModel {
     public String getAvt() {
         return Avt;
     }
+
+    private long UserId;
+
+    public long getUserId() {
+        return UserId;
+    }
 }

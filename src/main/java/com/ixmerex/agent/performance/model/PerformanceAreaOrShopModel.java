@@ -7,4 +7,10 @@ public class PerformanceAreaOrShopModel {
     public String getOrgName() {
         return OrgName;
     }
+
+    private long OrgId;
+
+    public long getOrgId() {
+        return OrgId;
+    }
 }

@@ -61,7 +61,7 @@ public class PerformanceHomeViewModel extends VBaseViewModel {
      */
     public void getAreaOrShop(PerformanceAreaorShopReq req, int status) {
 
-        Observable<Result<PageResult<PerformanceAreaOrShopModel>>> result;
+        Observable<PageResult<PerformanceAreaOrShopModel>> result;
         switch (status) {
             case 2:
                 result = repository.getRegion(req.toMap());

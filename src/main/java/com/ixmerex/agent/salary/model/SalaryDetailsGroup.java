@@ -4,9 +4,9 @@ import java.util.List;
 
 public class SalaryDetailsGroup {
 
-    private List<Object> Items;
+    private List<SalaryDetailsItem> Items;
 
-    public List<Object> getItems() {
+    public List<SalaryDetailsItem> getItems() {
         return Items;
     }
 

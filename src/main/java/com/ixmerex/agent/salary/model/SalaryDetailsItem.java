@@ -1,5 +1,7 @@
 package com.ixmerex.agent.salary.model;
 
+import com.ixmerex.agent.model.Route;
+
 public class SalaryDetailsItem {
 
     private String Name;
@@ -26,9 +28,9 @@ public class SalaryDetailsItem {
         return ValueColor;
     }
 
-    private String Route;
+    private Route Route;
 
-    public String getRoute() {
+    public Route getRoute() {
         return Route;
     }
 }

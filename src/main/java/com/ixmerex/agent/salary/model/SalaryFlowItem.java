@@ -1,5 +1,7 @@
 package com.ixmerex.agent.salary.model;
 
+import java.math.BigDecimal;
+
 public class SalaryFlowItem {
 
     private String UserName;
@@ -32,9 +34,9 @@ public class SalaryFlowItem {
         return Remark;
     }
 
-    private double Amount;
+    private BigDecimal Amount;
 
-    public double getAmount() {
+    public BigDecimal getAmount() {
         return Amount;
     }
 }

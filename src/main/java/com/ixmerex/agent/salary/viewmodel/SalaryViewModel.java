@@ -7,6 +7,7 @@ import com.ixmerex.agent.common.viewmodel.IEvent;
 import com.ixmerex.agent.common.viewmodel.VBaseViewModel;
 import com.ixmerex.agent.salary.model.Salary;
 import com.ixmerex.agent.salary.model.SalaryDetails;
+import com.ixmerex.agent.salary.model.SalaryDetailsGroup;
 import com.ixmerex.agent.salary.model.SalaryFlowItem;
 import com.ixmerex.agent.salary.repository.SalaryRepository;
 import com.ixmerex.agent.salary.req.SalaryDetailsReq;
@@ -112,4 +113,15 @@ public class SalaryViewModel extends VBaseViewModel {
                 }, throwable -> sendError(throwable, salaryFlowList));
     }
 
+    private final MutableLiveData<IEvent<List<SalaryDetailsGroup>>> salaryDetails = new MutableLiveData<>();
+
+    public MutableLiveData<IEvent<List<SalaryDetailsGroup>>> getSalaryDetails() {
+        return salaryDetails;
+    }
+
+    /** The salary slip of a user's month, in groups of items. */
+    public void fetchSalaryDetails(int year, int month, long userId) {
+        addDisposable(repository.getSalaryDetails(year, month, userId).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> sendValue(data, salaryDetails), throwable -> sendError(throwable, salaryDetails)));
+    }
 }

@@ -52,6 +52,10 @@ public class TagComplexFilterVo extends ComplexFilterVo {
         return maxSize;
     }
 
+    public void setMaxSize(int maxSize) {
+        this.maxSize = maxSize;
+    }
+
     public List<Child> getChildren() {
         return children;
     }

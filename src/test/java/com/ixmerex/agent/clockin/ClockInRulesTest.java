@@ -1,0 +1,48 @@
+package com.ixmerex.agent.clockin;
+
+import com.ixmerex.agent.clockin.utils.VDateUtils;
+import com.ixmerex.agent.clockin.utils.WifiMacUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.ParseException;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The rules the clock-in screens rest on: the calendar offset of a month, server times, call
+ * lengths, and the Wi-Fi check's failure signal.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClockInRulesTest {
+
+    @Test
+    public void dayOfWeekNumbersSundayOneAndMondayTwo() throws ParseException {
+        assertEquals(2, VDateUtils.getDayofWeek("2026-6-01"));   // a Monday
+        assertEquals(1, VDateUtils.getDayofWeek("2026-11-01"));  // a Sunday
+    }
+
+    @Test
+    public void serverTimesAreReadWithOrWithoutSecondsAndT() throws ParseException {
+        long a = VDateUtils.stringToLongDate("2026-12-01 09:12:00");
+        assertEquals(a, VDateUtils.stringToLongDate("2026-12-01T09:12:00"));
+        assertEquals(a, VDateUtils.stringToLongDate("2026-12-01 09:12"));
+        assertEquals("09:12", VDateUtils.DateHm(a));
+    }
+
+    @Test
+    public void callLengthsShowMinutesAndHoursFromAnHour() {
+        assertEquals("01:05", VDateUtils.updateWallTime2(65_000));
+        assertEquals("1:00:05", VDateUtils.updateWallTime2(3_605_000));
+    }
+
+    @Test
+    public void wifiCheckSignalsAMissingConnectionByErr() {
+        assertTrue(WifiMacUtils.tryGetWifiMac(RuntimeEnvironment.getApplication()).startsWith("Err:"));
+        assertEquals("", WifiMacUtils.getWiFiName(RuntimeEnvironment.getApplication()));
+    }
+}
