@@ -22,6 +22,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("clockIn", ARouter$$Group$$clockIn.class);
     routes.put("dataStatistics", ARouter$$Group$$dataStatistics.class);
     routes.put("demo", ARouter$$Group$$demo.class);
+    routes.put("inspect", ARouter$$Group$$inspect.class);
     routes.put("learn", ARouter$$Group$$learn.class);
     routes.put("performance", ARouter$$Group$$performance.class);
     routes.put("quantificat", ARouter$$Group$$quantificat.class);

@@ -1,8 +1,6 @@
 package com.ixmerex.agent.inspect.req;
 
-import com.ixmerex.agent.network.req.BaseReq;
-
-public class InspectLeaveReq extends BaseReq {
+public class InspectLeaveReq {
 
     private long OffceSpaceId;
 
@@ -26,5 +24,11 @@ public class InspectLeaveReq extends BaseReq {
 
     public void setLatitude(double latitude) {
         this.Latitude = latitude;
+    }
+
+    private String Address;
+
+    public void setAddress(String address) {
+        Address = address;
     }
 }

@@ -139,7 +139,7 @@ public class InspectReachActivity extends VToolbarActivity {
                 medias.add(media);
                 UploadImageUtil.getInstance().onSubmit(this, "上传照片", "medias", medias, map -> {
                     // Only one media is uploaded, so the first URL is the storefront image.
-                    List<String> urls = map.get("medias");
+                    List<String> urls = (List<String>) map.get("medias");
                     req.setImageUrl(urls.get(0));
 
                     showLoading();

@@ -1,0 +1,5 @@
+// Stand-in for the Baidu map SDK (not served by any registry): only the members this app calls.
+package com.baidu.mapapi.map;
+
+public class Polyline extends Overlay {
+}
