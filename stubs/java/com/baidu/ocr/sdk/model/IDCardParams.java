@@ -5,6 +5,8 @@ import java.io.File;
 
 /** What to recognise: the photo of one ID card side and its options. */
 public class IDCardParams {
+    public static final String ID_CARD_SIDE_FRONT = "front";
+
     private File imageFile;
     private String idCardSide;
     private boolean detectDirection;

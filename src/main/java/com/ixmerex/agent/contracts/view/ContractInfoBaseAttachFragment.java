@@ -61,13 +61,13 @@ public class ContractInfoBaseAttachFragment extends VBaseFragment {
         });
 
         //客户
-        VEventBus.get().on("customerInfo", (type, customerInfo) -> ContractInfoBaseAttachFragment.this.customerInfo = customerInfo);
-        VEventBus.get().on("customerInfo2", (type, customerInfo2) -> ContractInfoBaseAttachFragment.this.customerInfo2 = customerInfo2);
-        VEventBus.get().on("customerEntrustInfo", (type, customerEntrustInfo) -> ContractInfoBaseAttachFragment.this.customerEntrustInfo = customerEntrustInfo);
+        VEventBus.get().on("customerInfo", (String type, ContractOwnerCustomerAttach customerInfo) -> ContractInfoBaseAttachFragment.this.customerInfo = customerInfo);
+        VEventBus.get().on("customerInfo2", (String type, ContractOwnerCustomerAttach customerInfo2) -> ContractInfoBaseAttachFragment.this.customerInfo2 = customerInfo2);
+        VEventBus.get().on("customerEntrustInfo", (String type, ContractOwnerCustomerAttach customerEntrustInfo) -> ContractInfoBaseAttachFragment.this.customerEntrustInfo = customerEntrustInfo);
         //房东
-        VEventBus.get().on("ownerInfo", (type, ownerInfo) -> ContractInfoBaseAttachFragment.this.ownerInfo = ownerInfo);
-        VEventBus.get().on("ownerInfo2", (type, ownerInfo2) -> ContractInfoBaseAttachFragment.this.ownerInfo2 = ownerInfo2);
-        VEventBus.get().on("ownerEntrustInfo", (type, ownerEntrustInfo) -> ContractInfoBaseAttachFragment.this.ownerEntrustInfo = ownerEntrustInfo);
+        VEventBus.get().on("ownerInfo", (String type, ContractOwnerCustomerAttach ownerInfo) -> ContractInfoBaseAttachFragment.this.ownerInfo = ownerInfo);
+        VEventBus.get().on("ownerInfo2", (String type, ContractOwnerCustomerAttach ownerInfo2) -> ContractInfoBaseAttachFragment.this.ownerInfo2 = ownerInfo2);
+        VEventBus.get().on("ownerEntrustInfo", (String type, ContractOwnerCustomerAttach ownerEntrustInfo) -> ContractInfoBaseAttachFragment.this.ownerEntrustInfo = ownerEntrustInfo);
     }
 
     private void initRecyclerView() {

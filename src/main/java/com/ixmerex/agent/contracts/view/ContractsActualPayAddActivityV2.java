@@ -230,7 +230,7 @@ public class ContractsActualPayAddActivityV2 extends VToolbarActivity {
                 // selector name, and the record is sent only after every URL is wrapped as an
                 // attach model.
                 instance.onSubmit(ContractsActualPayAddActivityV2.this, actualMediaSelector, datas -> {
-                    List<String> newWorkOrderImageMedias = datas.get(ContractsActualPayAddActivityV2.this.actualMediaSelector.getName());
+                    List<String> newWorkOrderImageMedias = (List<String>) datas.get(ContractsActualPayAddActivityV2.this.actualMediaSelector.getName());
                     List<ContractsAttachReqModel> mediasList = new ArrayList<>();
                     for (String one : newWorkOrderImageMedias) {
                         ContractsAttachReqModel media = new ContractsAttachReqModel();

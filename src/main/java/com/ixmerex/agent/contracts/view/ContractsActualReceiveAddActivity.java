@@ -225,7 +225,7 @@ public class ContractsActualReceiveAddActivity extends VToolbarActivity {
                 }
             } else {
                 instance.onSubmit(this, actualMediaSelector, (data) -> {
-                    List<String> list = data.get(actualMediaSelector.getName());
+                    List<String> list = (List<String>) data.get(actualMediaSelector.getName());
                     List<ContractsAttachReqModel> attachs = new ArrayList<>();
                     for (String s1 : list) {
                         ContractsAttachReqModel attach = new ContractsAttachReqModel();

@@ -46,8 +46,8 @@ public class ContractNewHouseInfoBaseAttachFragment extends VBaseFragment {
 
         // Keeps the latest customer info sent on the event bus so the attach form can be opened
         // with it; until an event arrives these stay null.
-        VEventBus.get().on("customerInfo", (s, event) -> customerInfo = event);
-        VEventBus.get().on("customerEntrustInfo", (s, event) -> customerEntrustInfo = event);
+        VEventBus.get().on("customerInfo", (String s, ContractOwnerCustomerAttach event) -> customerInfo = event);
+        VEventBus.get().on("customerEntrustInfo", (String s, ContractOwnerCustomerAttach event) -> customerEntrustInfo = event);
     }
 
     private void initRecyclerView() {

@@ -204,7 +204,7 @@ public class ContractNewHouseInfoBaseCommissionFragment extends VBaseFragment {
                 .show();
         });
         // Every row recomputes against the new total commission, so the whole list is redrawn.
-        VEventBus.get().on("allCommission",(key, value) -> {
+        VEventBus.get().on("allCommission",(String key, BigDecimal value) -> {
             //总佣金发生更改
             partnerAdapter.setAllCommission(value);
             partnerAdapter.notifyDataSetChanged();
