@@ -16,6 +16,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("basic", ARouter$$Group$$basic.class);
     routes.put("common", ARouter$$Group$$common.class);
     routes.put("contacts", ARouter$$Group$$contacts.class);
+    routes.put("contracts", ARouter$$Group$$contracts.class);
     routes.put("not", ARouter$$Group$$not.class);
   }
 }

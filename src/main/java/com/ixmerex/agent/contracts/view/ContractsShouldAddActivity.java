@@ -147,7 +147,7 @@ public class ContractsShouldAddActivity extends VToolbarActivity {
         }
         if (booAdd) {
             Intent intent = new Intent();
-            intent.putExtra("result_model", model);
+            intent.putExtra("result_model", (android.os.Parcelable) model);
             setResult(Activity.RESULT_OK, intent);
             finish();
             return;

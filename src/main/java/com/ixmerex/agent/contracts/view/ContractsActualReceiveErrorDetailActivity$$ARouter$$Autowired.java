@@ -1,0 +1,18 @@
+package com.ixmerex.agent.contracts.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class ContractsActualReceiveErrorDetailActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ContractsActualReceiveErrorDetailActivity substitute = (ContractsActualReceiveErrorDetailActivity)target;
+    substitute.beforeId = substitute.getIntent().getLongExtra("beforeId", substitute.beforeId);
+    substitute.contractId = substitute.getIntent().getLongExtra("contractId", substitute.contractId);
+    substitute.afterId = substitute.getIntent().getLongExtra("afterId", substitute.afterId);
+  }
+}
