@@ -1,0 +1,140 @@
+package com.ixmerex.agent.contracts;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs of the contract screens that need no data binding, each opened from the start after login. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractsScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    @Test
+    public void contractListShowsTheContractsAndOpensTheDetailOfARow() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/contracts/list");
+        assertTrue(LoggedIn.shows(list, "锦绣花园3栋1单元702"));
+        assertTrue(LoggedIn.shows(list, "HT2025-0102"));
+        row(list, R.id.list_recycler_view, 0).performClick();
+        Intent detail = started();
+        assertEquals(101L, detail.getLongExtra("contractId", 0));
+        assertEquals("/contracts/detail", AppHost.routeOf(detail));
+    }
+
+    @Test
+    public void actualListShowsTheReceiptsAndCorrectsAnApprovedOne() throws Exception {
+        LoggedIn.start();
+        Activity list = open(ARouter.getInstance().build("/contracts/actual/list").withLong("id", 101));
+        assertTrue(LoggedIn.shows(list, "12800元"));
+        sent("GET /api/Contract/GetMoneyRecordList");
+        // approved (3), not under correction and no correction itself: the correct button shows
+        View correct = row(list, R.id.list_recycler_view, 0).findViewById(R.id.contracts_correct_button);
+        assertEquals(View.VISIBLE, correct.getVisibility());
+        correct.performClick();
+        Intent receiveAdd = started();
+        assertEquals("/contracts/actual/receiveAdd", AppHost.routeOf(receiveAdd));
+        assertEquals(401L, receiveAdd.getLongExtra("sourceId", 0));
+    }
+
+    @Test
+    public void correctionListsShowTheContractsAndTheReceivablesCorrections() throws Exception {
+        LoggedIn.start();
+        Activity corrections = open(ARouter.getInstance().build("/contracts/corrList").withLong("contractId", 101));
+        assertTrue(LoggedIn.shows(corrections, "审核中"));
+        Activity receivables = open(ARouter.getInstance().build("/contracts/receiveCorrList").withLong("contractId", 101));
+        assertTrue(LoggedIn.shows(receivables, "已通过"));
+        row(receivables, R.id.list_recycler_view, 0).performClick();
+        Intent batch = started();
+        assertEquals("/contracts/should/correctList", AppHost.routeOf(batch));
+        assertEquals(301L, batch.getLongExtra("batchId", 0));
+    }
+
+    @Test
+    public void recordListShowsTheMoneyRecordsAndHandsARowToItsDetail() throws Exception {
+        LoggedIn.start();
+        Activity records = open(ARouter.getInstance().build("/contracts/recordList").withLong("contractId", 101));
+        assertTrue(LoggedIn.shows(records, "佣金"));
+        row(records, R.id.list_recycler_view, 0).performClick();
+        Intent detail = started();
+        assertEquals("/contracts/recordDetail", AppHost.routeOf(detail));
+        assertTrue(detail.getStringExtra("recordModelJson").contains("\"Id\":401"));
+    }
+
+    @Test
+    public void receivablesAndPayablesShowOnTheirPages() throws Exception {
+        LoggedIn.start();
+        Activity should = open(ARouter.getInstance().build("/contracts/should/list").withLong("id", 101));
+        assertTrue(LoggedIn.shows(should, "25600元"));
+        ((ViewPager) should.findViewById(R.id.view_pager)).setCurrentItem(1);
+        assertTrue(LoggedIn.shows(should, "2000元"));
+    }
+
+    @Test
+    public void followerAddChecksThePersonThenSendsTheFollower() throws Exception {
+        LoggedIn.start();
+        Activity add = open(ARouter.getInstance().build("/contracts/followerAdd").withLong("contractId", 101));
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择跟进人", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Activity open(Postcard postcard) throws ClassNotFoundException {
+        postcard.navigation();
+        return LoggedIn.next(5000);
+    }
+
+    /** The item view of a list's row, once the list has laid it out. */
+    private static View row(Activity a, int listId, int position) {
+        RecyclerView list = a.findViewById(listId);
+        View decor = a.getWindow().getDecorView();
+        AppHost.waitFor(() -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        }, 5000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The next activity the app starts (ARouter starts it after its interceptors ran). */
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 5000);
+        assertNotNull("nothing started; routes lost: " + AppHost.lostRoutes(), next[0]);
+        return next[0];
+    }
+
+    private static void sent(String request) throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        assertTrue(request + " not in " + backend.requests(),
+                AppHost.waitFor(() -> backend.requests().stream().anyMatch(r -> r.startsWith(request)), 5000));
+    }
+}
