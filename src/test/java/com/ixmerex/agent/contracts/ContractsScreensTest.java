@@ -3,8 +3,7 @@ package com.ixmerex.agent.contracts;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import java.util.Collections;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -12,6 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.DateTimePicker;
+import com.ixmerex.agent.common.widget.form.PersonnelSelector;
+import com.ixmerex.agent.config.model.Person;
+import com.ixmerex.agent.contracts.model.ContractsShouldModel;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
@@ -26,6 +29,7 @@ import stubs.backend.BackendStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of the contract screens that need no data binding, each opened from the start after login. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +106,41 @@ public class ContractsScreensTest {
         Activity add = open(ARouter.getInstance().build("/contracts/followerAdd").withLong("contractId", 101));
         add.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择跟进人", ShadowToast.getTextOfLatestToast());
+        Person person = new Person();
+        person.setId(3);
+        person.setNickName("刘跟进");
+        ((PersonnelSelector) add.findViewById(R.id.follower_user_selector)).setValue(Collections.singletonList(person));
+        ((DateTimePicker) add.findViewById(R.id.follower_start_time_picker)).setValue("2025-12-10");
+        add.findViewById(R.id.btn_submit).performClick();
+        sent("POST /api/Contract/FollowUserAdd");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
+    }
+
+    @Test
+    public void deductListHandsBackThePickedPayment() throws Exception {
+        LoggedIn.start();
+        Activity list = open(ARouter.getInstance().build("/contracts/deductList").withLong("contractId", 101).withInt("entryType", 2));
+        assertTrue(LoggedIn.shows(list, "服务费"));
+        list.findViewById(R.id.deduct_add_button).performClick();
+        assertEquals("请选择实付款项后添加", ShadowToast.getTextOfLatestToast());
+        row(list, R.id.deduct_recycler_view, 0).performClick();
+        list.findViewById(R.id.deduct_add_button).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertTrue(shadowOf(list).getResultIntent().getStringExtra("deduct_list").contains("\"Id\":502"));
+    }
+
+    @Test
+    public void selectListHandsBackTheChosenReceivable() throws Exception {
+        LoggedIn.start();
+        Activity list = open(ARouter.getInstance().build("/contracts/should/selectList").withLong("contractId", 101).withInt("type", 102));
+        assertTrue(LoggedIn.shows(list, "25600元"));
+        list.findViewById(R.id.should_add_button).performClick();
+        assertEquals("未选择款项", ShadowToast.getTextOfLatestToast());
+        row(list, R.id.should_recycler_view, 0).performClick();
+        row(list, R.id.should_recycler_view, 0); // the row is marked when it is bound again
+        list.findViewById(R.id.should_add_button).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertEquals(501L, ((ContractsShouldModel) shadowOf(list).getResultIntent().getSerializableExtra("select_model")).getId());
     }
 
     private static Activity open(Postcard postcard) throws ClassNotFoundException {
