@@ -19,6 +19,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("contracts", ARouter$$Group$$contracts.class);
     routes.put("housemap", ARouter$$Group$$housemap.class);
     routes.put("newhouse", ARouter$$Group$$newhouse.class);
+    routes.put("contractsnew", ARouter$$Group$$contractsnew.class);
     routes.put("not", ARouter$$Group$$not.class);
     routes.put("affiliationTransfe", ARouter$$Group$$affiliationTransfe.class);
     routes.put("approval", ARouter$$Group$$approval.class);
