@@ -19,6 +19,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("bill", ARouter$$Group$$bill.class);
     routes.put("common", ARouter$$Group$$common.class);
     routes.put("contacts", ARouter$$Group$$contacts.class);
+    routes.put("contracts", ARouter$$Group$$contracts.class);
     routes.put("housemap", ARouter$$Group$$housemap.class);
     routes.put("newhouse", ARouter$$Group$$newhouse.class);
     routes.put("contractsnew", ARouter$$Group$$contractsnew.class);
