@@ -21,6 +21,11 @@ public class FluentQuery {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** isEager asks for associated models too; associations are not supported here, so it reads the row alone. */
+    public <T> T findFirst(Class<T> modelClass, boolean isEager) {
+        return findFirst(modelClass);
+    }
+
     public int count(Class<?> modelClass) {
         return Rows.count(modelClass, conditions);
     }

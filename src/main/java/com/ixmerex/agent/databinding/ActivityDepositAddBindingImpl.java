@@ -265,6 +265,11 @@ public class ActivityDepositAddBindingImpl extends ActivityDepositAddBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

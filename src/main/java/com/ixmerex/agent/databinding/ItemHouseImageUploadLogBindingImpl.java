@@ -132,6 +132,11 @@ public class ItemHouseImageUploadLogBindingImpl extends ItemHouseImageUploadLogB
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock, so a setModel that comes in during the bind

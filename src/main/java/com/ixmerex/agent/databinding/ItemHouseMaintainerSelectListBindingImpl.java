@@ -106,6 +106,11 @@ public class ItemHouseMaintainerSelectListBindingImpl extends ItemHouseMaintaine
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Reading and clearing under the lock means a model set during the bind schedules another

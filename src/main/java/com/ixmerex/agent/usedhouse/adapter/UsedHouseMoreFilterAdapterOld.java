@@ -117,7 +117,7 @@ public class UsedHouseMoreFilterAdapterOld extends ComplexFilterAdapter {
         estateFilterVo.setTitle("房屋信息");
         // One estate picker fills all five keys; their order is the order the picker's values map
         // onto.
-        estateFilterVo.setKey(new String[]{"EstateId", "EstateBuildingId", "EstateBuildingUnitId", "RoomNo", "EstateName"});
+        estateFilterVo.setKey("EstateId", "EstateBuildingId", "EstateBuildingUnitId", "RoomNo", "EstateName");
         data.add(estateFilterVo);
 
         inputComplexFilterVo = new InputComplexFilterVo();

@@ -912,7 +912,7 @@ public class UsedHouseAddActivity extends BaseFormActivity implements EstateSele
      */
     private void initRoomEstateSelectedEvent() {
         // The handler is registered by event name and removed by name in onDestroy.
-        VEventBus.get().on("addHouseRoomSelectorEstate", (name, data) -> {
+        VEventBus.get().on("addHouseRoomSelectorEstate", (String name, Map<String, Object> data) -> {
             if (data == null) {
                 return;
             }

@@ -165,7 +165,7 @@ public class UsedHouseOwnerCorrectActivity extends BaseFormActivity implements E
     @SuppressWarnings("unchecked")
     private void initRoomEstateSelectedEvent() {
         // The event listener is registered here, but no unregistration is shown in this class.
-        VEventBus.get().on("addHouseRoomSelectorEstate", (s, data) -> {
+        VEventBus.get().on("addHouseRoomSelectorEstate", (String s, Map<String, Object> data) -> {
             if (data != null) {
                 if (data.get("estate") != null) {
                     Estate estate = (Estate) data.get("estate");

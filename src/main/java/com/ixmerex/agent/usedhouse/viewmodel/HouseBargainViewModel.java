@@ -55,7 +55,7 @@ public class HouseBargainViewModel extends VBaseViewModel {
      */
     public void check(String houseId) {
         // Capacity 1 fits the single parameter put into the map.
-        Map<String, Object> map = new HashMap<>(1);
+        Map<String, String> map = new HashMap<>(1);
         map.put("HouseBasicInfoId", houseId);
         // Not disposed with the view model; results arrive on the repository's thread and are
         // therefore posted.

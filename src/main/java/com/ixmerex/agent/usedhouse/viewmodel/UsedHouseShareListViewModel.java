@@ -72,7 +72,7 @@ public class UsedHouseShareListViewModel extends VBaseViewModel {
         Map filter = req.toMap();
         // PushType travels as a string, e.g. pushTypeId 3 becomes "3".
         filter.put("PushType", pushTypeId + "");
-        Observable<Result<PageResult<UsedHouseListModel>>> result;
+        Observable<PageResult<UsedHouseListModel>> result;
         if (isDepartment) {
             // The department list must not be narrowed to one pusher, so PushUserId is removed.
             filter.remove("PushUserId");
@@ -112,7 +112,7 @@ public class UsedHouseShareListViewModel extends VBaseViewModel {
         // UserId from the request is always removed; for the personal list it is passed back as
         // PushUserId, and for the department list it is left out entirely.
         filter.remove("UserId");
-        Observable<Result<PageResult<NewHouseListModel>>> result;
+        Observable<PageResult<NewHouseListModel>> result;
         if (isDepartment) {
             result = repository.getNewShopShareListV2(filter);
         } else {
@@ -143,7 +143,7 @@ public class UsedHouseShareListViewModel extends VBaseViewModel {
      */
     public void delete(long HouseId, long PushType) {
         // The id and push type are sent as string values, e.g. HouseId 42 becomes "42".
-        Map filter = new HashMap();
+        HashMap<String, String> filter = new HashMap<>();
         filter.put("HouseId", "" + HouseId);
         filter.put("PushType", "" + PushType);
         addDisposable(repository.delete(filter)
@@ -185,12 +185,12 @@ public class UsedHouseShareListViewModel extends VBaseViewModel {
      * @param PushType
      */
     public void aloneHousePush(long HouseId, long PushType) {
-        Map filter = new HashMap();
+        HashMap<String, String> filter = new HashMap<>();
         filter.put("HouseId", "" + HouseId);
         filter.put("PushType", "" + PushType);
         // Same HouseId and PushType pair as delete, but sent inside an EventReq body instead of as
         // a plain map.
-        addDisposable(repository.aloneHousePush(new EventReq<Map>(filter))
+        addDisposable(repository.aloneHousePush(new EventReq<>(filter))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {
                     if (res.isSuccess()) {

@@ -168,6 +168,10 @@ public class Section extends LinearLayout {
         childrenLayout.addView(child);
     }
 
+    public void addInnerChild(View child, int index) {
+        childrenLayout.addView(child, index);
+    }
+
     public int getInnerChildCount() {
         return childrenLayout.getChildCount();
     }

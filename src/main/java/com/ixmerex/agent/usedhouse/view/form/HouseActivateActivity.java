@@ -305,7 +305,7 @@ public class HouseActivateActivity extends FormActivity {
                     hasValue = true;
                 }
             } else if (view instanceof IListValue) {
-                List<?> list = ((IListValue) view).getValue();
+                List<?> list = ((IListValue<?>) view).getValue();
                 if (list != null && list.size() > 0) {
                     hasValue = true;
                 }

@@ -738,10 +738,10 @@ public class UsedHouseAddExclusiveActivity extends UsedHouseFormActivity impleme
      */
     private void initRoomEstateSelectedEvent() {
         VEventBus.get().on("addHouseRoomSelectorEstate"
-                , (key, data) -> {
+                , (String key, Map<String, Object> data) -> {
                     if (data != null) {
                         if (data.get("estate") != null) {
-                            Estate estate = data.get("estate");
+                            Estate estate = (Estate) data.get("estate");
                             if (estateSelector != null && estate != null) {
                                 List<Estate> estateList = new ArrayList<>();
                                 estateList.add(estate);
@@ -756,15 +756,15 @@ public class UsedHouseAddExclusiveActivity extends UsedHouseFormActivity impleme
                         }
 
                         if (data.get("building") != null) {
-                            building = data.get("building");
+                            building = (Building) data.get("building");
                         }
 
                         if (data.get("unit") != null) {
-                            unit = data.get("unit");
+                            unit = (Unit) data.get("unit");
                         }
 
                         if (data.get("room") != null) {
-                            room = data.get("room");
+                            room = (Room) data.get("room");
                         }
 
                     }

@@ -1,0 +1,13 @@
+package com.ixmerex.agent.usedhouse.model;
+
+/**
+ * One reason a house can be reported for.
+ */
+public class UsedHouseReportModel {
+
+    private String Reason;
+
+    public String getReason() {
+        return Reason;
+    }
+}
