@@ -1,0 +1,61 @@
+package com.ixmerex.agent.usedhouse.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.v.core.widget.Alert;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.cache.UserCache;
+import com.ixmerex.agent.common.activity.VToolbarActivity;
+import com.ixmerex.agent.usedhouse.viewmodel.LoseHouseViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 流失房源: how many sale and rent houses were lost (all, or the current user's with isPrivate);
+ * a count opens the lost-house list.
+ */
+@Route(path = "/usedhouse/lose/index")
+public class LoseHouseIndexActivity extends VToolbarActivity {
+
+    @Autowired
+    boolean isPrivate;
+
+    private LoseHouseViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
+        setToolbarTitle("流失房源");
+        setContentView(R.layout.activity_used_house_count_index);
+        findViewById(R.id.house_index_lose_layout).setVisibility(View.GONE);
+        findViewById(R.id.house_index_deal_layout).setVisibility(View.GONE);
+        View.OnClickListener openList = v -> ARouter.getInstance()
+                .build("/usedhouse/lose/list").withBoolean("isPrivate", isPrivate).navigation();
+        findViewById(R.id.house_index_sell_layout).setOnClickListener(openList);
+        findViewById(R.id.house_index_rent_layout).setOnClickListener(openList);
+
+        viewModel = getViewModel(LoseHouseViewModel.class);
+        viewModel.getLoseHouseCountState().observe(this, event -> {
+            hideLoading();
+            if (event.isSuccess()) {
+                ((TextView) findViewById(R.id.house_index_sell_count)).setText(event.getData().getSellCount() + "套");
+                ((TextView) findViewById(R.id.house_index_rent_count)).setText(event.getData().getRentCount() + "套");
+            } else {
+                Alert.error(this, event.getMessage());
+            }
+        });
+        Map<String, Long> map = new HashMap<>();
+        if (isPrivate) {
+            map.put("AffiliationUserId", UserCache.getInstance().getUser().getId());
+        }
+        showLoading();
+        viewModel.fetchLoseHouseCount(map);
+    }
+}
