@@ -16,6 +16,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("basic", ARouter$$Group$$basic.class);
     routes.put("common", ARouter$$Group$$common.class);
     routes.put("contacts", ARouter$$Group$$contacts.class);
+    routes.put("cultivationEstate", ARouter$$Group$$cultivationEstate.class);
     routes.put("not", ARouter$$Group$$not.class);
+    routes.put("usedhouse", ARouter$$Group$$usedhouse.class);
   }
 }

@@ -7,6 +7,10 @@ public class UsedHouseReportModel {
 
     private String Reason;
 
+    public UsedHouseReportModel(String reason) {
+        Reason = reason;
+    }
+
     public String getReason() {
         return Reason;
     }

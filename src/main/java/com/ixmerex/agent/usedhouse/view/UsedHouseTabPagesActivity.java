@@ -1,6 +1,9 @@
 package com.ixmerex.agent.usedhouse.view;
 
+import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.annotation.Nullable;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +18,7 @@ import com.ixmerex.agent.common.activity.VToolbarActivity;
 public abstract class UsedHouseTabPagesActivity extends VToolbarActivity {
 
     private Fragment[] pages;
+    private int current;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,12 +49,22 @@ public abstract class UsedHouseTabPagesActivity extends VToolbarActivity {
     }
 
     private void show(int position) {
+        current = position;
         if (pages[position] == null) {
             pages[position] = createPage(position);
         }
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.used_house_tab_container, pages[position])
                 .commitNow();
+    }
+
+    /** A page starts screens through this activity, so their results are handed to the shown page. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (pages[current] != null) {
+            pages[current].onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     protected abstract String[] getTabTitles();
