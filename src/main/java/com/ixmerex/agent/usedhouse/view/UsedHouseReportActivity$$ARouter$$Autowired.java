@@ -1,0 +1,23 @@
+package com.ixmerex.agent.usedhouse.view;
+
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies the route's extras into the activity (types as in the route table).
+ */
+public class UsedHouseReportActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    UsedHouseReportActivity substitute = (UsedHouseReportActivity)target;
+    substitute.fangId = substitute.getIntent().getLongExtra("fangId", substitute.fangId);
+    substitute.maxTime = substitute.getIntent().getIntExtra("maxTime", substitute.maxTime);
+    substitute.minTime = substitute.getIntent().getIntExtra("minTime", substitute.minTime);
+  }
+}

@@ -1,0 +1,22 @@
+package com.ixmerex.agent.usedhouse.view.form;
+
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies the route's extras into the activity (types as in the route table).
+ */
+public class HouseExclusiveVerifyCodeActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    HouseExclusiveVerifyCodeActivity substitute = (HouseExclusiveVerifyCodeActivity)target;
+    substitute.houseId = substitute.getIntent().getLongExtra("houseId", substitute.houseId);
+    substitute.id = substitute.getIntent().getLongExtra("id", substitute.id);
+  }
+}

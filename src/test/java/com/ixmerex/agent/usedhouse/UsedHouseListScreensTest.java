@@ -1,0 +1,102 @@
+package com.ixmerex.agent.usedhouse;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+
+import stubs.backend.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+/** Jobs of the used-house record lists and count pages, opened from the start after login. */
+@RunWith(RobolectricTestRunner.class)
+public class UsedHouseListScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    private static Activity open(String route) throws Exception {
+        LoggedIn.start();
+        return LoggedIn.open(route);
+    }
+
+    @Test
+    public void lostHousesShowWithTheirReason() throws Exception {
+        Activity a = open("/usedhouse/lose/list");
+        assertTrue(LoggedIn.shows(a, "青秀山庄"));
+        assertTrue(LoggedIn.shows(a, "流失原因：业主自售"));
+    }
+
+    @Test
+    public void dealtHousesShow() throws Exception {
+        assertTrue(LoggedIn.shows(open("/usedhouse//deal/list"), "凤岭御景"));
+    }
+
+    @Test
+    public void myHouseIndexCountsEachKindAndOpensItsList() throws Exception {
+        Activity a = open("/usedhouse/my/index");
+        assertTrue(LoggedIn.shows(a, "12套"));
+        assertTrue(LoggedIn.shows(a, "7套"));
+        a.findViewById(R.id.house_index_lose_layout).performClick();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "业主自售"));
+    }
+
+    @Test
+    public void lostAndDealtIndexesCountSaleAndRent() throws Exception {
+        assertTrue(LoggedIn.shows(open("/usedhouse/lose/index"), "4套"));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/usedhouse/deal/index"), "9套"));
+    }
+
+    @Test
+    public void depositsAndTheirRefundsShow() throws Exception {
+        assertTrue(LoggedIn.shows(open("/usedhouse/depositList"), "赵女士"));
+        ARouter.getInstance().build("/usedhouse/refundList").withLong("id", 7001).navigation();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "5000.00元"));
+    }
+
+    @Test
+    public void activationRecordsOfAHouseShow() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/activate/record/list").withString("id", "501").navigation();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "李明"));
+    }
+
+    @Test
+    public void ownerCorrectionsAndChangeRecordsOfAHouseShow() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/ownerCorrectList").withLong("houseId", 501).navigation();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "陈先生"));
+        ARouter.getInstance().build("/usedhouse/putRight/list").withLong("houseId", 501).navigation();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "总价由 270 万改为 268 万"));
+    }
+
+    @Test
+    public void sameEstateHousesShow() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/equalEstateList").withString("estateId", "3001")
+                .withString("estateName", "青秀山庄").navigation();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "凤岭御景"));
+    }
+
+    @Test
+    public void pushChannelsCountTheirHousesAndAPushedHouseCanBeTakenOff() throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        assertTrue(LoggedIn.shows(open("/usedhouse/share"), "58同城"));
+        ARouter.getInstance().build("/usedhouse/share/list").withInt("pushTypeId", 3).withInt("type", 1).navigation();
+        Activity list = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(list, "青秀山庄"));
+        list.findViewById(R.id.item_my_house_edit).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/HouseShareAll/AloneHouseOut"), 5000));
+    }
+}
