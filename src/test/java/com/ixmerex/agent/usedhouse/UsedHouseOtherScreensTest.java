@@ -1,0 +1,111 @@
+package com.ixmerex.agent.usedhouse;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+import com.ixmerex.agent.usedhouse.model.BuildingUnitModel;
+import com.ixmerex.agent.usedhouse.view.UsedHouseAddKeyActivity;
+import com.ixmerex.agent.usedhouse.viewmodel.BuildingUnitViewModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs of the house roles, pictures, sharing, building filter and mortgage screens. */
+@RunWith(RobolectricTestRunner.class)
+public class UsedHouseOtherScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    @Test
+    public void houseRolesShowTheirHoldersAndAnEmptyRoleCanBeAdded() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/affiliation").withString("id", "501").withInt("type", 1).navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "钥匙人"));
+        assertTrue(LoggedIn.shows(a, "李明"));
+        a.findViewById(R.id.affiliation_add).performClick();   // the key role is empty
+        assertTrue(LoggedIn.next(5000) instanceof UsedHouseAddKeyActivity);
+    }
+
+    @Test
+    public void housePicturesShowByUse() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/image/details").withLong("houseId", 501).navigation();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "户型图"));
+    }
+
+    @Test
+    public void houseIsSharedToAColleagueFromTheContacts() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/contacts").withString("houseJson", "{\"Id\":\"501\"}").navigation();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "王芳"));
+    }
+
+    @Test
+    public void posterTemplatesAreFetched() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/selectPoster").withString("houseId", "501").navigation();
+        LoggedIn.next(5000);
+        assertTrue(AppHost.waitFor(() -> {
+            try {
+                return AppHost.backend().requests().contains("GET /api/ClientApi/GetHousePosterTemplateV2");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 5000));
+    }
+
+    @Test
+    public void buildingFilterPicksABuildingThenAUnitForItsHost() throws Exception {
+        Activity home = LoggedIn.start();
+        DialogFragment dialog = (DialogFragment) ARouter.getInstance().build("/usedhouse/buildingUnitFilter")
+                .withString("houseBasicInfoId", "3001").navigation();
+        FragmentActivity host = (FragmentActivity) home;
+        dialog.show(host.getSupportFragmentManager(), "BuildingUnitFragment");
+        ShadowLooper.idleMainLooper();
+        BuildingUnitModel[] picked = new BuildingUnitModel[1];
+        new ViewModelProvider(host).get(BuildingUnitViewModel.class).getBuildingUnit().observe(host, m -> picked[0] = m);
+        ListView list = dialog.requireView().findViewById(R.id.building_unit_list);
+        assertTrue(AppHost.waitFor(() -> list.getCount() == 2, 5000));
+        list.performItemClick(list, 0, 0);
+        android.widget.TextView title = dialog.requireView().findViewById(R.id.building_unit_tv_title);
+        assertEquals("选择单元", title.getText().toString());
+        assertTrue(AppHost.waitFor(() -> list.getCount() == 2, 5000));
+        list.performItemClick(list, 1, 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("1001", picked[0].getBuildingId());
+        assertEquals("2栋", picked[0].getUnitName());
+    }
+
+    @Test
+    public void mortgageCalculatorAsksForTheAmountThenGivesTheMonthlyPayment() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/usedhouse/mortCal");
+        assertTrue(LoggedIn.shows(a, "开始计算"));
+        a.findViewById(R.id.mort_calculate_state_button).performClick();
+        assertEquals("请输入商贷金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.commercial_loan_edit_text)).setText("100");
+        a.findViewById(R.id.mort_calculate_state_button).performClick();
+        assertTrue(LoggedIn.shows(a, "5307.27"));
+    }
+}
