@@ -21,7 +21,7 @@ public class FluentQuery {
         return list.isEmpty() ? null : list.get(0);
     }
 
-    /** isEager asks for associated models too; associations are not supported here, so it reads the row alone. */
+    /** Eager loading of associations is not kept by this stand-in: the row alone, as findFirst(modelClass). */
     public <T> T findFirst(Class<T> modelClass, boolean isEager) {
         return findFirst(modelClass);
     }

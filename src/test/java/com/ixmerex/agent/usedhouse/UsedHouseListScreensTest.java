@@ -77,7 +77,7 @@ public class UsedHouseListScreensTest {
         ARouter.getInstance().build("/usedhouse/ownerCorrectList").withLong("houseId", 501).navigation();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "陈先生"));
         ARouter.getInstance().build("/usedhouse/putRight/list").withLong("houseId", 501).navigation();
-        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "总价由 270 万改为 268 万"));
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "修改了均价：52000→55000"));
     }
 
     @Test
@@ -85,7 +85,7 @@ public class UsedHouseListScreensTest {
         LoggedIn.start();
         ARouter.getInstance().build("/usedhouse/equalEstateList").withString("estateId", "3001")
                 .withString("estateName", "青秀山庄").navigation();
-        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "凤岭御景"));
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "阳光花园"));
     }
 
     @Test

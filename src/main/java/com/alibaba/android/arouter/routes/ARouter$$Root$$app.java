@@ -19,5 +19,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("cultivationEstate", ARouter$$Group$$cultivationEstate.class);
     routes.put("not", ARouter$$Group$$not.class);
     routes.put("usedhouse", ARouter$$Group$$usedhouse.class);
+    routes.put("housemap", ARouter$$Group$$housemap.class);
+    routes.put("newhouse", ARouter$$Group$$newhouse.class);
+    routes.put("popularizehouse", ARouter$$Group$$popularizehouse.class);
   }
 }
