@@ -99,4 +99,15 @@ public class UsedHouseListScreensTest {
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/HouseShareAll/AloneHouseOut"), 5000));
     }
+
+    @Test
+    public void pushChannelIndexCountsSaleAndRentAndOpensTheSaleHouses() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/share/index").withInt("pushTypeId", 3).withString("PushTypeName", "58同城")
+                .withInt("SellCount", 6).withInt("RentOutCount", 2).withInt("SellHouseType", 1).navigation();
+        Activity index = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(index, "6套"));
+        index.findViewById(R.id.my_house_sell_layout).performClick();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "青秀山庄"));
+    }
 }
