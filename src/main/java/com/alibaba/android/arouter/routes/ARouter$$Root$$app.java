@@ -21,6 +21,12 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("usedhouse", ARouter$$Group$$usedhouse.class);
     routes.put("housemap", ARouter$$Group$$housemap.class);
     routes.put("newhouse", ARouter$$Group$$newhouse.class);
+    routes.put("contractsnew", ARouter$$Group$$contractsnew.class);
+    routes.put("affiliationTransfe", ARouter$$Group$$affiliationTransfe.class);
+    routes.put("approval", ARouter$$Group$$approval.class);
+    routes.put("bindBroker", ARouter$$Group$$bindBroker.class);
+    routes.put("myAffiliation", ARouter$$Group$$myAffiliation.class);
+    routes.put("org", ARouter$$Group$$org.class);
     routes.put("popularizehouse", ARouter$$Group$$popularizehouse.class);
   }
 }
