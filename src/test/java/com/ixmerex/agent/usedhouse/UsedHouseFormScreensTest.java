@@ -36,13 +36,18 @@ public class UsedHouseFormScreensTest {
     }
 
     private static void requiresThenSends(Supplier<Postcard> route, String request) throws Exception {
+        requiresThenSends(route, "客户姓名", "请输入客户姓名", request);
+    }
+
+    /** The form of the stand-in (api/Form), or the app's own (assets) with its first required field. */
+    private static void requiresThenSends(Supplier<Postcard> route, String field, String required, String request) throws Exception {
         BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         route.get().navigation();
         Activity form = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(form, "客户姓名"));
+        assertTrue(LoggedIn.shows(form, field));
         form.findViewById(R.id.base_form_btn_submit).performClick();
-        assertEquals("请输入客户姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals(required, ShadowToast.getTextOfLatestToast());
 
         ((Input) form.findViewById(R.id.base_form_root).findViewWithTag("0")).setValue("张三");
         form.findViewById(R.id.base_form_btn_submit).performClick();
@@ -101,6 +106,18 @@ public class UsedHouseFormScreensTest {
     }
 
 
+
+    @Test
+    public void recordExclusiveVerifyCode() throws Exception {
+        requiresThenSends(() -> route("/usedhouse/exclusive/verifyCode").withLong("id", 3), "验证码", "请输入验证码",
+                "POST /api/HouseExclusive/VerifyCode");
+    }
+
+    @Test
+    public void replyToDeclaration() throws Exception {
+        requiresThenSends(() -> ARouter.getInstance().build("/cultivationEstate/addReply").withString("id", "12"),
+                "回复内容", "请输入回复内容", "POST /api/BuiltReport/AddReply");
+    }
 
     @Test
     public void answerReportNeedsItsTextThenSendsIt() throws Exception {
