@@ -36,11 +36,11 @@ public class UsedHouseFormScreensTest {
     }
 
     private static void requiresThenSends(Supplier<Postcard> route, String request) throws Exception {
-        requiresThenSends(route, "客户姓名", "请输入客户姓名", request);
+        requiresThenSends(route, "客户姓名", "请输入客户姓名", 0, request);
     }
 
     /** The form of the stand-in (api/Form), or the app's own (assets) with its first required field. */
-    private static void requiresThenSends(Supplier<Postcard> route, String field, String required, String request) throws Exception {
+    private static void requiresThenSends(Supplier<Postcard> route, String field, String required, int index, String request) throws Exception {
         BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         route.get().navigation();
@@ -49,7 +49,7 @@ public class UsedHouseFormScreensTest {
         form.findViewById(R.id.base_form_btn_submit).performClick();
         assertEquals(required, ShadowToast.getTextOfLatestToast());
 
-        ((Input) form.findViewById(R.id.base_form_root).findViewWithTag("0")).setValue("张三");
+        ((Input) form.findViewById(R.id.base_form_root).findViewWithTag(String.valueOf(index))).setValue("张三");
         form.findViewById(R.id.base_form_btn_submit).performClick();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         assertTrue(request + " not in " + backend.requests(),
@@ -109,14 +109,21 @@ public class UsedHouseFormScreensTest {
 
     @Test
     public void recordExclusiveVerifyCode() throws Exception {
-        requiresThenSends(() -> route("/usedhouse/exclusive/verifyCode").withLong("id", 3), "验证码", "请输入验证码",
+        requiresThenSends(() -> route("/usedhouse/exclusive/verifyCode").withLong("id", 3), "验证码", "请输入验证码", 0,
                 "POST /api/HouseExclusive/VerifyCode");
     }
 
     @Test
     public void replyToDeclaration() throws Exception {
         requiresThenSends(() -> ARouter.getInstance().build("/cultivationEstate/addReply").withString("id", "12"),
-                "回复内容", "请输入回复内容", "POST /api/BuiltReport/AddReply");
+                "回复内容", "请输入回复内容", 0, "POST /api/BuiltReport/AddReply");
+    }
+
+    @Test
+    public void applyToBlockAHouse() throws Exception {
+        requiresThenSends(() -> ARouter.getInstance().build("/usedhouse/block/apply").withInt("type", 1)
+                        .withString("houseId", "501").withString("houseNo", "ESF-501").withString("title", "封盘申请"),
+                "ESF-501", "请输入封盘原因", 6, "POST /api/HouseSeal");
     }
 
     @Test
