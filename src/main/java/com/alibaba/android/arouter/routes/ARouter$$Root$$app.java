@@ -27,6 +27,12 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("customerv2", ARouter$$Group$$customerv2.class);
     routes.put("followup", ARouter$$Group$$followup.class);
     routes.put("not", ARouter$$Group$$not.class);
+    routes.put("cultivationEstate", ARouter$$Group$$cultivationEstate.class);
+    routes.put("not", ARouter$$Group$$not.class);
+    routes.put("usedhouse", ARouter$$Group$$usedhouse.class);
+    routes.put("housemap", ARouter$$Group$$housemap.class);
+    routes.put("newhouse", ARouter$$Group$$newhouse.class);
+    routes.put("contractsnew", ARouter$$Group$$contractsnew.class);
     routes.put("affiliationTransfe", ARouter$$Group$$affiliationTransfe.class);
     routes.put("approval", ARouter$$Group$$approval.class);
     routes.put("bindBroker", ARouter$$Group$$bindBroker.class);
