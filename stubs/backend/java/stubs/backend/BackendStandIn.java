@@ -30,7 +30,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Request path to data file: "/a/b/c" is answered by the first of data/a/b/c.METHOD.json (e.g.
  * c.POST.json), data/a/b/c.json, data/a/b/c; a directory or file named "_" matches any one
- * segment (path ids). "${self}" in a file becomes this server's URL (no trailing slash).
+ * segment (path ids). A query value may name its own file under the path (api/Form?name=x.json:
+ * data/api/Form/x.json), else the path's file answers. "${self}" in a file becomes this server's
+ * URL (no trailing slash).
  * <p>
  * The files hold the app's envelope (network.model.Result): {"Success": true, "Code": 200,
  * "Message": "", "Data": ...}; a bare list where the app reads one (config/agent/server.json).
@@ -109,7 +111,8 @@ public final class BackendStandIn {
         int status = 200;
         String answer;
         try {
-            Path file = resolve(path, method);
+            Path file = byQuery(path, ex.getRequestURI().getRawQuery());
+            if (file == null) file = resolve(path, method);
             if (file == null) {
                 status = 404;
                 answer = "{\"Success\":false,\"Code\":404,\"Message\":\"no stand-in data for " + method + " " + path + "\",\"Data\":null}";
@@ -146,6 +149,23 @@ public final class BackendStandIn {
             if (!s.isEmpty() && !s.equals("..") && !s.equals(".")) segs.add(s);
         }
         return segs.isEmpty() ? null : resolve(dataDir, segs, 0, method);
+    }
+
+    /**
+     * A query value names its own data file under the path's directory (no wildcards): GET
+     * /api/Form?name=house/add_key.json is answered by data/api/Form/house/add_key.json when that
+     * file is there, else by the path's own data file.
+     */
+    private Path byQuery(String path, String query) {
+        if (query == null) return null;
+        Path dir = dataDir.resolve(path.replaceFirst("^/+", "")).normalize();
+        for (String pair : query.split("&")) {
+            String value = URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8);
+            if (value.isEmpty()) continue;
+            Path p = dir.resolve(value).normalize();
+            if (p.startsWith(dir) && Files.isRegularFile(p)) return p;
+        }
+        return null;
     }
 
     private Path resolve(Path dir, List<String> segs, int i, String method) {
