@@ -3,6 +3,7 @@ package com.ixmerex.agent.collect.adapter;
 import android.content.Context;
 
 import com.ixmerex.agent.common.adapter.VBaseViewHolder;
+import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.usedhouse.adapter.UsedHouseListAdapter;
 import com.ixmerex.agent.usedhouse.model.UsedHouseListModel;
 
@@ -18,10 +19,12 @@ public class UsedHouseCollectAdapter extends UsedHouseListAdapter {
     }
 
     /**
-     * Only delegates to the parent, so rows bind exactly as in the second-hand house list.
+     * Rows bind exactly as in the second-hand house list; the parent wires only the row click, so
+     * the long click (the collection screen's action menu) is wired here.
      */
     @Override
     public void onBindViewHolder(VBaseViewHolder holder, int position, UsedHouseListModel item) {
         super.onBindViewHolder(holder, position, item);
+        addOnLongClickListener(ItemAction.ACTION_ITEM_CLICK, holder.itemView, position, item);
     }
 }

@@ -134,12 +134,12 @@ public class NewHouseCollectActivity extends VToolbarActivity {
     }
 
     /**
-     * Only shows the loader and sets the IsHouse filter. No request is sent from here, so the
-     * state observers are not triggered by this call.
+     * Shows the loader, sets the IsHouse filter and fetches the page.
      */
     private void loadData(boolean loading) {
         if (loading) loadView.showLoading();
         req.setIsHouse(1);
+        viewModel.fetchNewHouse(req);
     }
 
     private void showActionMenu(View v, int position, NewHouseListModel p) {

@@ -140,12 +140,13 @@ public class UsedHouseCollectActivity extends VToolbarActivity {
     }
 
     /**
-     * Only writes the trade type into HouseType. The page index is left to the refresh and
-     * load-more callbacks.
+     * Writes the trade type into HouseType and fetches the page. The page index is left to the
+     * refresh and load-more callbacks.
      */
     private void loadData(boolean loading) {
         if (loading) loadView.showLoading();
         req.setHouseType(getTradeType());
+        viewModel.fetchUsedHouse(req);
     }
 
     private void showActionMenu(View v, int position, UsedHouseListModel p) {

@@ -8,11 +8,10 @@ import com.ixmerex.agent.collect.req.CollectionPost;
 import com.ixmerex.agent.common.viewmodel.Event;
 import com.ixmerex.agent.common.viewmodel.IEvent;
 import com.ixmerex.agent.common.viewmodel.VBaseViewModel;
+import com.ixmerex.agent.network.req.BaseReq;
 import com.ixmerex.agent.network.req.EventReq;
 import com.ixmerex.agent.newhouse.model.NewHouseListModel;
-import com.ixmerex.agent.newhouse.req.NewHouseListReq;
 import com.ixmerex.agent.usedhouse.model.UsedHouseListModel;
-import com.ixmerex.agent.usedhouse.req.UsedHouseListReq;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -145,7 +144,7 @@ public class CollectViewModel extends VBaseViewModel {
         return usedHouseState;
     }
 
-    public void fetchUsedHouse(UsedHouseListReq req) {
+    public void fetchUsedHouse(BaseReq req) {
 
         addDisposable(repository.getUsedHouse(req.toMap())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -172,7 +171,7 @@ public class CollectViewModel extends VBaseViewModel {
         return newHouseState;
     }
 
-    public void fetchNewHouse(NewHouseListReq req) {
+    public void fetchNewHouse(BaseReq req) {
 
         addDisposable(repository.getNewHouse(req.toMap())
                 .observeOn(AndroidSchedulers.mainThread())

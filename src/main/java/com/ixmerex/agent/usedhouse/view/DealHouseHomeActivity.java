@@ -35,7 +35,8 @@ public class DealHouseHomeActivity extends VToolbarActivity {
         View.OnClickListener openList = v -> ARouter.getInstance()
                 .build("/usedhouse//deal/list").withBoolean("isPrivate", isPrivate).navigation();
         findViewById(R.id.house_index_sell_layout).setOnClickListener(openList);
-        findViewById(R.id.house_index_rent_layout).setOnClickListener(openList);
+        findViewById(R.id.house_index_rent_layout).setOnClickListener(v -> ARouter.getInstance()
+                .build("/renthouse//deal/list").withBoolean("isPrivate", isPrivate).navigation());
 
         viewModel = getViewModel(DealHouseListViewModel.class);
         viewModel.getDealHouseCountState().observe(this, event -> {

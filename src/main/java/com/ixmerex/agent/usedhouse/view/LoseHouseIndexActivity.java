@@ -39,7 +39,8 @@ public class LoseHouseIndexActivity extends VToolbarActivity {
         View.OnClickListener openList = v -> ARouter.getInstance()
                 .build("/usedhouse/lose/list").withBoolean("isPrivate", isPrivate).navigation();
         findViewById(R.id.house_index_sell_layout).setOnClickListener(openList);
-        findViewById(R.id.house_index_rent_layout).setOnClickListener(openList);
+        findViewById(R.id.house_index_rent_layout).setOnClickListener(v -> ARouter.getInstance()
+                .build("/renthouse/lose/list").withBoolean("isPrivate", isPrivate).navigation());
 
         viewModel = getViewModel(LoseHouseViewModel.class);
         viewModel.getLoseHouseCountState().observe(this, event -> {

@@ -29,7 +29,8 @@ public class LoseHouseListActivity extends UsedHouseRecordListActivity<LoseHouse
 
     @Override
     protected void onInit() {
-        setToolbarTitle(isPrivate ? "我的流失房源" : "流失房源");
+        setToolbarTitle((isPrivate ? "我的流失房源" : "流失房源") + (getTradeType() == 2 ? " - 出租" : ""));
+        req.setHouseType(getTradeType());
         viewModel = getViewModel(LoseHouseViewModel.class);
         observe(viewModel.getLoseHouseListState(), viewModel.getEmptyState());
         adapter.setOnItemClickListener((action, view, position, item) -> {
@@ -39,7 +40,7 @@ public class LoseHouseListActivity extends UsedHouseRecordListActivity<LoseHouse
                         .withInt("type", item.getHouseType())
                         .navigation();
             } else {
-                ARouter.getInstance().build("/usedhouse/detail")
+                ARouter.getInstance().build(getTradeType() == 2 ? "/renthouse/detail" : "/usedhouse/detail")
                         .withString("id", item.getHouseBasicInfoId())
                         .navigation();
             }
@@ -59,5 +60,10 @@ public class LoseHouseListActivity extends UsedHouseRecordListActivity<LoseHouse
     @Override
     protected void fetch(BaseReq req) {
         viewModel.fetchLoseHouseList(this.req, isPrivate, UserCache.getInstance().getUser().getId());
+    }
+
+    /** 1 lists sale houses, 2 rentals (the rent screen overrides it); it picks the title, HouseType and detail route. */
+    protected int getTradeType() {
+        return 1;
     }
 }

@@ -32,7 +32,8 @@ public class UsedDealHouseListActivity extends UsedHouseRecordListActivity<UsedH
 
     @Override
     protected void onInit() {
-        setToolbarTitle(isPrivate ? "我的成交房源" : "成交房源");
+        setToolbarTitle((isPrivate ? "我的成交房源" : "成交房源") + (getTradeType() == 2 ? " - 出租" : ""));
+        req.setHouseType(getTradeType());
         if (isPrivate) {
             req.setUserId(UserCache.getInstance().getUser().getId());
         }
@@ -44,7 +45,7 @@ public class UsedDealHouseListActivity extends UsedHouseRecordListActivity<UsedH
                 finish();
                 return;
             }
-            ARouter.getInstance().build("/usedhouse/detail").withString("id", item.getId()).navigation();
+            ARouter.getInstance().build(getTradeType() == 2 ? "/renthouse/detail" : "/usedhouse/detail").withString("id", item.getId()).navigation();
         });
     }
 
@@ -61,5 +62,10 @@ public class UsedDealHouseListActivity extends UsedHouseRecordListActivity<UsedH
     @Override
     protected void fetch(BaseReq req) {
         viewModel.fetchData(this.req);
+    }
+
+    /** 1 lists sale houses, 2 rentals (the rent screen overrides it); it picks the title, HouseType and detail route. */
+    protected int getTradeType() {
+        return 1;
     }
 }

@@ -31,11 +31,12 @@ public class UsedHouseEqualEstateListActivity extends UsedHouseRecordListActivit
     protected void onInit() {
         setToolbarTitle(estateName);
         req.setEstateId(estateId);
+        req.setHouseType(getTradeType());
         viewModel = getViewModel(UsedHouseListV2ViewModel.class);
         observe(viewModel.getModels(), viewModel.getEmptyState());
         adapter.setOnItemClickListener((action, view, position, item) -> {
             if (action == ItemAction.ACTION_ITEM_CLICK) {
-                ARouter.getInstance().build("/usedhouse/detail").withString("id", item.getId()).navigation();
+                ARouter.getInstance().build(getTradeType() == 2 ? "/renthouse/detail" : "/usedhouse/detail").withString("id", item.getId()).navigation();
             }
         });
     }
@@ -53,5 +54,10 @@ public class UsedHouseEqualEstateListActivity extends UsedHouseRecordListActivit
     @Override
     protected void fetch(BaseReq req) {
         viewModel.fetchData(this.req, false, false);
+    }
+
+    /** 1 lists sale houses, 2 rentals (the rent screen overrides it); it picks the title, HouseType and detail route. */
+    protected int getTradeType() {
+        return 1;
     }
 }

@@ -1,0 +1,70 @@
+package com.ixmerex.agent.collect;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+
+import stubs.backend.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertTrue;
+
+/** Jobs of the collection routes, opened from the start after login. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    @Test
+    public void myCollectionCountsEachKindAndOpensTheCollectedRentals() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/collect/mine");
+        assertTrue(LoggedIn.shows(a, "5"));
+        assertTrue(LoggedIn.shows(a, "2"));
+        a.findViewById(R.id.rent_house_collect_layout).performClick();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "翠湖雅苑"));
+    }
+
+    @Test
+    public void collectedSaleHousesShowAndOneCanBeUncollected() throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/collect/usedHouse");
+        assertTrue(LoggedIn.shows(a, "翠湖雅苑"));
+        RecyclerView list = a.findViewById(R.id.my_collect_recyclerview);
+        list.getChildAt(0).performLongClick();
+        Dialog sheet = AppHost.shownDialog();
+        View decor = sheet.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
+        ArrayList<View> found = new ArrayList<>();
+        decor.findViewsWithText(found, "取消收藏", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/Collection"), 5000));
+    }
+
+    @Test
+    public void collectedRentalsAndNewHousesShow() throws Exception {
+        LoggedIn.start();
+        Activity rent = LoggedIn.open("/collect/rentHouse");
+        assertTrue(LoggedIn.shows(rent, "收藏 - 出租"));
+        assertTrue(LoggedIn.shows(rent, "翠湖雅苑"));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/collect/newHouse"), "滨江壹号"));
+    }
+}

@@ -1,0 +1,132 @@
+package com.ixmerex.agent.renthouse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.config.model.Building;
+import com.ixmerex.agent.config.model.Estate;
+import com.ixmerex.agent.config.model.Room;
+import com.ixmerex.agent.config.model.Unit;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+import com.ixmerex.agent.renthouse.view.RentDealHouseListActivity;
+import com.ixmerex.agent.renthouse.view.RentHouseDetailActivity;
+import com.ixmerex.agent.renthouse.view.RentLoseHouseListActivity;
+
+import stubs.backend.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs of the rent-house routes, opened from the start after login. */
+@RunWith(RobolectricTestRunner.class)
+public class RentHouseScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    private static RecyclerView list(Activity a) {
+        return a.findViewById(R.id.used_house_record_recycler_view);
+    }
+
+    @Test
+    public void dealtRentalsOpenFromTheDealIndexAndARowOpensTheRentDetail() throws Exception {
+        LoggedIn.start();
+        LoggedIn.open("/usedhouse/deal/index").findViewById(R.id.house_index_rent_layout).performClick();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(a instanceof RentDealHouseListActivity);
+        assertTrue(LoggedIn.shows(a, "成交房源 - 出租"));
+        assertTrue(LoggedIn.shows(a, "凤岭御景"));
+        list(a).getChildAt(0).performClick();
+        Intent[] detail = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (detail[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals(RentHouseDetailActivity.class.getName(), detail[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void lostRentalsOpenFromTheLoseIndexWithTheirReason() throws Exception {
+        LoggedIn.start();
+        LoggedIn.open("/usedhouse/lose/index").findViewById(R.id.house_index_rent_layout).performClick();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(a instanceof RentLoseHouseListActivity);
+        assertTrue(LoggedIn.shows(a, "流失原因：已租出"));
+    }
+
+    @Test
+    public void rentalsOfAnEstateShowUnderItsName() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/renthouse/equalEstateList").withString("estateId", "3001")
+                .withString("estateName", "青秀山庄").navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "青秀山庄"));
+        assertTrue(LoggedIn.shows(a, "阳光花园"));
+    }
+
+    @Test
+    public void rentalListsShowTheHouses() throws Exception {
+        LoggedIn.start();
+        assertTrue(LoggedIn.shows(LoggedIn.open("/renthouse/list"), "阳光花园"));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/renthouse/list/old"), "阳光花园"));
+    }
+
+    @Test
+    public void theCheckedImageGoesBackAsTheCover() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/renthouse//image/setCover")
+                .withStringArrayList("imageList", new ArrayList<>(Arrays.asList("house/a.jpg", "house/b.jpg")))
+                .withString("coverUrl", "house/a.jpg").navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "设置封面"));
+        RecyclerView images = a.findViewById(R.id.house_image_set_cover_recycler_view);
+        ((ViewGroup) images.getChildAt(1)).findViewById(R.id.cover_check).performClick();
+        a.findViewById(R.id.house_image_set_cover_confirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("house/b.jpg", shadowOf(a).getResultIntent().getStringExtra("CoverUrl"));
+    }
+
+    /** As the room selector opens it: the chosen room's owner fills in, the form checks, then the rental is sent. */
+    @Test
+    public void addingARentalOfAChosenRoomChecksThenSendsIt() throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        LoggedIn.start();
+        Estate estate = new Estate();
+        estate.setId(3001);
+        estate.setName("青秀山庄");
+        Room room = new Room();
+        room.setId(7001);
+        ARouter.getInstance().build("/renthouse/add").withParcelable("estate", estate)
+                .withParcelable("building", new Building()).withParcelable("unit", new Unit())
+                .withParcelable("room", room).navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "新增出租房源"));
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("GET /api/HouseOwner/Owner/7001"), 5000));
+        assertTrue(LoggedIn.shows(a, "客户姓名"));
+        a.findViewById(R.id.house_add_btn_submit).performClick();
+        assertEquals("请输入客户姓名", ShadowToast.getTextOfLatestToast());
+
+        ((Input) a.findViewById(R.id.base_form_root).findViewWithTag("0")).setValue("张三");
+        a.findViewById(R.id.house_add_btn_submit).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/HouseBasicInfo"), 5000));
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("新增成功"), 5000));
+    }
+}
