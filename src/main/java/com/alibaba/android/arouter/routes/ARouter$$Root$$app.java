@@ -46,6 +46,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("demo", ARouter$$Group$$demo.class);
     routes.put("inspect", ARouter$$Group$$inspect.class);
     routes.put("learn", ARouter$$Group$$learn.class);
+    routes.put("living", ARouter$$Group$$living.class);
     routes.put("performance", ARouter$$Group$$performance.class);
     routes.put("quantificat", ARouter$$Group$$quantificat.class);
     routes.put("ranking", ARouter$$Group$$ranking.class);

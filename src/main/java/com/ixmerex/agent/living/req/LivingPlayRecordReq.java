@@ -1,26 +1,27 @@
 package com.ixmerex.agent.living.req;
 
+/**
+ * A viewer's watching record of a live room: when watching started and ended (milliseconds).
+ */
 public class LivingPlayRecordReq {
 
-    private int StartTime;
-
-    public int getStartTime() {
-        return StartTime;
-    }
-
-    private long EndTime;
-
-    public void setEndTime(long endTime) {
-        this.EndTime = endTime;
-    }
-
     private long LiveRoomId;
+    private long StartTime;
+    private long EndTime;
 
     public void setLiveRoomId(long liveRoomId) {
         this.LiveRoomId = liveRoomId;
     }
 
-    public void setStartTime(int startTime) {
+    public long getStartTime() {
+        return StartTime;
+    }
+
+    public void setStartTime(long startTime) {
         this.StartTime = startTime;
+    }
+
+    public void setEndTime(long endTime) {
+        this.EndTime = endTime;
     }
 }

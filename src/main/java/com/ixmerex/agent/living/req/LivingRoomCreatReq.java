@@ -1,6 +1,18 @@
 package com.ixmerex.agent.living.req;
 
-import com.ixmerex.agent.network.req.BaseReq;
+/**
+ * Opens (or reopens) the user's live room with a title and a cover image key.
+ */
+public class LivingRoomCreatReq {
 
-public class LivingRoomCreatReq extends BaseReq {
+    private String Title;
+    private String Img;
+
+    public void setTitle(String title) {
+        this.Title = title;
+    }
+
+    public void setImg(String img) {
+        this.Img = img;
+    }
 }

@@ -185,7 +185,7 @@ public class LivingPusherCameraActivity extends VBaseActivity {
         viewModel = getViewModel(LivingRoomSettingViewModel.class);
         // Reply to closeRoom: hides the loading shown on confirm, stops the push and leaves the
         // screen.
-        viewModel.closeRoomBack().observe(this, (IEvent<Void> data) -> {
+        viewModel.closeRoomBack().observe(this, (IEvent<Integer> data) -> {
             hideLoading();
             stopPush();
             finish();

@@ -156,7 +156,7 @@ public class LivingRoomSettingViewModel extends VBaseViewModel {
      * The id is sent as a string under the key "Id"; for room 42 the map holds "Id" to "42".
      */
     public void getRoomStatus(long roomId){
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("Id",""+roomId);
         addDisposable(repository.getRoomStatus(map)
                 .observeOn(AndroidSchedulers.mainThread())
