@@ -52,9 +52,9 @@ public class LivingScreensTest {
     }
 
     private static boolean dialogShows(String text) {
-        AppHost.waitFor(() -> AppHost.shownDialog() != null, 3000);
-        Dialog d = AppHost.shownDialog();
-        return d != null && AppHost.texts(d.getWindow().getDecorView()).stream().anyMatch(s -> s.contains(text));
+        return AppHost.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(Dialog::isShowing)
+                .anyMatch(d -> AppHost.texts(d.getWindow().getDecorView()).stream().anyMatch(s -> s.contains(text))), 3000);
     }
 
     @Test
