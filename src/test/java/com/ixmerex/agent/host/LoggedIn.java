@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.cache.model.UserInfo;
+import com.ixmerex.agent.common.util.QuickClickUtils;
 import com.ixmerex.agent.model.ServerModel;
 
 import java.io.IOException;
@@ -33,6 +34,14 @@ public final class LoggedIn {
     /** Starts logged in; returns the screen the start routes to (home). */
     public static Activity start() throws IOException, ClassNotFoundException {
         AppHost.backend();
+        // the double-tap guard is a static of the app's process; the host's clock restarts each test
+        try {
+            java.lang.reflect.Field last = QuickClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(QuickClickUtils.getInstance(), 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         String json = new String(Files.readAllBytes(Paths.get("stubs/backend/data/api/Users/Current.json")), StandardCharsets.UTF_8);
         UserInfo answer = new Gson().fromJson(new Gson().fromJson(json, JsonObject.class).get("Data"), UserInfo.class);
         UserInfo userInfo = new UserInfo();
