@@ -21,10 +21,9 @@ import java.util.Map;
 public class ARouter$$Group$$errorCorrection implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // Extra names are case-sensitive. This route declares "Types" (int, 3) and "Id" (long, 4),
-    // while its sibling routes declare lower-case "types" and "id". A caller must use the exact
-    // spelling for each route.
-    atlas.put("/errorCorrection/detail", RouteMeta.build(RouteType.ACTIVITY, ErrorCorrectionDetailActivity.class, "/errorcorrection/detail", "errorcorrection", new HashMap<String, Integer>() {{put("Types", 3); put("Id", 4); }}, -1, -2147483648));
+    // Extra names are case-sensitive: like its sibling routes this one takes "types" (int, 3) and
+    // "id" (long, 4), the names ErrorCorrectionFragment sends.
+    atlas.put("/errorCorrection/detail", RouteMeta.build(RouteType.ACTIVITY, ErrorCorrectionDetailActivity.class, "/errorcorrection/detail", "errorcorrection", new HashMap<String, Integer>() {{put("types", 3); put("id", 4); }}, -1, -2147483648));
     // Here types is an int (3) and id is a long (4). The same pair is declared for the key, owner,
     // picture and register routes below.
     atlas.put("/errorCorrection/detail/exclusive", RouteMeta.build(RouteType.ACTIVITY, ErrorCorrectionDetailExclusiveActivity.class, "/errorcorrection/detail/exclusive", "errorcorrection", new HashMap<String, Integer>() {{put("types", 3); put("id", 4); }}, -1, -2147483648));
