@@ -109,6 +109,17 @@ public class PayScreensTest {
     }
 
     @Test
+    public void balanceRechargeListsTheWaysToPayAndItsBankRowOpensTheCards() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/pay/money/recharge");
+        assertTrue(LoggedIn.shows(a, "支付宝"));
+        assertTrue(LoggedIn.shows(a, "微信支付"));
+        // the footer row after the two ways to pay
+        click(a.findViewById(R.id.pay_money_recharge_type_recycler_view), 2);
+        assertEquals("/pay/bank/list", AppHost.routeOf(nextIntent()));
+    }
+
+    @Test
     public void anAddedBankCardNeedsItsNumberAndThenShowsInTheList() throws Exception {
         LoggedIn.start();
         Activity add = LoggedIn.open("/pay/bank/add");
