@@ -46,11 +46,14 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("demo", ARouter$$Group$$demo.class);
     routes.put("inspect", ARouter$$Group$$inspect.class);
     routes.put("learn", ARouter$$Group$$learn.class);
+    routes.put("living", ARouter$$Group$$living.class);
     routes.put("performance", ARouter$$Group$$performance.class);
     routes.put("quantificat", ARouter$$Group$$quantificat.class);
     routes.put("ranking", ARouter$$Group$$ranking.class);
     routes.put("salary", ARouter$$Group$$salary.class);
     routes.put("pay", ARouter$$Group$$pay.class);
     routes.put("errorCorrection", ARouter$$Group$$errorCorrection.class);
+    routes.put("renthouse", ARouter$$Group$$renthouse.class);
+    routes.put("collect", ARouter$$Group$$collect.class);
   }
 }
