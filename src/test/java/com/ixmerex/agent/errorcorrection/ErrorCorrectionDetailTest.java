@@ -1,0 +1,82 @@
+package com.ixmerex.agent.errorcorrection;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.host.LoggedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * A correction's detail, opened as the list opens it (its route, "types" and "id"): it shows the
+ * before and after values of the part its type corrects.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ErrorCorrectionDetailTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    private static Activity open(String route, int types) throws Exception {
+        ARouter.getInstance().build(route).withInt("types", types).withLong("id", 302L).navigation();
+        return LoggedIn.next(5000);
+    }
+
+    @Test
+    public void aRegistrationCorrectionShowsTheRegistrantBeforeAndAfter() throws Exception {
+        LoggedIn.start();
+        Activity a = open("/errorCorrection/detail", 8);
+        assertTrue(LoggedIn.shows(a, "李四/一店"));
+        assertTrue(LoggedIn.shows(a, "张三/二店"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.before_attribution).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.before_owner_layout).getVisibility());
+    }
+
+    @Test
+    public void anOwnerCorrectionShowsTheOwnerBeforeAndAfter() throws Exception {
+        LoggedIn.start();
+        Activity a = open("/errorCorrection/detail/owner", 2);
+        assertTrue(LoggedIn.shows(a, "王五"));
+        assertTrue(LoggedIn.shows(a, "赵六"));
+        // the owner's mobile is shown blurred
+        assertTrue(LoggedIn.shows(a, "138****0002"));
+        assertEquals(View.GONE, a.findViewById(R.id.is_pic_layout).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.before_key_layout).getVisibility());
+    }
+
+    @Test
+    public void aPictureCorrectionShowsThePicturesBeforeAndAfter() throws Exception {
+        LoggedIn.start();
+        Activity a = open("/errorCorrection/detail/picture", 3);
+        assertTrue(LoggedIn.shows(a, "登记人改为张三"));
+        // one picture group (室内图) before and one after; the generated layout places the lists
+        // below the fold, so their rows are read from the adapters
+        RecyclerView before = a.findViewById(R.id.pic_before_recycler_view);
+        RecyclerView after = a.findViewById(R.id.pic_after_recycler_view);
+        assertEquals(1, before.getAdapter().getItemCount());
+        assertEquals(1, after.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.is_pic_layout).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.is_not_pic_layout).getVisibility());
+    }
+
+    @Test
+    public void aKeyCorrectionShowsTheKeyBeforeAndAfter() throws Exception {
+        LoggedIn.start();
+        Activity a = open("/errorCorrection/detail/key", 5);
+        assertTrue(LoggedIn.shows(a, "K001"));
+        assertTrue(LoggedIn.shows(a, "K002"));
+        assertEquals(View.GONE, a.findViewById(R.id.before_owner_layout).getVisibility());
+    }
+}
