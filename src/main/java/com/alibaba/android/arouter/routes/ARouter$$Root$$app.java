@@ -50,5 +50,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("quantificat", ARouter$$Group$$quantificat.class);
     routes.put("ranking", ARouter$$Group$$ranking.class);
     routes.put("salary", ARouter$$Group$$salary.class);
+    routes.put("lookhouse", ARouter$$Group$$lookhouse.class);
+    routes.put("propHouseCustomer", ARouter$$Group$$propHouseCustomer.class);
   }
 }

@@ -1,0 +1,93 @@
+package com.ixmerex.agent.lookhouse;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.util.GpsUtil;
+import com.ixmerex.agent.customer.model.Customer;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import stubs.backend.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Booking a viewing for a customer (the screen needs no data binding) after a logged-in start, and
+ * the rules it and the viewing's photos rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LookHouseScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    private Activity openReservation() throws Exception {
+        Activity home = LoggedIn.start();
+        Customer customer = new Gson().fromJson("{\"Id\":501,\"Name\":\"李先生\",\"Mobile\":\"13800000001\"}", Customer.class);
+        ARouter.getInstance().build("/lookhouse/reservation")
+                .withString("title", "阳光花园").withBoolean("isUsedHouse", true).withLong("fangId", 9001)
+                .withString("houseNo", "ES0001").withString("address", "文一路 100 号")
+                .withParcelable("customer", customer).withBoolean("fromCustomer", true)
+                .navigation(home, 101);
+        return LoggedIn.next(5000);
+    }
+
+    @Test
+    public void reservationBooksTheViewingOfTheHouseForTheCustomer() throws Exception {
+        Activity a = openReservation();
+        assertTrue(LoggedIn.shows(a, "阳光花园（ES0001）"));
+        assertTrue(LoggedIn.shows(a, "李先生"));
+        ((EditText) a.findViewById(R.id.look_time)).setText("30");
+        ((RadioGroup) a.findViewById(R.id.open_door_group)).check(1);
+        BackendStandIn backend = AppHost.backend();
+        a.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppHost.waitFor(a::isFinishing, 5000));
+        assertTrue(backend.requests().contains("POST /api/CustomerLook/Add"));
+        String list;
+        try (InputStream in = new URL(backend.url().replaceAll("/$", "") + "/api/CustomerLook/GetList").openStream()) {
+            list = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().replaceAll("\\s", "");
+        }
+        assertTrue(list, list.contains("\"HouseBasicInfoId\":9001") && list.contains("\"CustomerId\":501")
+                && list.contains("\"LookTime\":30") && list.contains("\"Category\":\"0\""));
+    }
+
+    @Test
+    public void reservationAsksForTheLookTimeAndTheDoorBeforeSending() throws Exception {
+        Activity a = openReservation();
+        BackendStandIn backend = AppHost.backend();
+        a.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入预计带看时长", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.look_time)).setText("30");
+        a.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择开门方式", ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.requests().contains("POST /api/CustomerLook/Add"));
+    }
+
+    @Test
+    public void photoPositionIsMovedFromGpsToBaiduCoordinates() {
+        // Tian'anmen: GPS 39.9087,116.3975 lies at about 39.9161,116.4100 on the Baidu map
+        double[] bd = GpsUtil.wgs2bd(39.9087, 116.3975);
+        assertEquals(39.9161, bd[0], 0.001);
+        assertEquals(116.4100, bd[1], 0.001);
+    }
+}
