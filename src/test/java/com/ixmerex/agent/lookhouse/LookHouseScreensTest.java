@@ -1,8 +1,11 @@
 package com.ixmerex.agent.lookhouse;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -11,6 +14,7 @@ import com.ixmerex.agent.common.util.GpsUtil;
 import com.ixmerex.agent.customer.model.Customer;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
+import com.ixmerex.agent.lookhouse.view.UsedLookDetailActivityV2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,6 +85,19 @@ public class LookHouseScreensTest {
         a.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择开门方式", ShadowToast.getTextOfLatestToast());
         assertFalse(backend.requests().contains("POST /api/CustomerLook/Add"));
+    }
+
+    @Test
+    public void viewingListRowOpensTheViewingDetail() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/lookhouse/used/list");
+        assertTrue(LoggedIn.shows(a, "李先生"));
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals(UsedLookDetailActivityV2.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(31L, next[0].getLongExtra("id", 0));
     }
 
     @Test
