@@ -52,5 +52,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("salary", ARouter$$Group$$salary.class);
     routes.put("lookhouse", ARouter$$Group$$lookhouse.class);
     routes.put("propHouseCustomer", ARouter$$Group$$propHouseCustomer.class);
+    routes.put("renthouse", ARouter$$Group$$renthouse.class);
+    routes.put("collect", ARouter$$Group$$collect.class);
   }
 }
