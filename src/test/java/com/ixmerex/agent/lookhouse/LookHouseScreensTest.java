@@ -101,6 +101,20 @@ public class LookHouseScreensTest {
     }
 
     @Test
+    public void viewingDetailShowsTheViewingAndAsksEachHousesFiguresBeforeEnding() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/lookhouse/used/details").withLong("id", 31).navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "李先生"));
+        assertTrue(LoggedIn.shows(a, "阳光花园 3室2厅"));
+        assertTrue(LoggedIn.shows(a, "结束带看"));
+        BackendStandIn backend = AppHost.backend();
+        a.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请填写阳光花园 3室2厅的带看时长", ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.requests().contains("POST /api/CustomerLook/SubmitEndLook"));
+    }
+
+    @Test
     public void photoPositionIsMovedFromGpsToBaiduCoordinates() {
         // Tian'anmen: GPS 39.9087,116.3975 lies at about 39.9161,116.4100 on the Baidu map
         double[] bd = GpsUtil.wgs2bd(39.9087, 116.3975);

@@ -24,6 +24,7 @@ import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
 import com.ixmerex.agent.common.util.BaiDuLocationUtil;
 import com.ixmerex.agent.common.util.BaiduMapUtil;
+import com.ixmerex.agent.common.widget.CellLayout;
 import com.ixmerex.agent.common.widget.form.AreaInput;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.databinding.ActivityUsedLookDetailBinding;
@@ -81,6 +82,9 @@ public class UsedLookDetailActivity extends VToolbarActivity {
     protected View houseAddButton;
     protected View mapLayout;
     protected MapView mapView;
+    protected CellLayout customerName;
+    protected CellLayout customerMobile;
+    protected TextView timeConsumingTv;
     protected ILoadView loadView;
     protected CustomerLookViewModel viewModel;
     protected CustomerLookDetailModel detail;
@@ -167,6 +171,9 @@ public class UsedLookDetailActivity extends VToolbarActivity {
         houseAddButton = b.usedLookHouseAddButton;
         mapLayout = b.lookhouseMapViewLayout;
         mapView = b.lookhouseMapView;
+        customerName = b.customerName;
+        customerMobile = b.customerMobile;
+        timeConsumingTv = b.timeConsumingTv;
     }
 
     /** The viewing's own pictures: shown, read only. */
@@ -199,6 +206,16 @@ public class UsedLookDetailActivity extends VToolbarActivity {
     protected void showDetail(CustomerLookDetailModel model) {
         detail = model;
         binding.setVariable(BR.model, model);
+        // Category 1 is a viewing without a customer (是否空看)
+        if (model.getCategory() == 1) {
+            customerName.setDescText("空看");
+            customerMobile.setVisibility(View.GONE);
+        } else {
+            customerName.setDescText(model.getCustomerName());
+            customerMobile.setDescText(model.getMobile());
+            customerMobile.setVisibility(View.VISIBLE);
+        }
+        timeConsumingTv.setText(model.getTimeCount());
         houses.clear();
         housePaths.clear();
         if (model.getCustomerLookHouseList() != null) {

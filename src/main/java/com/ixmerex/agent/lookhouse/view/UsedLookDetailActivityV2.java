@@ -48,6 +48,9 @@ public class UsedLookDetailActivityV2 extends UsedLookDetailActivity {
         houseAddButton = b.usedLookHouseAddButton;
         mapLayout = b.lookhouseMapViewLayout;
         mapView = b.lookhouseMapView;
+        customerName = b.customerName;
+        customerMobile = b.customerMobile;
+        timeConsumingTv = b.timeConsumingTv;
         b.btnRevoke.setOnClickListener(v -> cancel());
         videoAdapter = new UsedLookVideoAdapter(this, videos, getMaxSize());
         videoAdapter.setOnItemClickListener((action, view, position, data) -> {
