@@ -53,6 +53,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("salary", ARouter$$Group$$salary.class);
     routes.put("pay", ARouter$$Group$$pay.class);
     routes.put("errorCorrection", ARouter$$Group$$errorCorrection.class);
+    routes.put("lookhouse", ARouter$$Group$$lookhouse.class);
+    routes.put("propHouseCustomer", ARouter$$Group$$propHouseCustomer.class);
     routes.put("renthouse", ARouter$$Group$$renthouse.class);
     routes.put("collect", ARouter$$Group$$collect.class);
   }
