@@ -13,6 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("account", ARouter$$Group$$account.class);
+    routes.put("anbao", ARouter$$Group$$anbao.class);
     routes.put("anbaov2", ARouter$$Group$$anbaov2.class);
     routes.put("basic", ARouter$$Group$$basic.class);
     routes.put("businessOpportunities", ARouter$$Group$$businessOpportunities.class);

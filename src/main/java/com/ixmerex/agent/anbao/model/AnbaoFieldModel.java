@@ -3,7 +3,7 @@ package com.ixmerex.agent.anbao.model;
 /**
  * One entry of the material or express list (MortgageMaterials/AppList, MortgageExpress/AppList); Selected is set on the client.
  */
-public class AnbaoFieldModel {
+public class AnbaoFieldModel implements java.io.Serializable {
     private long Id;
     private String Name;
     private boolean Selected;

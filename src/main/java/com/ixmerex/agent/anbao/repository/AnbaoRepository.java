@@ -6,6 +6,8 @@ import com.ixmerex.agent.anbao.model.AnbaoFollowUpModel;
 import com.ixmerex.agent.anbao.model.AnbaoFollowUpProcessModel;
 import com.ixmerex.agent.anbao.model.AnbaoFollowUpProcessRecordModel;
 import com.ixmerex.agent.anbao.req.CareOfDocumentaryReq;
+import com.ixmerex.agent.anbao.req.MortgageApplyExtensionReq;
+import com.ixmerex.agent.anbao.req.MortgageCorrectAddressReq;
 import com.ixmerex.agent.anbao.req.MortgageDocumentaryAddReq;
 import com.ixmerex.agent.anbao.req.MortgageDocumentaryAssistReq;
 import com.ixmerex.agent.anbao.req.MortgageDocumentarySignatureStatusReq;
@@ -149,4 +151,12 @@ public interface AnbaoRepository {
     Observable<PageResult<AnbaoFollowUpProcessRecordModel>> operationRecord(@QueryMap Map<String, String> params);
 
 
+
+    // Step extension and address correction: the first commit names no endpoint for these two
+    // screens; the paths follow the MortgageDocumentary actions above.
+    @PUT("/api/MortgageDocumentary/ApplyExtension")
+    Observable<Result<Object>> applyExtension(@Body EventReq<MortgageApplyExtensionReq> req);
+
+    @PUT("/api/MortgageDocumentary/CorrectAddress")
+    Observable<Result<Object>> correctAddress(@Body EventReq<MortgageCorrectAddressReq> req);
 }

@@ -119,7 +119,7 @@ public class AnbaoFollowUpTabDetailFragment extends VBaseFragment {
         // Result comes back to onActivityResult with request code 1001, carrying "title" and
         // "processId".
         $.id(R.id.process_cell_layout).clicked(v -> ARouter.getInstance().build("/anbao/followUp/process")
-                .withLong("id", id)
+                .withLong("processId", processId)
                 .navigation(getActivity(), 1001));
 
         $.id(R.id.assist_customer_service_add_button).clicked(v -> selectPerson());
@@ -159,6 +159,7 @@ public class AnbaoFollowUpTabDetailFragment extends VBaseFragment {
                 // always first, then main-order user (type 1) and introducer (type 3) only when
                 // their ids are positive, then every assist person as type 2.
                 showContract(model.getVersion());
+                contractFragment.setData(model);
                 models.clear();
                 AnbaoBillModel billModel = new AnbaoBillModel();
                 billModel.setType(0);

@@ -9,6 +9,8 @@ import com.ixmerex.agent.anbao.model.AnbaoFollowUpProcessModel;
 import com.ixmerex.agent.anbao.model.AnbaoFollowUpProcessRecordModel;
 import com.ixmerex.agent.anbao.repository.AnbaoRepository;
 import com.ixmerex.agent.anbao.req.CareOfDocumentaryReq;
+import com.ixmerex.agent.anbao.req.MortgageApplyExtensionReq;
+import com.ixmerex.agent.anbao.req.MortgageCorrectAddressReq;
 import com.ixmerex.agent.anbao.req.MortgageDocumentaryAddReq;
 import com.ixmerex.agent.anbao.req.MortgageDocumentaryAssistReq;
 import com.ixmerex.agent.anbao.req.MortgageDocumentaryReq;
@@ -514,5 +516,29 @@ public class AnbaoViewModel extends VBaseViewModel {
                     }
                 }, e -> getProcessRecordList().postValue(Event.fail("网络异常或服务器出错")))
         );
+    }
+
+    public void applyExtension(MortgageApplyExtensionReq req) {
+        repository.applyExtension(new EventReq<>(req))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    if (result.isSuccess()) {
+                        getState().setValue(Event.success(result.getMessage(), result.getData()));
+                    } else {
+                        getState().setValue(Event.fail(result.getMessage()));
+                    }
+                }, e -> getState().setValue(Event.fail("网络异常或服务器出错")));
+    }
+
+    public void correctAddress(MortgageCorrectAddressReq req) {
+        repository.correctAddress(new EventReq<>(req))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    if (result.isSuccess()) {
+                        getState().setValue(Event.success(result.getMessage(), result.getData()));
+                    } else {
+                        getState().setValue(Event.fail(result.getMessage()));
+                    }
+                }, e -> getState().setValue(Event.fail("网络异常或服务器出错")));
     }
 }

@@ -60,7 +60,7 @@ public class FollowUpFragment extends VBaseFragment {
                 : new FollowUpAdapter(getContext(), models, type, id > 0);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(layout -> refresh(false));
+        refreshLayout.setOnRefreshListener(layout -> refreshData(false));
         refreshLayout.setOnLoadMoreListener(layout -> {
             req.indexPlusOne();
             loadData(false);
@@ -85,7 +85,7 @@ public class FollowUpFragment extends VBaseFragment {
             if (req.isFirstIndex()) {
                 models.clear();
                 adapter.notifyDataSetChanged();
-                loadView.showEmpty(v -> refresh(true));
+                loadView.showEmpty(v -> refreshData(true));
             }
         });
         loadData(true);
@@ -105,7 +105,7 @@ public class FollowUpFragment extends VBaseFragment {
     /**
      * Loads the list again from its first page (after a follow-up was added).
      */
-    public void refresh(boolean showLoading) {
+    public void refreshData(boolean showLoading) {
         req.resetIndex();
         loadData(showLoading);
     }
@@ -115,6 +115,6 @@ public class FollowUpFragment extends VBaseFragment {
      */
     public void filter(Map<String, ?> values) {
         req.setFilter(values);
-        refresh(true);
+        refreshData(true);
     }
 }

@@ -36,7 +36,7 @@ public abstract class FollowUpListActivity extends VToolbarActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && fragment != null) {
-            fragment.refresh(true);
+            fragment.refreshData(true);
         }
     }
 }

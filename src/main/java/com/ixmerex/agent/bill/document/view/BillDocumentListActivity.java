@@ -2,6 +2,7 @@ package com.ixmerex.agent.bill.document.view;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,14 +11,18 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.v.core.widget.filter.FilterButton;
+import com.v.core.widget.filter.FilterButtonBinder;
 import com.v.core.widget.loadview.ILoadView;
 import com.v.core.widget.loadview.LoadView;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.bill.document.adapter.BillDocumentListAdapter;
+import com.ixmerex.agent.bill.document.adapter.BillDocumentTypeComplexFilterAdapter;
 import com.ixmerex.agent.bill.document.model.BillDocumentListModel;
 import com.ixmerex.agent.bill.document.req.BillDocumentListReq;
 import com.ixmerex.agent.bill.document.viewmodel.BillDocumentViewModel;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
+import com.ixmerex.agent.common.widget.filter.ComplexFilterDropdown;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +50,7 @@ public class BillDocumentListActivity extends VToolbarActivity {
     private final List<BillDocumentListModel> models = new ArrayList<>();
     private final BillDocumentListReq req = new BillDocumentListReq();
     private BillDocumentViewModel viewModel;
+    private FilterButtonBinder filterButtonBinder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,6 +84,27 @@ public class BillDocumentListActivity extends VToolbarActivity {
                 ARouter.getInstance().build("/bill/detail").withString("id", String.valueOf(model.getId())).navigation();
             }
         });
+        // 类型: the file types picked go out as "FileTypeIds" (comma separated).
+        FilterButton btnTypeFilter = findViewById(R.id.btn_filter_type);
+        btnTypeFilter.setText("类型");
+        ComplexFilterDropdown typeDropdown = findViewById(R.id.dropdown_type);
+        typeDropdown.setAdapter(new BillDocumentTypeComplexFilterAdapter());
+        typeDropdown.setOnComplexFilterConfirmListener((layout, filterVo, values) -> {
+            for (String key : values.keySet()) {
+                String value = values.get(key);
+                if (TextUtils.isEmpty(value)) {
+                    req.removeExtra(key);
+                } else {
+                    req.putExtra(key, value);
+                }
+            }
+            if (filterButtonBinder.isShowing()) filterButtonBinder.close();
+            req.resetIndex();
+            loadData(true);
+        });
+        filterButtonBinder = FilterButtonBinder.newInstance()
+                .addBinder(new FilterButtonBinder.FilterBinder(btnTypeFilter, typeDropdown))
+                .bind();
         refreshLayout.setOnRefreshListener(layout -> {
             req.resetIndex();
             loadData(false);
