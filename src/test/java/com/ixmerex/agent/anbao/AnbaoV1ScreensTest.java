@@ -1,0 +1,163 @@
+package com.ixmerex.agent.anbao;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.anbao.model.AnbaoBillModel;
+import com.ixmerex.agent.anbao.model.AnbaoFieldModel;
+import com.ixmerex.agent.common.widget.form.AreaInput;
+import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import stubs.backend.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs of the mortgage follow-up (anbao v1) screens that need no data binding, opened by route after login. */
+@RunWith(RobolectricTestRunner.class)
+public class AnbaoV1ScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    @Test
+    public void receptionSetsTheMainOrderUserOfAnOrder() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/anbao/followUp/list");
+        assertTrue(LoggedIn.shows(list, "NN-HT-2026-0318"));
+        sent("GET /api/MortgageDocumentary");
+
+        ARouter.getInstance().build("/anbao/followUp/list").withBoolean("mainOrderSet", true).navigation();
+        Activity reception = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(reception, "NN-HT-2026-0402"));
+        View row = row(reception, "NN-HT-2026-0402");
+        row.findViewById(R.id.main_set_button).performClick();
+        Activity people = LoggedIn.next(5000);
+        tapRow(people, "王芳");
+        sent("GET /api/MortgageDocumentary/AppMainOrderList");
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("PUT /api/MortgageDocumentary/SetMainOrderService");
+        assertTrue(AppHost.waitFor(people::isFinishing, 5000));
+    }
+
+    @Test
+    public void pickersHandBackAssistantsHandlerExpressAndProcess() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/anbao/bill/list").withBoolean("isMultiSelect", true).navigation();
+        Activity assist = LoggedIn.next(5000);
+        assist.findViewById(R.id.confirm_button).performClick();
+        assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
+        tapRow(assist, "赵强");
+        assist.findViewById(R.id.confirm_button).performClick();
+        ArrayList<AnbaoBillModel> picked = shadowOf(assist).getResultIntent().getParcelableArrayListExtra("PERSON");
+        assertEquals(1003L, picked.get(0).getUserId());
+
+        Activity handler = LoggedIn.open("/anbao/handler/list");
+        tapRow(handler, "王芳");
+        AnbaoBillModel person = shadowOf(handler).getResultIntent().getParcelableExtra("person");
+        assertEquals(1002L, person.getUserId());
+
+        Activity express = LoggedIn.open("/anbao/express/list");
+        tapRow(express, "顺丰速运");
+        AnbaoFieldModel company = (AnbaoFieldModel) shadowOf(express).getResultIntent().getSerializableExtra("data");
+        assertEquals(1L, company.getId());
+
+        Activity process = LoggedIn.open("/anbao/followUp/process");
+        tapRow(process, "公积金贷款流程");
+        Intent result = shadowOf(process).getResultIntent();
+        assertEquals(502L, result.getLongExtra("processId", 0));
+        assertEquals("公积金贷款流程", result.getStringExtra("title"));
+    }
+
+    @Test
+    public void stepStartSendsTheHandlerAndOperationRecordsShow() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/anbao/followUp/start").withLong("id", 8101).withLong("followupId", 7101).navigation();
+        Activity start = LoggedIn.next(5000);
+        start.findViewById(R.id.start_apply_button).performClick();
+        sent("PUT /api/MortgageDocumentary/OperationStatus");
+        assertTrue(AppHost.waitFor(start::isFinishing, 5000));
+
+        ARouter.getInstance().build("/anbao/followUp/operationRecord").withLong("id", 8101).withString("typeName", "网签").navigation();
+        Activity records = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(records, "新增跟单"));
+        sent("GET /api/OperationRecord");
+    }
+
+    @Test
+    public void extensionAndCorrectionCheckTheirFieldsThenSend() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/anbao/applyExtension").withLong("id", 8101).withLong("contractId", 9001)
+                .withString("contractNo", "NN-HT-2026-0318").navigation();
+        Activity extension = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(extension, "NN-HT-2026-0318"));
+        extension.findViewById(R.id.submit_button).performClick();
+        assertEquals("请输入延期天数", ShadowToast.getTextOfLatestToast());
+        ((Input) extension.findViewById(R.id.extension_days)).setValue("7");
+        extension.findViewById(R.id.submit_button).performClick();
+        assertEquals("请输入延期原因", ShadowToast.getTextOfLatestToast());
+        ((AreaInput) extension.findViewById(R.id.remark)).setValue("银行审批未出");
+        extension.findViewById(R.id.submit_button).performClick();
+        sent("PUT /api/MortgageDocumentary/ApplyExtension");
+
+        ARouter.getInstance().build("/anbao/bill/correct").withLong("id", 8101).navigation();
+        Activity correct = LoggedIn.next(5000);
+        correct.findViewById(R.id.submit_button).performClick();
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        correct.findViewById(R.id.address_layout).performClick();
+        Activity location = LoggedIn.next(5000);
+        assertEquals("com.ixmerex.agent.anbao.view.AnbaoLocationSelectActivity", location.getClass().getName());
+    }
+
+    /** The list row (the RecyclerView's child) that shows this text. */
+    private static View row(Activity a, String text) {
+        assertTrue(LoggedIn.shows(a, text));
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull("no row " + text, v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static void tapRow(Activity a, String text) {
+        row(a, text).performClick();
+        AppHost.waitFor(() -> false, 200);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static void sent(String request) throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        assertTrue(request + " not in " + backend.requests(),
+                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
+    }
+}
