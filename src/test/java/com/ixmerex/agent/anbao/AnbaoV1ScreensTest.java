@@ -130,6 +130,24 @@ public class AnbaoV1ScreensTest {
         assertEquals("com.ixmerex.agent.anbao.view.AnbaoLocationSelectActivity", location.getClass().getName());
     }
 
+    @Test
+    public void billListFiltersByFileType() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/bill/list");
+        sent("GET /api/FileNoDispatch/GetMyPaperDocuments");
+        list.findViewById(R.id.btn_filter_type).performClick();
+        sent("GET /api/ContractNoManage/ContractType");
+        assertTrue(LoggedIn.shows(list, "租赁"));
+        View tag = find(list.getWindow().getDecorView(), "租赁");
+        while (!tag.isClickable()) tag = (View) tag.getParent();
+        tag.performClick();
+        BackendStandIn backend = AppHost.backend();
+        long before = backend.requests().stream().filter(r -> r.equals("GET /api/FileNoDispatch/GetMyPaperDocuments")).count();
+        list.findViewById(R.id.complex_filter_general_btn_confirm).performClick();
+        assertTrue(AppHost.waitFor(() -> backend.requests().stream()
+                .filter(r -> r.equals("GET /api/FileNoDispatch/GetMyPaperDocuments")).count() > before, 5000));
+    }
+
     /** The list row (the RecyclerView's child) that shows this text. */
     private static View row(Activity a, String text) {
         assertTrue(LoggedIn.shows(a, text));

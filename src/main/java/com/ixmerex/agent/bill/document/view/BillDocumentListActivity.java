@@ -105,6 +105,7 @@ public class BillDocumentListActivity extends VToolbarActivity {
         filterButtonBinder = FilterButtonBinder.newInstance()
                 .addBinder(new FilterButtonBinder.FilterBinder(btnTypeFilter, typeDropdown))
                 .bind();
+        typeDropdown.setup();
         refreshLayout.setOnRefreshListener(layout -> {
             req.resetIndex();
             loadData(false);
