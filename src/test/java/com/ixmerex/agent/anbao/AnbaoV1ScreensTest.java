@@ -47,6 +47,13 @@ public class AnbaoV1ScreensTest {
         Activity list = LoggedIn.open("/anbao/followUp/list");
         assertTrue(LoggedIn.shows(list, "NN-HT-2026-0318"));
         sent("GET /api/MortgageDocumentary");
+        // 状态 filter: picking one reloads the list
+        list.findViewById(R.id.btn_filter_status).performClick();
+        tapTag(list, "进行中");
+        BackendStandIn backend = AppHost.backend();
+        long before = backend.requests().stream().filter("GET /api/MortgageDocumentary"::equals).count();
+        list.findViewById(R.id.complex_filter_general_btn_confirm).performClick();
+        assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("GET /api/MortgageDocumentary"::equals).count() > before, 5000));
 
         ARouter.getInstance().build("/anbao/followUp/list").withBoolean("mainOrderSet", true).navigation();
         Activity reception = LoggedIn.next(5000);
@@ -137,10 +144,7 @@ public class AnbaoV1ScreensTest {
         sent("GET /api/FileNoDispatch/GetMyPaperDocuments");
         list.findViewById(R.id.btn_filter_type).performClick();
         sent("GET /api/ContractNoManage/ContractType");
-        assertTrue(LoggedIn.shows(list, "租赁"));
-        View tag = find(list.getWindow().getDecorView(), "租赁");
-        while (!tag.isClickable()) tag = (View) tag.getParent();
-        tag.performClick();
+        tapTag(list, "租赁");
         BackendStandIn backend = AppHost.backend();
         long before = backend.requests().stream().filter(r -> r.equals("GET /api/FileNoDispatch/GetMyPaperDocuments")).count();
         list.findViewById(R.id.complex_filter_general_btn_confirm).performClick();
@@ -155,6 +159,13 @@ public class AnbaoV1ScreensTest {
         assertNotNull("no row " + text, v);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    private static void tapTag(Activity a, String text) {
+        assertTrue(LoggedIn.shows(a, text));
+        View tag = find(a.getWindow().getDecorView(), text);
+        while (!tag.isClickable()) tag = (View) tag.getParent();
+        tag.performClick();
     }
 
     private static void tapRow(Activity a, String text) {
