@@ -152,6 +152,28 @@ public class AnbaoV1ScreensTest {
                 .filter(r -> r.equals("GET /api/FileNoDispatch/GetMyPaperDocuments")).count() > before, 5000));
     }
 
+    @Test
+    public void bindingScreensShowTheOrderAndCheckTheirForms() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/anbao/followUp/detailAll").withLong("id", 7101).withLong("contractId", 9001).navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "赵强"));
+        sent("GET /api/MortgageDocumentary/7101");
+
+        ARouter.getInstance().build("/anbao/followUp/add").withLong("contractId", 9001).withInt("version", 1).navigation();
+        Activity add = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(add, "身份证"));
+        add.findViewById(R.id.submit_button).performClick();
+        assertEquals("请选择交单方式", ShadowToast.getTextOfLatestToast());
+
+        ARouter.getInstance().build("/anbao/taxAssessment").withLong("id", 7101).withDouble("floorSpace", 88.5).navigation();
+        Activity tax = LoggedIn.next(5000);
+        tax.findViewById(R.id.anbao_bill_btn_submit).performClick();
+        assertEquals("请输入评估总价", ShadowToast.getTextOfLatestToast());
+        ((Input) tax.findViewById(R.id.assessment_total_input)).setValue("1000000");
+        assertEquals("11299.44", ((Input) tax.findViewById(R.id.assessmentUnitInput)).getValue());
+    }
+
     /** The list row (the RecyclerView's child) that shows this text. */
     private static View row(Activity a, String text) {
         assertTrue(LoggedIn.shows(a, text));
