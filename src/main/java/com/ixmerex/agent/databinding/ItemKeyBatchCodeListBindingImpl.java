@@ -96,6 +96,13 @@ public class ItemKeyBatchCodeListBindingImpl extends ItemKeyBatchCodeListBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -50,5 +50,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("quantificat", ARouter$$Group$$quantificat.class);
     routes.put("ranking", ARouter$$Group$$ranking.class);
     routes.put("salary", ARouter$$Group$$salary.class);
+    routes.put("key", ARouter$$Group$$key.class);
   }
 }

@@ -2,6 +2,12 @@ package com.ixmerex.agent.key.model;
 
 public class KeyBoxListModel {
 
+    private String Id;
+
+    public String getId() {
+        return Id;
+    }
+
     private String Title;
 
     public String getTitle() {

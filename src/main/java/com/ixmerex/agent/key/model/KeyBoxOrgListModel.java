@@ -8,9 +8,9 @@ public class KeyBoxOrgListModel {
         return Name;
     }
 
-    private String Id;
+    private long Id;
 
-    public String getId() {
+    public long getId() {
         return Id;
     }
 

@@ -503,7 +503,7 @@ public class KeyViewModel extends VBaseViewModel {
     public void keyTransferLend(long keyId) {
         // The request body is built here instead of taking a request object, so callers only pass
         // the key id and the status is always fixed at 31.
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("KeyId", keyId);
         map.put("Status", 31);
         addDisposable(repository.keyTransferLend(new EventReq<>(map))

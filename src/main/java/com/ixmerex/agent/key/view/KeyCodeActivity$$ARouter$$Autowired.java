@@ -1,0 +1,17 @@
+package com.ixmerex.agent.key.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class KeyCodeActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    KeyCodeActivity substitute = (KeyCodeActivity)target;
+    substitute.id = substitute.getIntent().getLongExtra("id", substitute.id);
+    substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
+  }
+}

@@ -1,0 +1,61 @@
+package com.ixmerex.agent.key.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.activity.VToolbarActivity;
+import com.ixmerex.agent.common.fragment.VBaseFragment;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 钥匙箱格管理: the key manager's lists (business 1), not yet counted and counted, where keys are counted.
+ */
+@Route(path = "/key/manage")
+public class ManageKeyListActivityV2 extends VToolbarActivity {
+
+    private VBaseFragment fragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setToolbarTitle("钥匙箱格管理");
+        setContentView(R.layout.activity_key_fragment_host);
+        fragment = getFragment(Tabs.class);
+        getSupportFragmentManager().beginTransaction().replace(R.id.key_fragment_container, fragment).commitNow();
+    }
+
+    /**
+     * The key lists open their child screens from this activity: their results go back to the list.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        fragment.onActivityResult(requestCode, resultCode, data);
+    }
+    /**
+     * Its tabs.
+     */
+    public static class Tabs extends TabKeyListFragment {
+
+        @Override
+        public List<Page> getSource() {
+            List<Page> result = new ArrayList<>();
+            Bundle arguments0 = new Bundle();
+            arguments0.putInt("business", 1);
+            arguments0.putInt("status", 0);
+            KeyListFragment fragment0 = getFragment(KeyListFragment.class, "page0");
+            fragment0.setArguments(arguments0);
+            result.add(new Page("未盘点", fragment0));
+            Bundle arguments1 = new Bundle();
+            arguments1.putInt("business", 1);
+            arguments1.putInt("status", 1);
+            KeyListFragment fragment1 = getFragment(KeyListFragment.class, "page1");
+            fragment1.setArguments(arguments1);
+            result.add(new Page("已盘点", fragment1));
+            return result;
+        }
+    }
+}
