@@ -1,0 +1,113 @@
+package com.ixmerex.agent.key;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+import com.ixmerex.agent.key.view.KeyListActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.backend.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The key lists, opened after a logged-in start: the key library's home leads to the key list,
+ * each list shows the stand-in's keys, and a row's action sends its request or opens the key's
+ * code with the operation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KeyListScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    private static RecyclerView list(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.key_recycler_view);
+        AppHost.waitFor(() -> rv.getChildCount() > 0, 5000);
+        return rv;
+    }
+
+    private static void sent(String request) throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        assertTrue(request + " not in " + backend.requests(),
+                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
+    }
+
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 5000));
+        return next[0];
+    }
+
+    @Test
+    public void homeOpensTheKeyListWithItsTabs() throws Exception {
+        LoggedIn.start();
+        Activity home = LoggedIn.open("/key/home");
+        home.findViewById(R.id.btn_key_list).performClick();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(a instanceof KeyListActivity);
+        assertTrue(LoggedIn.shows(a, "进行中"));
+        assertTrue(LoggedIn.shows(a, "凤岭春天"));
+        sent("GET /api/HouseKey/List");
+    }
+
+    @Test
+    public void managerCountsAKey() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/key/manage");
+        assertTrue(LoggedIn.shows(a, "未盘点"));
+        sent("GET /api/HouseKey/Inventory");
+        list(a).getChildAt(0).findViewById(R.id.item_key_btn_void).performClick();
+        Dialog confirm = AppHost.shownDialog();
+        assertNotNull(confirm);
+        AppHost.click(confirm, R.id.message_alert_positive);
+        sent("PUT /api/HouseKey/Inventory/501");
+    }
+
+    @Test
+    public void transferListShowsItsTabs() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/key/transfer");
+        assertTrue(LoggedIn.shows(a, "待转移"));
+        assertTrue(LoggedIn.shows(a, "青秀万达"));
+        sent("GET /api/HouseKey/Transfer");
+    }
+
+    @Test
+    public void receivingAKeyOpensItsCode() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/key/transfer/store");
+        list(a).getChildAt(0).findViewById(R.id.item_key_btn_receive).performClick();
+        Intent code = started();
+        assertEquals("/key/code", AppHost.routeOf(code));
+        assertEquals(501L, code.getLongExtra("id", 0));
+        assertEquals(2, code.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void myLentOutKeyIsReturnedThroughItsCode() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/key/myLendOutList");
+        View row = list(a).getChildAt(0);
+        row.findViewById(R.id.item_key_btn_return).performClick();
+        Intent code = started();
+        assertEquals("/key/code", AppHost.routeOf(code));
+        assertEquals(1, code.getIntExtra("type", -1));
+    }
+}
