@@ -12,6 +12,7 @@ import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.key.view.KeyListActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,5 +110,11 @@ public class KeyListScreensTest {
         Intent code = started();
         assertEquals("/key/code", AppHost.routeOf(code));
         assertEquals(1, code.getIntExtra("type", -1));
+
+        // a batch return elsewhere has the list loaded again
+        BackendStandIn backend = AppHost.backend();
+        long loads = backend.requests().stream().filter("GET /api/HouseKey/List"::equals).count();
+        EventBus.getDefault().post("refreshMyLendOutKeyList");
+        assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("GET /api/HouseKey/List"::equals).count() > loads, 5000));
     }
 }

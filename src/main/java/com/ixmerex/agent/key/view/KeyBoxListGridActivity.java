@@ -19,6 +19,8 @@ import com.ixmerex.agent.key.viewmodel.KeyBoxViewModel;
 import com.v.core.util.VEventBus;
 import com.v.core.widget.Alert;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -79,6 +81,8 @@ public class KeyBoxListGridActivity extends VToolbarActivity {
             hideLoading();
             if (event.isSuccess()) {
                 showToast("操作成功");
+                // the key's detail screen closes on this: its box and grid changed
+                EventBus.getDefault().post("keyBoxTransfer");
                 setResult(Activity.RESULT_OK);
                 finish();
             } else {

@@ -8,6 +8,10 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * 我的外借钥匙: the keys the user has borrowed or taken out (business 0, status 4), to return them.
  */
@@ -27,6 +31,23 @@ public class MyLendOutKeyListActivity extends VToolbarActivity {
         fragment = getFragment(KeyListFragment.class, "myLendOut");
         fragment.setArguments(arguments);
         getSupportFragmentManager().beginTransaction().replace(R.id.key_fragment_container, fragment).commitNow();
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * A batch return of lent keys posts "refreshMyLendOutKeyList": the list is loaded again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onKeyListEvent(String event) {
+        if ("refreshMyLendOutKeyList".equals(event)) {
+            ((KeyListFragment) fragment).refresh();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * Key lists shown as tabs: subclasses give the pages; the "switchIndex" event the lists emit
- * after a lend or return moves to the given tab.
+ * after a lend or return moves to the given tab (also in the tabs under a batch screen that emits
+ * it as it closes, so the event is not taken off when one tab screen goes).
  */
 public abstract class TabKeyListFragment extends VBaseFragment {
 
@@ -58,7 +59,7 @@ public abstract class TabKeyListFragment extends VBaseFragment {
         tabLayout.setupWithViewPager(viewPager);
         if (getArguments() != null) setCurrentItem(getArguments().getInt("pageIndex"));
         VEventBus.get().on("switchIndex", (String key, Integer index) -> {
-            if (index != null && index < pages.size()) viewPager.setCurrentItem(index);
+            if (isAdded() && index != null && index < pages.size()) viewPager.setCurrentItem(index);
         });
     }
 
@@ -76,12 +77,6 @@ public abstract class TabKeyListFragment extends VBaseFragment {
         if (viewPager != null) {
             pages.get(viewPager.getCurrentItem()).fragment.onActivityResult(requestCode, resultCode, data);
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        VEventBus.get().off("switchIndex");
-        super.onDestroy();
     }
 
     public static class Page {
