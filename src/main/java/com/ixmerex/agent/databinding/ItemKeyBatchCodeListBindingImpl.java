@@ -97,8 +97,6 @@ public class ItemKeyBatchCodeListBindingImpl extends ItemKeyBatchCodeListBinding
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-    }
     return false;
   }
 

@@ -51,5 +51,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("ranking", ARouter$$Group$$ranking.class);
     routes.put("salary", ARouter$$Group$$salary.class);
     routes.put("key", ARouter$$Group$$key.class);
+    routes.put("renthouse", ARouter$$Group$$renthouse.class);
+    routes.put("collect", ARouter$$Group$$collect.class);
   }
 }
