@@ -1,0 +1,89 @@
+package com.ixmerex.agent.key;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.util.QrCodeUtil;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Lending a key through its code, after a logged-in start: the borrower's code screen shows the
+ * key and a QR code naming the lend route for the key, the user and the operation; the keeper's
+ * lend screen opened from it shows the key and sends the lend; a batch code lists its keys; the
+ * key's detail shows it and its record.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KeyCodeScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    private static Activity openUri(String uri) throws ClassNotFoundException {
+        ARouter.getInstance().build(Uri.parse(uri)).navigation();
+        return LoggedIn.next(5000);
+    }
+
+    private static void sent(String request) throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        assertTrue(request + " not in " + backend.requests(),
+                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
+    }
+
+    private static String qr(Activity a) {
+        ImageView image = a.findViewById(R.id.key_qrcode);
+        return QrCodeUtil.getInstance().decode(((BitmapDrawable) image.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void codeNamesTheLendOfTheKeyAndTheKeeperLendsIt() throws Exception {
+        LoggedIn.start();
+        Activity code = openUri("/key/code?id=501&type=0");
+        assertTrue(LoggedIn.shows(code, "凤岭春天"));
+        String content = qr(code);
+        assertEquals("/key/lend?id=501&uid=1001&type=0", content);
+
+        Activity lend = openUri(content);
+        assertTrue(LoggedIn.shows(lend, "凤岭春天"));
+        lend.findViewById(R.id.btn_lend_allow).performClick();
+        Dialog confirm = AppHost.shownDialog();
+        assertNotNull(confirm);
+        AppHost.click(confirm, R.id.message_alert_positive);
+        sent("POST /api/HouseKey/AgreelendKey");
+    }
+
+    @Test
+    public void batchCodeListsItsKeysAndNamesTheirReturn() throws Exception {
+        LoggedIn.start();
+        Activity code = openUri("/key/keyCodeBatch?id=501,502&type=1");
+        assertTrue(LoggedIn.shows(code, "青秀万达"));
+        sent("GET /api/HouseKey/KeyBatchList");
+        assertEquals("/key/lendBatch?id=501,502&uid=1001&type=1", qr(code));
+    }
+
+    @Test
+    public void detailShowsTheKeyAndItsRecord() throws Exception {
+        LoggedIn.start();
+        Activity detail = openUri("/key/detail?id=501");
+        assertTrue(LoggedIn.shows(detail, "K-0501"));
+        assertTrue(LoggedIn.shows(detail, "张伟 录入钥匙"));
+    }
+}
