@@ -2,9 +2,15 @@ package com.ixmerex.agent.key;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
@@ -16,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendStandIn;
 
@@ -77,6 +84,32 @@ public class KeyCodeScreensTest {
         assertTrue(LoggedIn.shows(code, "青秀万达"));
         sent("GET /api/HouseKey/KeyBatchList");
         assertEquals("/key/lendBatch?id=501,502&uid=1001&type=1", qr(code));
+    }
+
+    @Test
+    public void batchLendTakesTheKeysPickedIntoOneCode() throws Exception {
+        LoggedIn.start();
+        Activity a = openUri("/key/batchOperateList?type=1&pageIndex=0");
+        assertTrue(LoggedIn.shows(a, "凤岭春天"));
+        // the first tab's list (status 1: keys that can be lent)
+        View page = null;
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("status") == 1) page = f.getView();
+        }
+        assertNotNull(page);
+        RecyclerView rv = page.findViewById(R.id.key_recycler_view);
+        assertTrue(AppHost.waitFor(() -> rv.getChildCount() > 0, 5000));
+        View lendButton = page.findViewById(R.id.key_list_button_lend);
+        lendButton.performClick();
+        assertEquals("请选择要操作的钥匙！", ShadowToast.getTextOfLatestToast());
+
+        rv.getChildAt(0).findViewById(R.id.item_key_selected).performClick();
+        lendButton.performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals("/key/keyCodeBatch", AppHost.routeOf(next[0]));
+        assertEquals("501", next[0].getStringExtra("id"));
+        assertEquals(0, next[0].getIntExtra("type", -1));
     }
 
     @Test
