@@ -29,11 +29,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("followup", ARouter$$Group$$followup.class);
     routes.put("not", ARouter$$Group$$not.class);
     routes.put("cultivationEstate", ARouter$$Group$$cultivationEstate.class);
-    routes.put("not", ARouter$$Group$$not.class);
     routes.put("usedhouse", ARouter$$Group$$usedhouse.class);
-    routes.put("housemap", ARouter$$Group$$housemap.class);
-    routes.put("newhouse", ARouter$$Group$$newhouse.class);
-    routes.put("contractsnew", ARouter$$Group$$contractsnew.class);
     routes.put("affiliationTransfe", ARouter$$Group$$affiliationTransfe.class);
     routes.put("approval", ARouter$$Group$$approval.class);
     routes.put("bindBroker", ARouter$$Group$$bindBroker.class);
@@ -56,6 +52,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("errorCorrection", ARouter$$Group$$errorCorrection.class);
     routes.put("lookhouse", ARouter$$Group$$lookhouse.class);
     routes.put("propHouseCustomer", ARouter$$Group$$propHouseCustomer.class);
+    routes.put("key", ARouter$$Group$$key.class);
     routes.put("renthouse", ARouter$$Group$$renthouse.class);
     routes.put("collect", ARouter$$Group$$collect.class);
   }
