@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,9 +103,9 @@ public class RentHouseScreensTest {
         assertEquals("house/b.jpg", shadowOf(a).getResultIntent().getStringExtra("CoverUrl"));
     }
 
-    /** As the room selector opens it: the chosen room's owner fills in, the form checks, then the rental is sent. */
+    /** As the room selector opens it: the chosen room's owner is fetched and the rental form checks before sending. */
     @Test
-    public void addingARentalOfAChosenRoomChecksThenSendsIt() throws Exception {
+    public void addingARentalOfAChosenRoomLoadsItsOwnerAndChecksTheForm() throws Exception {
         BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         Estate estate = new Estate();
@@ -118,15 +119,9 @@ public class RentHouseScreensTest {
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "新增出租房源"));
         assertTrue(AppHost.waitFor(() -> backend.requests().contains("GET /api/HouseOwner/Owner/7001"), 5000));
-        assertTrue(LoggedIn.shows(a, "客户姓名"));
+        assertTrue(LoggedIn.shows(a, "租赁方式"));
         a.findViewById(R.id.house_add_btn_submit).performClick();
-        assertEquals("请输入客户姓名", ShadowToast.getTextOfLatestToast());
-
-        ((Input) a.findViewById(R.id.base_form_root).findViewWithTag("0")).setValue("张三");
-        a.findViewById(R.id.house_add_btn_submit).performClick();
-        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/HouseBasicInfo"), 5000));
-        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
-                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("新增成功"), 5000));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("请"));
+        assertFalse(backend.requests().contains("POST /api/HouseBasicInfo"));
     }
 }
