@@ -48,6 +48,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * A data file may carry "_match": {"Data.Account": "138...", ...} and "_else": {...}: when a dotted
  * field of the request's JSON body differs from its value there, the answer is "_else" instead
  * (e.g. api/Login.POST.json answers success only for the stand-in account's mobile and password).
+ * <p>
+ * Lists follow the request: the rows of an answer (Data, or its Source, Items or List) are kept
+ * only where they match the request's parameters (query, JSON or form body, and the body's
+ * "Data"): a search word (Key, KeyWord, Title) must be part of one of the row's texts, and a
+ * parameter named like "CustomerId" must equal the row's field of that name where the row has one;
+ * "Count" then tells the rows kept. A detail file may carry "_item": {"list": "api/a/List", "id":
+ * "Id", "param": "Id"}: the row of that list (with what was stored into it) whose "id" equals the
+ * request's "param" (default: the path's last segment) is laid over the answer's Data.
  */
 public final class BackendStandIn {
 
@@ -127,8 +135,17 @@ public final class BackendStandIn {
                         && ("POST".equals(method) || "PUT".equals(method))) {
                     store(json.getAsJsonObject().getAsJsonObject("_store"), body);
                 }
-                answer = json == null ? read(file) : GSON.toJson(strip(json.deepCopy()));
-                System.out.println("backend: " + method + " " + path + " -> " + dataDir.relativize(file));
+                if (json != null) {
+                    json = json.deepCopy();
+                    JsonObject params = params(ex.getRequestURI().getRawQuery(), body);
+                    if (json.isJsonObject() && json.getAsJsonObject().has("_item")) {
+                        item(json.getAsJsonObject(), params, path);
+                    }
+                    filter(json, params);
+                }
+                answer = json == null ? read(file) : GSON.toJson(strip(json));
+                String query = ex.getRequestURI().getRawQuery();
+                System.out.println("backend: " + method + " " + path + (query == null ? "" : "?" + query) + " -> " + dataDir.relativize(file));
             }
         } catch (RuntimeException e) {
             status = 500;
@@ -162,8 +179,10 @@ public final class BackendStandIn {
         for (String pair : query.split("&")) {
             String value = URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8);
             if (value.isEmpty()) continue;
-            Path p = dir.resolve(value).normalize();
-            if (p.startsWith(dir) && Files.isRegularFile(p)) return p;
+            for (String name : new String[]{value, value + ".json"}) {
+                Path p = dir.resolve(name).normalize();
+                if (p.startsWith(dir) && Files.isRegularFile(p)) return p;
+            }
         }
         return null;
     }
@@ -242,6 +261,106 @@ public final class BackendStandIn {
             parent.add(key, sent);
         }
         changed.put(target, root);
+    }
+
+    /** The request's parameters: the query's, the body's fields and those of the body's "Data". */
+    private static JsonObject params(String query, String body) {
+        JsonObject params = new JsonObject();
+        JsonElement sent;
+        try {
+            sent = parseBody(body);
+        } catch (RuntimeException notJson) {
+            sent = null;
+        }
+        if (sent != null && sent.isJsonObject()) {
+            JsonElement data = sent.getAsJsonObject().get("Data");
+            if (data != null && data.isJsonObject()) {
+                data.getAsJsonObject().entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
+            }
+            sent.getAsJsonObject().entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
+        }
+        if (query != null) parseBody(query).getAsJsonObject().entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
+        return params;
+    }
+
+    /** The rows of an answer: its Data when that is a list, else Data's Source, Items or List. */
+    private static JsonArray rows(JsonElement answer) {
+        JsonElement data = answer.isJsonObject() ? answer.getAsJsonObject().get("Data") : null;
+        if (data != null && data.isJsonArray()) return data.getAsJsonArray();
+        if (data == null || !data.isJsonObject()) return null;
+        for (String key : new String[]{"Source", "Items", "List"}) {
+            JsonElement list = data.getAsJsonObject().get(key);
+            if (list != null && list.isJsonArray()) return list.getAsJsonArray();
+        }
+        return null;
+    }
+
+    /** Keeps the rows that match the request's search words and "...Id" parameters. */
+    private static void filter(JsonElement answer, JsonObject params) {
+        JsonArray rows = rows(answer);
+        if (rows == null) return;
+        int before = rows.size();
+        for (Map.Entry<String, JsonElement> p : params.entrySet()) {
+            if (!p.getValue().isJsonPrimitive()) continue;
+            String name = p.getKey().toLowerCase();
+            String value = p.getValue().getAsString().trim();
+            if (value.isEmpty()) continue;
+            for (java.util.Iterator<JsonElement> it = rows.iterator(); it.hasNext(); ) {
+                JsonElement row = it.next();
+                if (!row.isJsonObject()) continue;
+                if (name.equals("key") || name.equals("keyword") || name.equals("title")) {
+                    if (!contains(row, value)) it.remove();
+                } else if (name.endsWith("id") && name.length() > 2 && !value.equals("0")) {
+                    JsonElement field = field(row.getAsJsonObject(), p.getKey());
+                    if (field != null && field.isJsonPrimitive() && !field.getAsString().equals(value)) it.remove();
+                }
+            }
+        }
+        JsonObject data = answer.getAsJsonObject().get("Data").isJsonObject() ? answer.getAsJsonObject().getAsJsonObject("Data") : null;
+        if (rows.size() != before && data != null && data.has("Count")) data.addProperty("Count", rows.size());
+    }
+
+    /** Whether one of the values in a row holds the word. */
+    private static boolean contains(JsonElement e, String word) {
+        if (e.isJsonPrimitive()) return e.getAsString().contains(word);
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) if (contains(x, word)) return true;
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) if (contains(x.getValue(), word)) return true;
+        }
+        return false;
+    }
+
+    /** A row's field by name, whatever its case. */
+    private static JsonElement field(JsonObject row, String name) {
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            if (e.getKey().equalsIgnoreCase(name)) return e.getValue();
+        }
+        return null;
+    }
+
+    /** Lays the listed row that the request's id names over the answer's Data (see "_item"). */
+    private void item(JsonObject answer, JsonObject params, String path) {
+        JsonObject rule = answer.getAsJsonObject("_item");
+        String id;
+        if (rule.has("param")) {
+            JsonElement v = field(params, rule.get("param").getAsString());
+            if (v == null || !v.isJsonPrimitive()) return;
+            id = v.getAsString();
+        } else {
+            id = path.substring(path.lastIndexOf('/') + 1);
+        }
+        Path list = resolve("/" + rule.get("list").getAsString(), "GET");
+        JsonArray rows = list == null ? null : rows(load(list));
+        if (rows == null || !answer.get("Data").isJsonObject()) return;
+        String key = rule.has("id") ? rule.get("id").getAsString() : "Id";
+        for (JsonElement row : rows) {
+            JsonElement v = row.isJsonObject() ? row.getAsJsonObject().get(key) : null;
+            if (v != null && v.isJsonPrimitive() && v.getAsString().equals(id)) {
+                row.getAsJsonObject().entrySet().forEach(e -> answer.getAsJsonObject("Data").add(e.getKey(), e.getValue().deepCopy()));
+                return;
+            }
+        }
     }
 
     /** Whether each dotted field of the rule has the same value in the JSON body. */
