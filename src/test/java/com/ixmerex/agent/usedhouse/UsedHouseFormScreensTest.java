@@ -1,12 +1,15 @@
 package com.ixmerex.agent.usedhouse;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.TagPicker;
+import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
@@ -35,12 +39,11 @@ public class UsedHouseFormScreensTest {
         LoggedIn.end();
     }
 
-    private static void requiresThenSends(Supplier<Postcard> route, String request) throws Exception {
-        requiresThenSends(route, "客户姓名", "请输入客户姓名", 0, request);
-    }
-
-    /** The form of the stand-in (api/Form), or the app's own (assets) with its first required field. */
-    private static void requiresThenSends(Supplier<Postcard> route, String field, String required, int index, String request) throws Exception {
+    /**
+     * Opens the form from its route, checks its first required field, fills its fields in their
+     * order (null: left as it is) and sends it once confirmed.
+     */
+    private static void requiresThenSends(Supplier<Postcard> route, String field, String required, String request, String... values) throws Exception {
         BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         route.get().navigation();
@@ -49,7 +52,16 @@ public class UsedHouseFormScreensTest {
         form.findViewById(R.id.base_form_btn_submit).performClick();
         assertEquals(required, ShadowToast.getTextOfLatestToast());
 
-        ((Input) form.findViewById(R.id.base_form_root).findViewWithTag(String.valueOf(index))).setValue("张三");
+        View root = form.findViewById(R.id.base_form_root);
+        for (int i = 0; i < values.length; i++) {
+            View view = root.findViewWithTag(String.valueOf(i));
+            if (values[i] == null) continue;
+            if (view instanceof TagPicker) {
+                ((TagPicker) view).setValue(Collections.singletonList(new NameValue(values[i], "1")));
+            } else {
+                ((Input) view).setValue(values[i]);
+            }
+        }
         form.findViewById(R.id.base_form_btn_submit).performClick();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         assertTrue(request + " not in " + backend.requests(),
@@ -62,68 +74,74 @@ public class UsedHouseFormScreensTest {
 
     @Test
     public void addKey() throws Exception {
-        requiresThenSends(() -> ARouter.getInstance().build("/usedhouse/addKey").withInt("houseId", 501), "POST /api/HouseKey/AddDebug");
+        requiresThenSends(() -> ARouter.getInstance().build("/usedhouse/addKey").withInt("houseId", 501), "收据编号", "请输入收据编号",
+                "POST /api/HouseKey/AddDebug", "SJ-0501");
     }
 
     @Test
     public void addOwner() throws Exception {
-        requiresThenSends(() -> ARouter.getInstance().build("/usedhouse/addOwner").withInt("houseId", 501), "POST /api/HouseOwner");
+        requiresThenSends(() -> ARouter.getInstance().build("/usedhouse/addOwner").withInt("houseId", 501), "业主姓名", "请输入业主姓名",
+                "POST /api/HouseOwner", "黄先生", "13500000501");
     }
 
     @Test
     public void addVr() throws Exception {
-        requiresThenSends(() -> route("/usedhouse/addVR"), "POST /api/Vr/AddVrList");
+        requiresThenSends(() -> route("/usedhouse/addVR"), "VR地址", "请输入VR标题", "POST /api/Vr/AddVrList",
+                "客厅全景", "https://vr.example/501");
     }
 
     @Test
     public void convertToForeclosure() throws Exception {
-        requiresThenSends(() -> route("/usedhouse/convertForeclosure"), "POST /api/HouseForeclosureLog");
+        requiresThenSends(() -> route("/usedhouse/convertForeclosure"), "断供类型", "请选择断供类型", "POST /api/HouseForeclosureLog",
+                "解押无钥匙");
     }
 
     @Test
     public void takeHouseOffAsLost() throws Exception {
-        requiresThenSends(() -> route("/usedhouse/off"), "POST /api/HouseBasicInfo/Lose");
+        requiresThenSends(() -> route("/usedhouse/off"), "流失原因", "请输入流失原因", "POST /api/HouseBasicInfo/Lose", "业主自售");
     }
 
     @Test
-    public void correctHouseFacts() throws Exception {
-        requiresThenSends(() -> route("/usedhouse/putRight").withInt("type", 1), "POST /api/HouseBasicInfo/Error");
+    public void correctHouseFactsStartsFromTheHousesOwnValues() throws Exception {
+        requiresThenSends(() -> ARouter.getInstance().build("/usedhouse/putRight").withLong("houseId", 802).withInt("type", 1),
+                "80", "请输入纠错说明", "POST /api/HouseBasicInfo/Error", null, "370", "售价已降");
     }
 
     @Test
     public void correctPictures() throws Exception {
-        requiresThenSends(() -> route("/usedhouse/putRight/image"), "POST /api/HouseBasicInfo/HouseImgError");
+        requiresThenSends(() -> route("/usedhouse/putRight/image"), "纠错内容", "请输入纠错内容", "POST /api/HouseBasicInfo/HouseImgError",
+                "户型图有误");
     }
 
     @Test
     public void correctKey() throws Exception {
-        requiresThenSends(() -> route("/usedhouse/putRight/key").withInt("type", 9), "POST /api/HouseErrorCorrection/AddDebug");
+        requiresThenSends(() -> route("/usedhouse/putRight/key").withInt("type", 9), "纠错原因", "请输入纠错原因",
+                "POST /api/HouseErrorCorrection/AddDebug", "钥匙已归还业主");
     }
 
     @Test
     public void correctExclusive() throws Exception {
-        requiresThenSends(() -> route("/usedhouse/exclusivePutRightState"), "POST /api/HouseExclusive/ErrorCorrection");
+        requiresThenSends(() -> route("/usedhouse/exclusivePutRightState"), "纠错原因", "请输入纠错原因",
+                "POST /api/HouseExclusive/ErrorCorrection", "独家已到期");
     }
-
-
 
     @Test
     public void recordExclusiveVerifyCode() throws Exception {
-        requiresThenSends(() -> route("/usedhouse/exclusive/verifyCode").withLong("id", 3), "验证码", "请输入验证码", 0,
-                "POST /api/HouseExclusive/VerifyCode");
+        requiresThenSends(() -> route("/usedhouse/exclusive/verifyCode").withLong("id", 3), "验证码", "请输入验证码",
+                "POST /api/HouseExclusive/VerifyCode", "张三");
     }
 
     @Test
     public void replyToDeclaration() throws Exception {
         requiresThenSends(() -> ARouter.getInstance().build("/cultivationEstate/addReply").withString("id", "12"),
-                "回复内容", "请输入回复内容", 0, "POST /api/BuiltReport/AddReply");
+                "回复内容", "请输入回复内容", "POST /api/BuiltReport/AddReply", "张三");
     }
 
     @Test
     public void applyToBlockAHouse() throws Exception {
         requiresThenSends(() -> ARouter.getInstance().build("/usedhouse/block/apply").withInt("type", 1)
                         .withString("houseId", "501").withString("houseNo", "ESF-501").withString("title", "封盘申请"),
-                "ESF-501", "请输入封盘原因", 6, "POST /api/HouseSeal");
+                "ESF-501", "请输入封盘原因", "POST /api/HouseSeal", null, null, null, null, null, null, "张三");
     }
 
     @Test

@@ -83,8 +83,8 @@ public class UsedHouseListScreensTest {
     @Test
     public void sameEstateHousesShow() throws Exception {
         LoggedIn.start();
-        ARouter.getInstance().build("/usedhouse/equalEstateList").withString("estateId", "3001")
-                .withString("estateName", "青秀山庄").navigation();
+        ARouter.getInstance().build("/usedhouse/equalEstateList").withString("estateId", "3002")
+                .withString("estateName", "阳光花园").navigation();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "阳光花园"));
     }
 
