@@ -1,7 +1,9 @@
 package com.ixmerex.agent.usedhouse;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -26,6 +28,7 @@ import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs of the used-house forms: each opens from its route after login with the form the stand-in
@@ -170,5 +173,146 @@ public class UsedHouseFormScreensTest {
         reasons.getChildAt(2).performClick();
         a.findViewById(R.id.used_house_report_btn_submit).performClick();
         assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/Complaint"), 5000));
+    }
+
+    @Test
+    public void estateDeclarationListsItsFieldsOneUnderAnotherAndJoinsTheDeclaredEstates() throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        LoggedIn.start();
+        assertTrue(LoggedIn.shows(LoggedIn.open("/cultivationEstate/list"), "五象新城"));
+        Activity form = LoggedIn.open("/cultivationEstate/declaration");
+        assertTrue(LoggedIn.shows(form, "提交"));
+        View root = form.findViewById(R.id.estate_declare_form_root_view);
+        assertTrue(root.findViewWithTag("1").getTop() > root.findViewWithTag("0").getTop());
+        form.findViewById(R.id.estate_declare_form_btn_submit).performClick();
+        assertEquals("请输入楼盘名称", ShadowToast.getTextOfLatestToast());
+        ((Input) root.findViewWithTag("0")).setValue("邕江湾");
+        ((Input) root.findViewWithTag("1")).setValue("江南区白沙大道1号");
+        ((TagPicker) root.findViewWithTag("2")).setValue(Collections.singletonList(new NameValue("栋-单元-房号", "1")));
+        ((TagPicker) root.findViewWithTag("3")).setValue(Collections.singletonList(new NameValue("否", "0")));
+        form.findViewById(R.id.estate_declare_form_btn_submit).performClick();
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/BuiltReport"), 5000));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/cultivationEstate/list"), "邕江湾"));
+    }
+
+    @Test
+    public void unlockingARoomNeedsTheOwnersPhoneThenSendsIt() throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        LoggedIn.start();
+        ARouter.getInstance().build("/cultivationEstate/unlock/room").withString("jsonParam",
+                "{\"PropertyID\":101,\"PropertyName\":\"阳光花园\",\"BuildingName\":\"1栋\",\"UnitName\":\"A单元\",\"DoorName\":\"1201\",\"HouseID\":901}").navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "1栋A单元1201"));
+        a.findViewById(R.id.unlock_room_btn_submit).performClick();
+        assertEquals("请输入业主电话", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.unlock_room_et_owner_phone_value)).setText("13900000021");
+        a.findViewById(R.id.unlock_room_btn_submit).performClick();
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/BuiltReport"), 5000));
+    }
+
+    @Test
+    public void bargainTakesTheOwnersNumberAndItsCodeThenSendsIt() throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/addBargain").withLong("houseId", 801).withBoolean("isAdd", true).navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "139****0003"));
+        ((Input) a.findViewById(R.id.bargain)).setValue("500");
+        a.findViewById(R.id.verify_code_btn).performClick();
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("GET /api/HouseBragain/BragainCode"), 5000));
+        ((Input) a.findViewById(R.id.sms)).setValue("123456");
+        a.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/HouseBragain/Add"), 5000));
+    }
+
+    /** The next screen the app started, as its intent. */
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 5000));
+        return next[0];
+    }
+
+    /** Hands a finished screen's result back to the one that started it for a result. */
+    private static void handBack(Activity from, Intent startedIt, Activity to) {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(startedIt, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    private static void tap(Activity a, String text) {
+        assertTrue(LoggedIn.shows(a, text));
+        UsedHouseDetailScreensTest.item(a.getWindow().getDecorView(), text).performClick();
+    }
+
+    /** The form's input of this name. */
+    private static Input input(View v, String name) {
+        if (v instanceof Input && name.equals(((Input) v).getName())) return (Input) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Input found = input(((ViewGroup) v).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void addingAHouseForSaleGoesFromEstateToRoomThenSendsItAndTheListShowsIt() throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/usedhouse/list");
+        list.findViewById(R.id.used_house_fab).performClick();
+        Intent addIntent = started();
+        Activity add = AppHost.open(addIntent);
+        Intent estateIntent = started();   // the estate picker opens by itself
+        Activity estate = AppHost.open(estateIntent);
+        tap(estate, "阳光花园");
+        Intent roomIntent = started();
+        Activity room = AppHost.open(roomIntent);
+        room.findViewById(R.id.room_building).performClick();
+        Intent buildingIntent = started();
+        Activity building = AppHost.open(buildingIntent);
+        tap(building, "1栋");
+        handBack(building, buildingIntent, room);
+        room.findViewById(R.id.room_unit).performClick();
+        Intent unitIntent = started();
+        Activity unit = AppHost.open(unitIntent);
+        tap(unit, "A单元");
+        handBack(unit, unitIntent, room);
+        room.findViewById(R.id.room_btn_search).performClick();
+        tap(room, "1201");
+        handBack(room, roomIntent, estate);
+        handBack(estate, estateIntent, add);
+        assertTrue(LoggedIn.shows(add, "周先生"));   // the room's owner
+
+        View form = add.getWindow().getDecorView();
+        input(form, "FloorSpace").setValue("95");
+        input(form, "TotalPrice").setValue("300");
+        add.findViewById(R.id.house_add_btn_submit).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/HouseBasicInfo"), 5000));
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("新增成功"), 5000));
+        UsedHouseDetailScreensTest.item(AppHost.shownDialog().getWindow().getDecorView(), "返回").performClick();
+        handBack(add, addIntent, list);
+        assertTrue(LoggedIn.shows(list, "300万"));
+    }
+
+    @Test
+    public void editingAHouseOfTheUsersListSendsItsChangesAndTheDetailShowsThem() throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/list/old").withBoolean("isPrivate", true).navigation();
+        Activity list = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(list, "阳光花园"));
+        list.findViewById(R.id.item_my_house_edit).performClick();
+        Activity edit = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(edit, "编辑出售房源"));
+        assertTrue(LoggedIn.shows(edit, "阳光花园/1栋/1单元/1201"));
+        input(edit.getWindow().getDecorView(), "TotalPrice").setValue("600");
+        edit.findViewById(R.id.house_add_btn_submit).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("PUT /api/HouseBasicInfo/801"), 5000));
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("编辑成功"), 5000));
+        ARouter.getInstance().build("/usedhouse/detail").withString("id", "801").navigation();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "600"));
     }
 }

@@ -58,10 +58,20 @@ public class UsedHouseListScreensTest {
     }
 
     @Test
-    public void depositsAndTheirRefundsShow() throws Exception {
-        assertTrue(LoggedIn.shows(open("/usedhouse/depositList"), "赵女士"));
+    public void depositsShowTheirAgentAndOpenTheirDetailAndRefunds() throws Exception {
+        Activity list = open("/usedhouse/depositList");
+        assertTrue(LoggedIn.shows(list, "张伟/凤岭分行"));
+        UsedHouseDetailScreensTest.item(list.getWindow().getDecorView(), "赵女士/KY-88").performClick();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "可用余额"));
+        assertTrue(LoggedIn.shows(detail, "客户意向强烈"));
         ARouter.getInstance().build("/usedhouse/refundList").withLong("id", 7001).navigation();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "5000.00元"));
+    }
+
+    @Test
+    public void reportsAgainstTheUsersHousesShowWithTheirReason() throws Exception {
+        assertTrue(LoggedIn.shows(open("/usedhouse/reportManage"), "举报理由：挂牌价与业主报价不符"));
     }
 
     @Test
