@@ -95,7 +95,6 @@ public class UsedHouseDetailScreensTest {
         assertEquals(801, opens(item(root, "写跟进"), "/followup/add").getLongExtra("id", 0));
         assertEquals(801, opens(item(root, "约带看"), "/lookhouse/reservation").getLongExtra("fangId", 0));
         assertEquals(801, opens(item(root, "分享"), "/usedhouse/selectPic").getLongExtra("houseId", 0));
-        assertEquals(801, opens(item(root, "业主"), "/usedhouse/ReservedOwner").getLongExtra("id", 0));
         opens(a.findViewById(R.id.used_house_info_btn_more), "/usedhouse/moreInfo");
         opens(a.findViewById(R.id.used_house_more_rl_calculator), "/usedhouse/mortCal");
         assertEquals("801", opens(a.findViewById(R.id.used_house_info_tv_affiliation_more), "/usedhouse/affiliation").getStringExtra("id"));
@@ -134,5 +133,16 @@ public class UsedHouseDetailScreensTest {
         ((Input) form.findViewById(R.id.house_activate_form_root_view).findViewWithTag("0")).setValue("510");
         form.findViewById(R.id.house_activate_btn_submit).performClick();
         assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/HouseActivate"), 5000));
+    }
+
+    @Test
+    public void theOwnerOfTheHouseShowsAndHisNumberIsLookedUp() throws Exception {
+        Activity a = detail("801");
+        Activity owner = AppHost.open(opens(item(a.getWindow().getDecorView(), "业主"), "/usedhouse/ReservedOwner"));
+        assertTrue(LoggedIn.shows(owner, "陈先生"));
+        assertTrue(LoggedIn.shows(owner, "业主(139****0003)"));
+        owner.findViewById(R.id.show_phone).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("号码：13900000003"), 5000));
     }
 }
