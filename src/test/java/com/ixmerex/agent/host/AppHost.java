@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -20,7 +21,9 @@ import com.ixmerex.agent.view.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,7 +74,7 @@ public final class AppHost {
         ARouter.setLogger(new LostRouteLogger());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return firstFrame(Robolectric.buildActivity(MainActivity.class, intent));
     }
 
     /** Runs the main looper (and posted delays) until the condition holds or the time is up. */
@@ -112,7 +115,22 @@ public final class AppHost {
     /** Creates, starts and resumes the activity an intent names. */
     public static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return firstFrame(Robolectric.buildActivity(cls, intent));
+    }
+
+    /**
+     * Creates, starts and resumes the activity, then lays its window out once before the main
+     * looper runs the work the app queued (answers of its requests): a phone draws the first frame
+     * before any answer arrives, while setup() would run the queued work first.
+     */
+    private static <T extends Activity> T firstFrame(ActivityController<T> controller) {
+        T activity = controller.create().start().postCreate(null).resume().get();
+        View decor = activity.getWindow().getDecorView();
+        activity.getWindow().getAttributes().type = WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+        ReflectionHelpers.setField(activity, "mDecor", decor);
+        ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
+        ReflectionHelpers.callInstanceMethod(decor.getParent(), "doTraversal");
+        return controller.visible().topActivityResumed(true).get();
     }
 
     /** The ARouter path whose destination is the intent's activity, if its group is loaded. */
