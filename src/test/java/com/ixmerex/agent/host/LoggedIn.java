@@ -14,6 +14,8 @@ import com.ixmerex.agent.cache.model.UserInfo;
 import com.ixmerex.agent.common.util.QuickClickUtils;
 import com.ixmerex.agent.model.ServerModel;
 
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -94,6 +96,9 @@ public final class LoggedIn {
             Thread.currentThread().interrupt();
         }
         UserCache.getInstance().logout();
+        // the screens of a test are left, not destroyed: their observers (UserFragment) must not
+        // outlive it and be told of the next test's login
+        ((java.util.List<?>) ReflectionHelpers.getField(UserCache.getInstance(), "observers")).clear();
         AppHost.resetARouter();
         ServerModel.clearDefaultServer();
     }
