@@ -5,10 +5,16 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.customerv2.view.CustomerFollowUpAddActivity;
+import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
+import com.ixmerex.agent.newhouse.view.NewHouseDetailActivity;
 import com.ixmerex.agent.view.home.message.NoticeActivity;
 
 import org.junit.After;
@@ -18,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs of the home screen, each opened from the start after login, showing the stand-in's data. */
@@ -46,10 +55,36 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void backLogListShowsTheTodos() throws Exception {
+    public void homeHouseListsShowTheirRowsAndANewHouseOpensItsDetail() throws Exception {
+        Activity home = LoggedIn.start();
+        assertTrue(LoggedIn.shows(home, "海景名苑"));
+        TabLayout tabs = home.findViewById(R.id.home_fram_tab_layout);
+        tabs.getTabAt(1).select();
+        assertTrue(LoggedIn.shows(home, "3室2厅"));
+        assertTrue(LoggedIn.shows(home, "2025-11-25"));
+        tabs.getTabAt(0).select();
+        RecyclerView newHouses = home.findViewById(R.id.home_new_house_recycler_view);
+        newHouses.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(detail instanceof NewHouseDetailActivity);
+        assertTrue(LoggedIn.shows(detail, "阳光花园"));
+        assertTrue(AppHost.errors().isEmpty());
+    }
+
+    @Test
+    public void backLogListShowsTheTodosAndAnOpenOneLeadsToItsFollowUp() throws Exception {
         LoggedIn.start();
         Activity a = LoggedIn.open("/basic/backLogList");
         assertTrue(LoggedIn.shows(a, "需要回访业主"));
+        assertTrue(LoggedIn.shows(a, "2025年12月12日"));
+        RecyclerView list = a.findViewById(R.id.back_log_recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNull(AppHost.nextStarted());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity followUp = LoggedIn.next(5000);
+        assertTrue(followUp instanceof CustomerFollowUpAddActivity);
+        assertEquals("1002", followUp.getIntent().getStringExtra("customerId"));
+        assertEquals("b2", followUp.getIntent().getStringExtra("backLogId"));
     }
 
     @Test
@@ -72,13 +107,18 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void contactsSearchFindsColleagues() throws Exception {
+    public void contactsSearchListsTheMatchingColleaguesAndOpensTheirOwnCard() throws Exception {
         LoggedIn.start();
         Activity a = LoggedIn.open("/contacts/search");
         EditText edit = a.findViewById(R.id.contacts_search_edit);
-        edit.setText("李");
+        edit.setText("王");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(LoggedIn.shows(a, "李明"));
+        assertTrue(LoggedIn.shows(a, "王芳"));
+        assertFalse(AppHost.texts(a.getWindow().getDecorView()).contains("李明"));
+        a.findViewById(R.id.item_main_contacts_avatar_icon).performClick();
+        Activity card = LoggedIn.next(5000);
+        assertTrue(card instanceof ContactsPersonalActivity);
+        assertTrue(LoggedIn.shows(card, "13800000003"));
     }
 
     @Test
