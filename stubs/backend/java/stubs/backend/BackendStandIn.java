@@ -48,6 +48,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * A data file may carry "_match": {"Data.Account": "138...", ...} and "_else": {...}: when a dotted
  * field of the request's JSON body differs from its value there, the answer is "_else" instead
  * (e.g. api/Login.POST.json answers success only for the stand-in account's mobile and password).
+ * "_match" may also be a list of such objects: the answer holds when any one of them matches.
  * <p>
  * Lists follow the request: the rows of an answer (Data, or its Source, Items or List) are kept
  * only where they match the request's parameters (query, JSON or form body, and the body's
@@ -128,7 +129,7 @@ public final class BackendStandIn {
             } else {
                 JsonElement json = load(file);
                 if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_match")
-                        && !matches(json.getAsJsonObject().getAsJsonObject("_match"), body)) {
+                        && !matches(json.getAsJsonObject().get("_match"), body)) {
                     json = json.getAsJsonObject().get("_else");
                 }
                 if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_store")
@@ -363,15 +364,19 @@ public final class BackendStandIn {
         }
     }
 
-    /** Whether each dotted field of the rule has the same value in the JSON body. */
-    private static boolean matches(JsonObject rule, String body) {
+    /** Whether each dotted field of the rule (of one rule in a list) has the same value in the JSON body. */
+    private static boolean matches(JsonElement rule, String body) {
+        if (rule.isJsonArray()) {
+            for (JsonElement one : rule.getAsJsonArray()) if (matches(one, body)) return true;
+            return false;
+        }
         JsonElement sent;
         try {
             sent = parseBody(body);
         } catch (RuntimeException notJson) {
             return false;
         }
-        for (Map.Entry<String, JsonElement> e : rule.entrySet()) {
+        for (Map.Entry<String, JsonElement> e : rule.getAsJsonObject().entrySet()) {
             JsonElement v = sent;
             for (String key : e.getKey().split("\\.")) {
                 v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(key) : null;

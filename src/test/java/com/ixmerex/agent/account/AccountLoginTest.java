@@ -78,6 +78,30 @@ public class AccountLoginTest {
         assertFalse(login.isFinishing());
     }
 
+    @Test
+    public void codeLoginFailsWithAWrongCodeAndLogsInWithTheSentOne() throws Exception {
+        Activity login = startAtLogin();
+        login.findViewById(R.id.account_login_switch).performClick();
+        ((EditText) login.findViewById(R.id.account_login_mobile_edit_text)).setText("13800000001");
+        login.findViewById(R.id.account_login_verify_code_btn).performClick();
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/VerifyCode"), 5000));
+        AppHost.waitFor(() -> false, 300);
+        EditText code = login.findViewById(R.id.account_login_code_edit_text);
+        code.setText("135790");
+        login.findViewById(R.id.account_login_button).performClick();
+        Dialog[] shown = new Dialog[1];
+        assertTrue(AppHost.waitFor(() -> (shown[0] = AppHost.shownDialog()) != null
+                && AppHost.texts(shown[0].getWindow().getDecorView()).contains("账号或密码错误"), 10000));
+        assertFalse(UserCache.getInstance().isLogin());
+        shown[0].dismiss();
+
+        // the stand-in's code for this mobile (see api/Login.POST.json)
+        code.setText("246810");
+        login.findViewById(R.id.account_login_button).performClick();
+        assertTrue(AppHost.waitFor(() -> UserCache.getInstance().isLogin(), 10000));
+        assertEquals("/basic/home", AppHost.routeOf(LoggedIn.next(5000).getIntent()));
+    }
+
     /** A start without a session: agree to privacy; the app routes to the login screen. */
     private Activity startAtLogin() throws Exception {
         backend = AppHost.backend();
