@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.cache.UserCache;
+import com.ixmerex.agent.common.activity.ScanActivity;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.raltazo.lib_fos_action.CheckResult;
@@ -41,19 +43,62 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void pcCodesConfirmLoginAndUnlock() throws Exception {
-        LoggedIn.start();
-        ARouter.getInstance().build("/account/login/code").withString("token", "pc-token").navigation();
+    public void scannedPcCodesConfirmLoginAndUnlockWithTheirToken() throws Exception {
+        Activity home = LoggedIn.start();
+        // the stand-in confirms only the token it gave the PC (standin-pc-1001) and unlocks only 1001
+        home.findViewById(R.id.home_fram_title_bar_scan).performClick();
+        ((ScanActivity) LoggedIn.next(5000)).onScanned("/account/login/code?token=standin-pc-1001");
         Activity login = LoggedIn.next(5000);
         login.findViewById(R.id.pc_code_btn_confirm).performClick();
-        sent("POST /api/ScanCode/IsLogin");
         assertTrue(AppHost.waitFor(login::isFinishing, 5000));
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
 
-        ARouter.getInstance().build("/account/unlock/code").withLong("userId", 1001).navigation();
+        home.findViewById(R.id.home_fram_title_bar_scan).performClick();
+        ((ScanActivity) LoggedIn.next(5000)).onScanned("/account/unlock/code?userId=1001");
         Activity unlock = LoggedIn.next(5000);
         unlock.findViewById(R.id.pc_code_btn_confirm).performClick();
-        sent("PUT /api/Users/UnLockScreen");
         assertTrue(AppHost.waitFor(unlock::isFinishing, 5000));
+        assertEquals("解锁成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void positionsOfTheUserSwitchTheRole() throws Exception {
+        Activity home = LoggedIn.start();
+        home.findViewById(R.id.home_tab_user).performClick();
+        AppHost.waitFor(() -> home.findViewById(R.id.main_userinfo_job_tv) != null, 2000);
+        home.findViewById(R.id.main_userinfo_job_tv).performClick();
+        Activity positions = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(positions, "五象二店"));
+        RecyclerView list = positions.findViewById(R.id.user_position_recycler_view);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(AppHost.waitFor(() -> "切换成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        assertEquals(2, UserCache.getInstance().getUser().getLastRoleLinkId());
+        assertEquals("五象二店", UserCache.getInstance().getUser().getDepartmentName());
+    }
+
+    @Test
+    public void registerDetailShowsTheUsersCompletedInformation() throws Exception {
+        LoggedIn.start();
+        Activity info = LoggedIn.open("/account/user/info");
+        info.findViewById(R.id.user_info_register_detail).performClick();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "450103199001011234"));
+        sent("GET /api/Users/CompleteInfo");
+    }
+
+    @Test
+    public void dataMigrationShowsTheCountsAndMovesThem() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/account/user/dataMigrate");
+        assertTrue(LoggedIn.shows(a, "可迁移"));
+        TextView customers = a.findViewById(R.id.user_data_migrate_tv_customer_total);
+        TextView moved = a.findViewById(R.id.user_data_migrate_tv_customer_index);
+        assertEquals("36", customers.getText().toString());
+        assertEquals("0", moved.getText().toString());
+        a.findViewById(R.id.user_data_migrate_btn_start).performClick();
+        assertTrue(LoggedIn.shows(a, "迁移完成"));
+        assertEquals("36", moved.getText().toString());
+        assertEquals("5", ((TextView) a.findViewById(R.id.user_data_migrate_tv_contract_index)).getText().toString());
     }
 
     @Test
@@ -142,14 +187,16 @@ public class AccountScreensTest {
         sent("POST /api/Users/Binding");
         assertTrue(AppHost.waitFor(dep::isFinishing, 5000));
 
-        // (the phone list's rows need the data-binding mapper, not in the build yet)
-        Activity add = LoggedIn.open("/account/user/bindingBusinessPhone/add");
+        Activity phones = LoggedIn.open("/account/user/bindingBusinessPhoneList");
+        phones.findViewById(R.id.business_phone_btn_add).performClick();
+        Activity add = LoggedIn.next(5000);
         add.findViewById(R.id.business_phone_btn_submit).performClick();
         assertEquals("请输入业务号码", ShadowToast.getTextOfLatestToast());
         type(add, R.id.business_phone_et_phone, "13800000002");
         add.findViewById(R.id.business_phone_btn_submit).performClick();
         sent("POST /api/SecretPhone/AddBusinessPhone");
         assertTrue(AppHost.waitFor(add::isFinishing, 5000));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/account/user/bindingBusinessPhoneList"), "13800000002"));
 
         Activity recruiter = LoggedIn.open("/account/user/recruiter");
         assertTrue(LoggedIn.shows(recruiter, "已绑定：王强（1003）"));

@@ -56,8 +56,8 @@ public final class AppHost {
     }
 
     /**
-     * Starts the backend stand-in once and points the config host (-Dagent.configHost) and the
-     * liveness server (-Dagent.livenessHost) at it.
+     * Starts the backend stand-in once and points the config host (-Dagent.configHost), the
+     * liveness server (-Dagent.livenessHost) and the migration service (-Dagent.migrateHost) at it.
      */
     public static synchronized BackendStandIn backend() throws IOException {
         if (backend == null) {
@@ -66,6 +66,7 @@ public final class AppHost {
         }
         System.setProperty("agent.configHost", backend.url());
         System.setProperty("agent.livenessHost", backend.url());
+        System.setProperty("agent.migrateHost", backend.url());
         return backend;
     }
 

@@ -18,9 +18,12 @@ import com.ixmerex.agent.network.RetrofitServiceFactory;
  */
 public class UserDataMigrateViewModel extends VBaseViewModel {
 
+    // -Dagent.migrateHost=<url> points the migration service elsewhere (the backend stand-in on this machine)
+    private static final String HOST = System.getProperty("agent.migrateHost", "https://migrate.example");
+
     private MutableLiveData<IEvent<UserMigrateModel>> dataState;
     /**
-     * Counters start as the text "0" for data binding; nothing in this class updates them.
+     * Counters start as the text "0" for data binding; each answer of the service sets them.
      */
     public final ObservableField<String> customerTotal = new ObservableField<>("0");
     public final ObservableField<String> customerExecTotal = new ObservableField<>("0");
@@ -34,7 +37,7 @@ public class UserDataMigrateViewModel extends VBaseViewModel {
     protected void onInit() {
         // Uses its own base address instead of createRetrofitRepository, so this repository talks
         // to a separate migration service.
-        repository = RetrofitServiceFactory.getDataMigrate("https://migrate.example").create(UserRepository.class);
+        repository = RetrofitServiceFactory.getDataMigrate(HOST).create(UserRepository.class);
     }
 
     public MutableLiveData<IEvent<UserMigrateModel>> getDataState() {
@@ -47,22 +50,35 @@ public class UserDataMigrateViewModel extends VBaseViewModel {
         addDisposable(repository.postUserMigrate(req)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(result -> {
-                            if (result.isSuccess())
+                            if (result.isSuccess()) {
+                                show(result.getData());
                                 getDataState().setValue(Event.success(result.getMessage(), result.getData()));
-                            else
+                            } else {
                                 getDataState().setValue(Event.fail(result.getCode(), result.getMessage()));
+                            }
                         },
                         e -> getDataState().setValue(Event.fail(e.getMessage()))));
+    }
+
+    private void show(UserMigrateModel model) {
+        customerTotal.set(String.valueOf(model.getCustomerTotal()));
+        customerExecTotal.set(String.valueOf(model.getCustomerExecTotal()));
+        houseTotal.set(String.valueOf(model.getHouseTotal()));
+        houseExecTotal.set(String.valueOf(model.getHouseExecTotal()));
+        contractTotal.set(String.valueOf(model.getContractTotal()));
+        contractExecTotal.set(String.valueOf(model.getContractExecTotal()));
     }
 
     public void fetchData(Long userId) {
         addDisposable(repository.getUserMigrate(userId)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(result -> {
-                            if (result.isSuccess())
+                            if (result.isSuccess()) {
+                                show(result.getData());
                                 getDataState().setValue(Event.success(result.getMessage(), result.getData()));
-                            else
+                            } else {
                                 getDataState().setValue(Event.fail(result.getCode(), result.getMessage()));
+                            }
                         },
                         e -> getDataState().setValue(Event.fail(e.getMessage()))));
     }

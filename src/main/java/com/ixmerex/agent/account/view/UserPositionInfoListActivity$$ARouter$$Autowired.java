@@ -1,0 +1,17 @@
+package com.ixmerex.agent.account.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+// Generated code. Do not modify!
+public class UserPositionInfoListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    UserPositionInfoListActivity substitute = (UserPositionInfoListActivity)target;
+    substitute.userId = substitute.getIntent().getLongExtra("userId", substitute.userId);
+  }
+}
