@@ -55,5 +55,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("key", ARouter$$Group$$key.class);
     routes.put("renthouse", ARouter$$Group$$renthouse.class);
     routes.put("collect", ARouter$$Group$$collect.class);
+    routes.put("web", ARouter$$Group$$web.class);
   }
 }

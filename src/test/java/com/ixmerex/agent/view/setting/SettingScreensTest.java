@@ -15,6 +15,7 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.model.ServerModel;
+import com.ixmerex.agent.view.home.PrivacyWebViewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -96,6 +97,18 @@ public class SettingScreensTest {
         assertTrue(LoggedIn.shows(a, "隐私政策"));
         WebView web = (WebView) ((ViewGroup) a.findViewById(R.id.container)).getChildAt(0);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void settingsOpenThePrivacyPolicyPage() throws Exception {
+        LoggedIn.start();
+        Activity settings = LoggedIn.open("/basic/setting");
+        settings.findViewById(R.id.setting_privacy).performClick();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(a instanceof PrivacyWebViewActivity);
+        assertTrue(LoggedIn.shows(a, "隐私政策"));
+        WebView web = (WebView) ((ViewGroup) a.findViewById(R.id.container)).getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/config/agent/privacy_agreement.html"));
     }
 
     @Test
