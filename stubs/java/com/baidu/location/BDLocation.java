@@ -4,11 +4,18 @@ package com.baidu.location;
 public class BDLocation {
     private final double latitude;
     private final double longitude;
-    private String city;
+    private final String city;
+    private final String address;
 
     public BDLocation(double latitude, double longitude) {
+        this(latitude, longitude, null, null);
+    }
+
+    public BDLocation(double latitude, double longitude, String city, String address) {
         this.latitude = latitude;
         this.longitude = longitude;
+        this.city = city;
+        this.address = address;
     }
 
     public double getLatitude() {
@@ -19,12 +26,13 @@ public class BDLocation {
         return longitude;
     }
 
+    /** The city of the position: only a position set by the host (-Dagent.location) has one. */
     public String getCity() {
         return city;
     }
 
-    /** The address of the position: the stand-in resolves none. */
+    /** The address of the position: only a position set by the host (-Dagent.location) has one. */
     public String getAddrStr() {
-        return null;
+        return address;
     }
 }

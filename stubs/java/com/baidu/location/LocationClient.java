@@ -1,6 +1,7 @@
 // Stand-in for the Baidu location SDK (not served by any registry): only the members this app calls.
-// No Baidu service: start() answers once on the main thread with the device's last known position
-// (GPS or network provider, no address), or with null when there is none or no permission.
+// No Baidu service: start() answers once on the main thread with the position the host sets
+// (-Dagent.location=latitude,longitude,city,address), else with the device's last known position
+// (GPS or network provider, no city or address), or with null when there is none or no permission.
 package com.baidu.location;
 
 import android.content.Context;
@@ -45,6 +46,12 @@ public class LocationClient {
     }
 
     private BDLocation lastKnown() {
+        String set = System.getProperty("agent.location");
+        if (set != null && !set.trim().isEmpty()) {
+            String[] p = set.split(",", 4);
+            return new BDLocation(Double.parseDouble(p[0].trim()), Double.parseDouble(p[1].trim()),
+                    p.length > 2 ? p[2].trim() : null, p.length > 3 ? p[3].trim() : null);
+        }
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (manager == null) {
             return null;

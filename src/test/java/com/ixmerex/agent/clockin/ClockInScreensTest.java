@@ -1,10 +1,21 @@
 package com.ixmerex.agent.clockin;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.DateTimePicker;
+import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.TagPicker;
+import com.ixmerex.agent.common.widget.form.interf.IForm;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
@@ -12,11 +23,20 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
 import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -26,8 +46,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ClockInScreensTest {
 
+    /** The position the location stand-in reports when the host sets it: at the user's store. */
+    private static final String AT_THE_STORE = "22.8297,108.4116,南宁市,广西壮族自治区南宁市青秀区凤岭北路18号";
+
     @After
     public void tearDown() {
+        System.clearProperty("agent.location");
         LoggedIn.end();
     }
 
@@ -99,5 +123,179 @@ public class ClockInScreensTest {
         AppHost.waitFor(() -> rv.getChildCount() > 0, 3000);
         rv.getChildAt(0).performClick();
         assertTrue(requested("POST /api/Attendances/AddBioinformaticsFromApp"));
+    }
+
+    @Test
+    public void punchOutSendsTheHostsPositionAndShowsTheResult() throws Exception {
+        System.setProperty("agent.location", AT_THE_STORE);
+        Activity a = open("/clockIn/home");
+        assertTrue(LoggedIn.shows(a, "青秀区凤岭北路18号"));
+        assertTrue(LoggedIn.shows(a, "08:56:00"));
+        ShadowFingerprintManager fingerprints = Shadow.extract(a.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+
+        a.findViewById(R.id.btn_clockin_cin_2).performClick();
+        tap(AppHost.shownDialog(), "指纹打卡");
+        fingerprints.authenticationSucceeds();
+        assertTrue(requested("POST /api/Attendances/ClockIn"));
+        assertTrue(alertShows("打卡成功"));
+        String today = get("/api/Attendances/GetMyAttend");
+        assertTrue(today, today.contains("\"latitude\":\"22.8297\"") && today.contains("\"longitude\":\"108.4116\"")
+                && today.contains("\"clockInType\":2"));
+    }
+
+    @Test
+    public void withoutAPositionClockInSaysTheLocationFailed() throws Exception {
+        Activity a = open("/clockIn/home");
+        assertTrue(LoggedIn.shows(a, "定位失败,请刷新重试!"));
+    }
+
+    @Test
+    public void calendarShowsTheMonthsPunches() throws Exception {
+        Activity a = open("/clockIn/home");
+        ((TabLayout) a.findViewById(R.id.clockin_home_tab_layout)).getTabAt(1).select();
+        assertTrue(requested("GET /api/Attendances/GetMyAttendCalendar"));
+        assertTrue(LoggedIn.shows(a, "罚款:20元"));
+        assertTrue(LoggedIn.shows(a, "第2次迟到"));
+    }
+
+    @Test
+    public void leaveApplicationSendsTheChosenTypeAndTimes() throws Exception {
+        Activity a = open("/clockIn/applyLeave");
+        pick(field(a, "Type"), "病假");
+        assertTrue(requested("GET /api/AttendanceAskForLeave/GetPrompt"));
+        ((DateTimePicker) field(a, "StartTime")).setValue("2026-12-15 09:00");
+        ((DateTimePicker) field(a, "EndTime")).setValue("2026-12-15 18:00");
+        ((Input) field(a, "Remark")).setValue("发烧就医");
+        submit(a);
+        assertTrue(requested("POST /api/AttendanceAskForLeave/Submit"));
+        assertTrue(alertShows("请假申请已提交"));
+    }
+
+    @Test
+    public void fieldWorkApplicationShowsTheTypesTipAndSendsIt() throws Exception {
+        Activity a = open("/clockIn/applyGoOut");
+        pick(field(a, "Type"), "开会");
+        assertTrue(LoggedIn.shows(a, "备注: 开会类型,最多选择2天"));
+        ((DateTimePicker) field(a, "StartTime")).setValue("2026-12-15 09:00");
+        ((DateTimePicker) field(a, "EndTime")).setValue("2026-12-15 12:00");
+        fillRequiredInputs(a.findViewById(R.id.base_form_root));
+        submit(a);
+        assertTrue(requested("POST /api/AttendanceField/Submit"));
+    }
+
+    @Test
+    public void officeSettingsListTheOfficesAndSaveOnesTimes() throws Exception {
+        Activity a = open("/clockIn/setting");
+        assertTrue(LoggedIn.shows(a, "已设置"));
+        RecyclerView rv = a.findViewById(R.id.clockin_setting_working_rv);
+        AppHost.waitFor(() -> rv.getChildCount() > 0, 3000);
+        rv.getChildAt(0).performClick();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "凤岭一店考勤设置"));
+        assertTrue(LoggedIn.shows(detail, "18:00"));
+        detail.findViewById(R.id.clockin_setting_detail_btn_submit).performClick();
+        assertTrue(requested("POST /api/Attendances/AttendanceSetting"));
+        assertTrue(AppHost.waitFor(detail::isFinishing, 5000));
+    }
+
+    @Test
+    public void settingTabShowsMyPointAndANearbyOneCanBeMadeCurrent() throws Exception {
+        Activity a = open("/clockIn/home");
+        ((TabLayout) a.findViewById(R.id.clockin_home_tab_layout)).getTabAt(3).select();
+        assertTrue(requested("GET /api/Attendances/GetMyCurrentLocation"));
+        a.findViewById(R.id.view_clockin_setting_cin_sel_point).performClick();
+        Activity points = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(points, "凤岭二店"));
+        RecyclerView rv = points.findViewById(R.id.clockin_list_rv);
+        AppHost.waitFor(() -> rv.getChildCount() > 1, 3000);
+        rv.getChildAt(1).performClick();
+        assertTrue(requested("POST /api/Attendances/SetMyCurrentLocation"));
+        assertTrue(AppHost.waitFor(points::isFinishing, 5000));
+    }
+
+    /** Whether an alert showing the text is open. */
+    private static boolean alertShows(String text) {
+        return AppHost.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && AppHost.texts(d.getWindow().getDecorView()).contains(text)), 5000);
+    }
+
+    /** Opens a picker of the form, taps the named choice and confirms it, as a user picks. */
+    private static void pick(TagPicker picker, String choice) {
+        assertTrue(AppHost.waitFor(() -> picker.getData() != null && !picker.getData().isEmpty(), 5000));
+        picker.performClick();
+        Dialog dialog = AppHost.shownDialog();
+        tap(dialog, choice);
+        dialog.findViewById(R.id.form_picker_confirm_view).performClick();
+    }
+
+    /** Lays out a dialog as drawn and taps the view showing the text (or its clickable parent). */
+    private static void tap(Dialog dialog, String text) {
+        assertNotNull("no dialog to tap " + text + " on", dialog);
+        View decor = dialog.getWindow().getDecorView();
+        View[] found = new View[1];
+        AppHost.waitFor(() -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            decor.layout(0, 0, 1080, decor.getMeasuredHeight());
+            return (found[0] = withText(decor, text)) != null;
+        }, 3000);
+        assertNotNull(text + " not in " + AppHost.texts(decor), found[0]);
+        View v = found[0];
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The form view of the given field name. */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T field(Activity a, String name) {
+        assertTrue(AppHost.waitFor(() -> a.findViewById(R.id.base_form_root) != null
+                && find(a.findViewById(R.id.base_form_root), name) != null, 5000));
+        return (T) find(a.findViewById(R.id.base_form_root), name);
+    }
+
+    private static View find(View v, String name) {
+        if (v instanceof IForm && name.equals(((IForm) v).getName())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void fillRequiredInputs(View v) {
+        if (v instanceof Input && v.getVisibility() == View.VISIBLE) ((Input) v).setValue("客户签约会");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) fillRequiredInputs(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** Submits the form and agrees to its confirmation. */
+    private static void submit(Activity a) {
+        a.findViewById(R.id.base_form_btn_submit).performClick();
+        Dialog confirm = AppHost.shownDialog();
+        assertNotNull(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), confirm);
+        AppHost.click(confirm, R.id.message_alert_positive);
+    }
+
+    /** What the stand-in answers now at the path (with what the app's writes stored into it). */
+    private static String get(String path) throws Exception {
+        try (InputStream in = new URL(AppHost.backend().url().replaceAll("/$", "") + path).openStream()) {
+            return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().replaceAll("\\s", "");
+        }
     }
 }

@@ -29,15 +29,15 @@ public class ErrorCorrectionDetailTest {
         LoggedIn.end();
     }
 
-    private static Activity open(String route, int types) throws Exception {
-        ARouter.getInstance().build(route).withInt("types", types).withLong("id", 302L).navigation();
+    private static Activity open(String route, int types, long id) throws Exception {
+        ARouter.getInstance().build(route).withInt("types", types).withLong("id", id).navigation();
         return LoggedIn.next(5000);
     }
 
     @Test
     public void aRegistrationCorrectionShowsTheRegistrantBeforeAndAfter() throws Exception {
         LoggedIn.start();
-        Activity a = open("/errorCorrection/detail", 8);
+        Activity a = open("/errorCorrection/detail", 8, 301L);
         assertTrue(LoggedIn.shows(a, "李四/一店"));
         assertTrue(LoggedIn.shows(a, "张三/二店"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.before_attribution).getVisibility());
@@ -47,7 +47,9 @@ public class ErrorCorrectionDetailTest {
     @Test
     public void anOwnerCorrectionShowsTheOwnerBeforeAndAfter() throws Exception {
         LoggedIn.start();
-        Activity a = open("/errorCorrection/detail/owner", 2);
+        Activity a = open("/errorCorrection/detail/owner", 2, 302L);
+        // the second correction of the list shows its own record
+        assertTrue(LoggedIn.shows(a, "业主改为赵六"));
         assertTrue(LoggedIn.shows(a, "王五"));
         assertTrue(LoggedIn.shows(a, "赵六"));
         // the owner's mobile is shown blurred
@@ -59,7 +61,7 @@ public class ErrorCorrectionDetailTest {
     @Test
     public void aPictureCorrectionShowsThePicturesBeforeAndAfter() throws Exception {
         LoggedIn.start();
-        Activity a = open("/errorCorrection/detail/picture", 3);
+        Activity a = open("/errorCorrection/detail/picture", 3, 301L);
         assertTrue(LoggedIn.shows(a, "登记人改为张三"));
         // one picture group (室内图) before and one after; the generated layout places the lists
         // below the fold, so their rows are read from the adapters
@@ -74,7 +76,7 @@ public class ErrorCorrectionDetailTest {
     @Test
     public void aKeyCorrectionShowsTheKeyBeforeAndAfter() throws Exception {
         LoggedIn.start();
-        Activity a = open("/errorCorrection/detail/key", 5);
+        Activity a = open("/errorCorrection/detail/key", 5, 301L);
         assertTrue(LoggedIn.shows(a, "K001"));
         assertTrue(LoggedIn.shows(a, "K002"));
         assertEquals(View.GONE, a.findViewById(R.id.before_owner_layout).getVisibility());

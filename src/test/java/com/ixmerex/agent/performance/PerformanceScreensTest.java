@@ -61,10 +61,12 @@ public class PerformanceScreensTest {
     @Test
     public void personalBoardShowsTheNameAndBoards() throws Exception {
         LoggedIn.start();
-        ARouter.getInstance().build("/performance/private").withLong("userId", 1).withString("nickName", "张三")
+        ARouter.getInstance().build("/performance/private").withLong("userId", 1101).withString("nickName", "张三")
                 .withString("departmentName", "南山一店").navigation();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "张三  南山一店"));
         assertTrue(LoggedIn.shows(a, "佣金(万)"));
+        // the person's own deals, not the company's 3580
+        assertTrue(AppHost.texts(a.getWindow().getDecorView()).contains("358"));
     }
 }

@@ -40,5 +40,7 @@ public class QuantificatListTest {
         assertTrue(AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 5000));
         assertEquals("q2", next[0].getStringExtra("id"));
         assertEquals(2, next[0].getIntExtra("type", 0));
+        // the second task's detail is its own
+        assertTrue(LoggedIn.shows(AppHost.open(next[0]), "带看录像"));
     }
 }

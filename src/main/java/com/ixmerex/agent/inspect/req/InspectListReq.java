@@ -10,10 +10,18 @@ public class InspectListReq extends BaseReq {
         this.Longitude = longitude;
     }
 
+    public double getLongitude() {
+        return Longitude;
+    }
+
     private double Latitude;
 
     public void setLatitude(double latitude) {
         this.Latitude = latitude;
+    }
+
+    public double getLatitude() {
+        return Latitude;
     }
 
 

@@ -13,6 +13,8 @@ import com.ixmerex.agent.clockin.utils.WifiMacUtils;
 import com.ixmerex.agent.clockin.view.adapter.ClockInSettingWifiListAdapter;
 import com.ixmerex.agent.clockin.viewmodel.ClockInSettingNewViewModel;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
+import com.ixmerex.agent.common.widget.form.enums.DateTimeType;
+import com.ixmerex.agent.common.widget.form.listener.OnPickerListener;
 import com.ixmerex.agent.databinding.ActivityClockinSettingDetailBinding;
 
 import java.util.ArrayList;
@@ -53,6 +55,12 @@ public class ClockInSettingDetailActivity extends VToolbarActivity {
             scanAdapter.notifyDataSetChanged();
         }
         binding.clockinSettingDetailBtnSubmit.setOnClickListener(v -> submit());
+        binding.clockinSettingDetailTimeFirst.setType(DateTimeType.TIME, "HH:mm");
+        binding.clockinSettingDetailTimeLast.setType(DateTimeType.TIME, "HH:mm");
+        binding.clockinSettingDetailTimeFirst.setOnPickerListener(picked(true));
+        binding.clockinSettingDetailTimeLast.setOnPickerListener(picked(false));
+        binding.clockinSettingDetailSwitchAllAllow.setOnSwitchChangedListener((s, on, value) -> model.setIsAllAllow(on ? 1 : 0));
+        binding.clockinSettingDetailSwitchNeedPhoto.setOnSwitchChangedListener((s, on, value) -> model.setIsNeedPhoto(on ? 1 : 0));
 
         viewModel = getViewModel(ClockInSettingNewViewModel.class);
         viewModel.getDetailModel().observe(this, event -> {
@@ -60,6 +68,10 @@ public class ClockInSettingDetailActivity extends VToolbarActivity {
             if (event.isSuccess()) {
                 model = event.getData();
                 binding.setModel(model);
+                binding.clockinSettingDetailTimeFirst.setValue(model.getFirstTime());
+                binding.clockinSettingDetailTimeLast.setValue(model.getLastTime());
+                binding.clockinSettingDetailSwitchAllAllow.setValue(String.valueOf(model.getIsAllAllow()));
+                binding.clockinSettingDetailSwitchNeedPhoto.setValue(String.valueOf(model.getIsNeedPhoto()));
                 savedWifi.clear();
                 if (model.getWifiMacAddress() != null) {
                     savedWifi.addAll(model.getWifiMacAddress());
@@ -81,6 +93,22 @@ public class ClockInSettingDetailActivity extends VToolbarActivity {
         });
         showLoading();
         viewModel.fetchDetailData(id);
+    }
+
+    /** A work time picked goes into the setting: the start of work, or its end. */
+    private OnPickerListener<String> picked(boolean first) {
+        return new OnPickerListener<String>() {
+            @Override
+            public void onConfirm(String value) {
+                if (model == null) return;
+                if (first) model.setFirstTime(value);
+                else model.setLastTime(value);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        };
     }
 
     private void submit() {

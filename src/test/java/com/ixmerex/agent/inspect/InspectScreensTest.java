@@ -1,0 +1,125 @@
+package com.ixmerex.agent.inspect;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.AreaInput;
+import com.ixmerex.agent.config.FolderConfig;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import stubs.backend.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Store inspections after a logged-in start, at the position the host gives the location stand-in:
+ * the stores around it, a store's records, arriving with a storefront photo and leaving with
+ * feedback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InspectScreensTest {
+
+    /** Beside the store 凤岭一店 (id 11), 444 m from 凤岭二店 (id 12). */
+    private static final String AT_THE_STORE = "22.8297,108.4116,南宁市,广西壮族自治区南宁市青秀区凤岭北路18号";
+
+    @Before
+    public void setUp() {
+        System.setProperty("agent.location", AT_THE_STORE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("agent.location");
+        LoggedIn.end();
+    }
+
+    private static boolean sent(String request) throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        return AppHost.waitFor(() -> backend.requests().contains(request), 5000);
+    }
+
+    private static boolean alertShows(String text) {
+        return AppHost.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && AppHost.texts(d.getWindow().getDecorView()).contains(text)), 5000);
+    }
+
+    private static Activity open(String route, long store) throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build(route).withLong("id", store).withString("name", "凤岭一店")
+                .withDouble("lat", 22.8305).withDouble("lon", 108.4120).navigation();
+        return LoggedIn.next(5000);
+    }
+
+    @Test
+    public void storeListComesByThePositionAndAStoreOpensItsOwnRecords() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/inspect/list");
+        // the stand-in answers the stores around the latitude the request carries, with distances
+        assertTrue(LoggedIn.shows(a, "距离：444m"));
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        AppHost.waitFor(() -> rv.getChildCount() > 1, 3000);
+        rv.getChildAt(1).findViewById(R.id.reach).performClick();
+        assertTrue(alertShows("距离门店超过300米，无法到店打卡"));
+        AppHost.shownDialog().dismiss();
+
+        rv.getChildAt(0).performClick();
+        Activity records = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(records, "在店时长：60分钟"));
+        assertFalse(AppHost.texts(records.getWindow().getDecorView()).contains("在店时长：30分钟"));
+    }
+
+    @Test
+    public void arrivingSendsTheStorefrontPhotoAndPosition() throws Exception {
+        // the photo the camera took of the storefront (the screen names it by the store's id)
+        File photo = new File(FolderConfig.IMAGES + "/.inspect/inspect_1001", "11.jpg");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Activity a = open("/inspect/reach", 11);
+        assertTrue(LoggedIn.shows(a, "凤岭北路18号"));
+        a.findViewById(R.id.clockIn).performClick();
+        Dialog confirm = AppHost.shownDialog();
+        assertNotNull(confirm);
+        AppHost.click(confirm, R.id.message_alert_positive);
+        assertTrue(sent("POST /api/StorePatrol/Start"));
+        assertTrue(alertShows("到店打卡成功"));
+    }
+
+    @Test
+    public void leavingNeedsFeedbackThenSendsIt() throws Exception {
+        Activity a = open("/inspect/leave", 11);
+        assertTrue(LoggedIn.shows(a, "凤岭北路18号"));
+        a.findViewById(R.id.clockIn).performClick();
+        assertEquals("请先输入巡店反馈", ShadowToast.getTextOfLatestToast());
+
+        ((AreaInput) a.findViewById(R.id.input)).setValue("门店卫生良好");
+        a.findViewById(R.id.clockIn).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(sent("POST /api/StorePatrol/End"));
+        assertTrue(alertShows("离店打卡成功"));
+    }
+}
