@@ -24,6 +24,10 @@ import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
+import stubs.backend.BackendStandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -79,9 +83,16 @@ public class SettingScreensTest {
     @Test
     public void switchAccountListsTheAccountsOfTheUser() throws Exception {
         LoggedIn.start();
+        BackendStandIn backend = AppHost.backend();
+        int before = backend.requests().size();
         Activity settings = LoggedIn.open("/basic/setting");
-        // code 2 of the switch check: switching goes through the list
-        assertTrue(LoggedIn.shows(settings, "切换账号"));
+        // code 2 of the switch check: switching goes through the list (the cell's own title is the
+        // same, so the answer is waited for)
+        assertTrue(AppHost.waitFor(() -> {
+            List<String> sent = backend.requests();
+            return sent.subList(before, sent.size()).contains("GET /api/Users/CanSwitchAccount");
+        }, 5000));
+        AppHost.waitFor(() -> false, 300);
         settings.findViewById(R.id.setting_switch_account).performClick();
         Activity list = LoggedIn.next(5000);
         assertTrue(list instanceof SwitchAccountListActivity);
