@@ -83,7 +83,17 @@ public class AccountScreensTest {
         info.findViewById(R.id.user_info_register_detail).performClick();
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "450103199001011234"));
-        sent("GET /api/Users/CompleteInfo");
+        assertTrue(LoggedIn.shows(detail, "凤岭一店"));
+    }
+
+    @Test
+    public void accidentInsuranceNoticeShowsAndIsConfirmedRead() throws Exception {
+        LoggedIn.start();
+        Activity notice = LoggedIn.open("/account/registerNotify");
+        assertTrue(LoggedIn.shows(notice, "团体意外险"));
+        notice.findViewById(R.id.btn_submit).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(notice).getResultCode());
+        assertTrue(notice.isFinishing());
     }
 
     @Test

@@ -15,10 +15,16 @@ import com.ixmerex.agent.account.model.PerfectionExtra;
 import com.ixmerex.agent.account.model.RegisterDetailModel;
 import com.ixmerex.agent.account.viewmodel.PerfectionViewModel;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
+import com.ixmerex.agent.common.model.Area;
+import com.ixmerex.agent.common.util.HttpImageHelper;
+import com.ixmerex.agent.common.widget.form.bean.FormMedia;
+import com.ixmerex.agent.config.model.Organization;
 import com.ixmerex.agent.databinding.ActivityUserInfoRegisterDetailBinding;
+import com.ixmerex.agent.org.model.OrgPosition;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 /**
  * Read-only view of the registration details a user completed (name, phone, gender, id card, extra
@@ -53,6 +59,12 @@ public class RegisterDetailActivity extends VToolbarActivity {
             }
             RegisterDetailModel model = event.getData();
             binding.setPerfection(model);
+            binding.cityInput.setValue(names(model.getArea(), Area::getName));
+            binding.departmentInput.setValue(names(model.getDepartMent(), Organization::getName));
+            binding.roleInput.setValue(names(model.getRole(), OrgPosition::getName));
+            binding.idCardMediaSelector.setValue(media(HttpImageHelper.getImgUri(model.getIdentityFront()),
+                    HttpImageHelper.getImgUri(model.getIdentityBehind())));
+            binding.faceMediaSelector.setValue(media(model.getFaceImgUrl()));
             extras.clear();
             if (model.getExtra() != null) {
                 extras.addAll(model.getExtra());
@@ -61,5 +73,26 @@ public class RegisterDetailActivity extends VToolbarActivity {
         });
         showLoading();
         viewModel.fetchDetail(userId);
+    }
+
+    /** The names of a model's choices, one after another. */
+    private static <T> String names(List<T> items, Function<T, String> name) {
+        StringBuilder sb = new StringBuilder();
+        if (items != null) {
+            for (T item : items) {
+                sb.append(sb.length() == 0 ? "" : "、").append(name.apply(item));
+            }
+        }
+        return sb.toString();
+    }
+
+    private static List<FormMedia> media(String... urls) {
+        List<FormMedia> list = new ArrayList<>();
+        for (String url : urls) {
+            FormMedia media = new FormMedia();
+            media.setUrl(url);
+            list.add(media);
+        }
+        return list;
     }
 }
