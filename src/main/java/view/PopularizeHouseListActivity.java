@@ -22,7 +22,7 @@ import model.PopularizeHouseListModel;
 import viewmodel.PopularizeHouseListViewModel;
 
 /**
- * 推广房源列表：type 1 为二手房，2 为出租房；下拉刷新、上拉加载下一页。
+ * 推广房源列表：type 1 为二手房，2 为出租房；下拉刷新、上拉加载下一页，点一条进入它的详情。
  */
 @Route(path = "/popularizehouse/list")
 public class PopularizeHouseListActivity extends VToolbarActivity {
@@ -49,6 +49,8 @@ public class PopularizeHouseListActivity extends VToolbarActivity {
         adapter = new PopularizeHouseListAdapter(this, models);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener((action, itemView, position, item) -> ARouter.getInstance()
+                .build(type == 2 ? "/renthouse/detail" : "/usedhouse/detail").withString("id", item.getId()).navigation());
 
         viewModel = getViewModel(PopularizeHouseListViewModel.class);
         viewModel.setTradeType(type);

@@ -1,15 +1,20 @@
 package com.ixmerex.agent.newhouse;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.newhouse.model.NewHouseListModel;
@@ -139,6 +144,7 @@ public class NewHouseScreensTest {
         Intent shop = waitStarted();
         assertEquals("/newhouse/reportedList", AppHost.routeOf(shop));
         assertTrue(shop.getBooleanExtra("isShop", false));
+        assertTrue(LoggedIn.shows(AppHost.open(shop), "周客户"));
 
         Activity customers = LoggedIn.open("/newhouse/reported/customerAdd");
         customers.findViewById(R.id.new_house_reported_customer_btn_ok).performClick();
@@ -192,7 +198,108 @@ public class NewHouseScreensTest {
         Intent rent = waitStarted();
         assertEquals("/popularizehouse/list", AppHost.routeOf(rent));
         assertEquals(2, rent.getIntExtra("type", 0));
-        assertTrue(LoggedIn.shows(AppHost.open(rent), "阳光花园 3室2厅"));
+        Activity rentals = AppHost.open(rent);
+        assertTrue(LoggedIn.shows(rentals, "凤岭御景 1室1厅"));
+        clickRow(rentals, R.id.popularize_house_list_recycler_view, 1);
+        Intent detail = waitStarted();
+        assertEquals("/renthouse/detail", AppHost.routeOf(detail));
+        assertEquals("602", detail.getStringExtra("id"));
+    }
+
+    /** An estate other than the first opens its own detail; the page scrolls (the toolbar fades in) and a unit opens its detail. */
+    @Test
+    public void aListedEstateOpensItsOwnDetailThatScrollsToItsUnits() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/newhouse/list");
+        assertTrue(LoggedIn.shows(list, "海景名苑"));
+        clickRow(list, R.id.new_house_recycler_view, 1);
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "南山区后海大道8号"));
+        assertTrue(LoggedIn.shows(detail, "海景名苑"));
+        NestedScrollView scroll = detail.findViewById(R.id.new_house_detail_layout_scrollview);
+        scroll.scrollTo(0, 1500);
+        assertEquals(1500, scroll.getScrollY());
+
+        clickRow(detail, R.id.new_house_detail_unit_rv, 0);
+        Activity unit = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(unit, "A户型 3室2厅"));
+    }
+
+    /** 报备 on an estate's detail (shown for the report permission) opens the form with that estate; a filled form is sent. */
+    @Test
+    public void reportingACustomerFromTheEstateDetail() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/newhouse/detail").withLong("id", 103).navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "香蜜湖一号"));
+        View report = detail.findViewById(R.id.new_house_detail_report_tv);
+        assertEquals(View.VISIBLE, report.getVisibility());
+        report.performClick();
+        Activity form = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(form, "香蜜湖一号(福田区-香蜜湖街道)"));
+        ((Input) form.findViewById(R.id.customer_name)).setValue("何客户");
+        ((Input) form.findViewById(R.id.customer_mobile)).setValue("13800000209");
+        form.findViewById(R.id.new_house_reported_add).performClick();
+        sent("POST /api/HouseReport/Add");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("报备成功"), 5000));
+    }
+
+    /** The detail collects an estate; a collected one, opened from the collection, shows so and is un-collected. */
+    @Test
+    public void theDetailCollectsAnEstateAndUncollectsACollectedOne() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/newhouse/detail").withLong("id", 102).navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "海景名苑"));
+        TextView state = detail.findViewById(R.id.base_toolbar_fav_tv);
+        assertEquals("收藏", state.getText().toString());
+        detail.findViewById(R.id.newhouse_btn_collect).performClick();
+        sent("POST /api/Collection");
+        assertTrue(AppHost.waitFor(() -> "已收藏".equals(state.getText().toString()), 5000));
+
+        Activity collection = LoggedIn.open("/collect/newHouse");
+        assertTrue(LoggedIn.shows(collection, "滨江壹号"));
+        clickRow(collection, R.id.my_collect_recyclerview, 0);
+        Activity collected = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(collected, "西湖区滨江路9号"));
+        TextView collectedState = collected.findViewById(R.id.base_toolbar_fav_tv);
+        assertTrue(AppHost.waitFor(() -> "已收藏".equals(collectedState.getText().toString()), 5000));
+        collected.findViewById(R.id.newhouse_btn_collect).performClick();
+        assertTrue(AppHost.waitFor(() -> "收藏".equals(collectedState.getText().toString()), 5000));
+    }
+
+    /** My reports draw each report; one other than the first opens its own detail, whose step is sent with its id and whose customer can be shared. */
+    @Test
+    public void myReportsOpenTheTappedReportWhoseStepIsSentAndCustomerShared() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/newhouse/reportedList");
+        assertTrue(LoggedIn.shows(list, "剩余29天"));
+        RecyclerView rows = list.findViewById(R.id.new_house_reported_recyclerview);
+        assertTrue(rows.getParent() == list.findViewById(R.id.new_house_reported_refresh_layout));
+        clickRow(list, R.id.new_house_reported_recyclerview, 1);
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "林客户"));
+        assertTrue(LoggedIn.shows(detail, "海景名苑"));
+
+        detail.findViewById(R.id.new_house_reported_apply_button).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("POST /api/HouseReport/Reach");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("已提交到场申请"), 5000));
+        AppHost.shownDialog().dismiss();
+
+        assertTrue(LoggedIn.shows(detail, "复制"));
+        RecyclerView customers = detail.findViewById(R.id.report_customer_recyclerview);
+        customers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_copy).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
+        Dialog sheet = AppHost.shownDialog();
+        EditText message = sheet.findViewById(R.id.share_message);
+        assertTrue(message.getText().toString().contains("客户名字：林客户"));
+        TextView cancel = sheet.findViewById(R.id.cancel_tv);
+        assertEquals("取消", cancel.getText().toString());
+        cancel.performClick();
+        assertTrue(AppHost.waitFor(() -> !sheet.isShowing(), 5000));
     }
 
     private static Intent waitStarted() {

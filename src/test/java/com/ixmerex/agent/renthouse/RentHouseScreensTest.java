@@ -78,14 +78,22 @@ public class RentHouseScreensTest {
                 .withString("estateName", "青秀山庄").navigation();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "青秀山庄"));
-        assertTrue(LoggedIn.shows(a, "阳光花园"));
+        assertTrue(LoggedIn.shows(a, "凤岭御景"));
     }
 
+    /** The rent lists show rentals with the day they were entered; one other than the first opens its own detail. */
     @Test
-    public void rentalListsShowTheHouses() throws Exception {
+    public void rentalListsShowTheRentalsAndOpenTheirOwnDetail() throws Exception {
         LoggedIn.start();
-        assertTrue(LoggedIn.shows(LoggedIn.open("/renthouse/list"), "阳光花园"));
-        assertTrue(LoggedIn.shows(LoggedIn.open("/renthouse/list/old"), "阳光花园"));
+        Activity a = LoggedIn.open("/renthouse/list");
+        assertTrue(LoggedIn.shows(a, "1500元/月"));
+        assertFalse(LoggedIn.shows(a, "1970-01-01"));
+        RecyclerView rentals = a.findViewById(R.id.used_house_recycleView);
+        for (int i = 0; i < rentals.getChildCount(); i++) {
+            if (AppHost.texts(rentals.getChildAt(i)).contains("凤岭御景")) rentals.getChildAt(i).performClick();
+        }
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "凤岭御景A座1单元0805"));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/renthouse/list/old"), "凤岭御景"));
     }
 
     @Test

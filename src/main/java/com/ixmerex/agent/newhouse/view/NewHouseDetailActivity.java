@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.collect.viewmodel.CollectViewModel;
 import com.ixmerex.agent.common.activity.VToolbarFangDetailActivity;
 import com.ixmerex.agent.databinding.ActivityNewHouseDetailBinding;
 import com.ixmerex.agent.network.req.BaseReq;
@@ -25,6 +26,7 @@ import com.ixmerex.agent.newhouse.model.NewHouseDetailModel;
 import com.ixmerex.agent.newhouse.model.PropModel;
 import com.ixmerex.agent.newhouse.model.UnitModel;
 import com.ixmerex.agent.newhouse.viewmodel.NewHouseDetailViewModel;
+import com.ixmerex.agent.newhouse.widget.MarkTextView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +34,7 @@ import java.util.List;
 
 /**
  * 新房详情：楼盘信息、图片、户型、动态、佣金、联动与服务人员、周边地图和附近楼盘；
- * 可进入报备、海报、全部动态、户型列表。
+ * 可进入报备、海报、全部动态、户型列表，可收藏（类型 3）和分享。
  */
 @Route(path = "/newhouse/detail")
 public class NewHouseDetailActivity extends VToolbarFangDetailActivity {
@@ -46,6 +48,7 @@ public class NewHouseDetailActivity extends VToolbarFangDetailActivity {
 
     private ActivityNewHouseDetailBinding binding;
     private NewHouseDetailViewModel viewModel;
+    private CollectViewModel collectViewModel;
     private NewHouseDetailModel detailModel;
     private String title;
 
@@ -63,10 +66,12 @@ public class NewHouseDetailActivity extends VToolbarFangDetailActivity {
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
         binding = putContentView(R.layout.activity_new_house_detail);
+        setToolbarBackgroundAlpha(0f);
         binding.newHouseDetailLayoutScrollview.setScrollViewListener((scrollView, x, y, oldx, oldy) -> scrollChanged(y, title));
         initLists();
         initActions();
         initViewModel();
+        initCollect();
         showLoading();
         viewModel.getDetail(id);
     }
@@ -100,6 +105,51 @@ public class NewHouseDetailActivity extends VToolbarFangDetailActivity {
                 .withLong("id", id).navigation());
         binding.newHouseDetailUnitTv.setOnClickListener(v -> ARouter.getInstance().build("/newhouse/unit/list")
                 .withLong("id", id).withString("title", title).withString("shareTitle", title).navigation());
+        binding.newhouseBtnShare.setOnClickListener(v -> ARouter.getInstance().build("/usedhouse/selectPic")
+                .withInt("shareType", 4)
+                .withLong("houseId", id)
+                .withString("title", title)
+                .withString("priceTxt", detailModel == null ? "" : detailModel.getPrice())
+                .navigation());
+    }
+
+    /**
+     * 收藏：状态记在按钮的 tag 上，点击时按它收藏或取消；先取路由带来的 isCollect，再以服务器的查询为准。
+     */
+    private void initCollect() {
+        collectViewModel = getViewModel(CollectViewModel.class);
+        collectViewModel.getAddState().observe(this, event -> {
+            hideLoading();
+            showToast(event.isSuccess() ? "已收藏" : event.getMessage());
+            if (event.isSuccess()) {
+                setCollectState(true);
+            }
+        });
+        collectViewModel.getDeleteState().observe(this, event -> {
+            hideLoading();
+            showToast(event.isSuccess() ? "已取消收藏" : event.getMessage());
+            if (event.isSuccess()) {
+                setCollectState(false);
+                setResult(RESULT_OK);
+            }
+        });
+        collectViewModel.getExistState().observe(this, event -> setCollectState(event.isSuccess()));
+        binding.newhouseBtnCollect.setOnClickListener(v -> {
+            showLoading();
+            if (Boolean.TRUE.equals(v.getTag())) {
+                collectViewModel.delete(3, id);
+            } else {
+                collectViewModel.add(3, id);
+            }
+        });
+        setCollectState(isCollect);
+        collectViewModel.getExist(3, id);
+    }
+
+    private void setCollectState(boolean collected) {
+        binding.newhouseBtnCollect.setTag(collected);
+        binding.baseToolbarFavTv.setText(collected ? "已收藏" : "收藏");
+        binding.baseToolbarFavImage.setImageResource(collected ? R.mipmap.icon_used_house_collected : R.mipmap.icon_used_house_concern);
     }
 
     private void initViewModel() {
@@ -113,6 +163,12 @@ public class NewHouseDetailActivity extends VToolbarFangDetailActivity {
             detailModel = event.getData();
             title = detailModel.getTitle();
             binding.setModel(detailModel);
+            binding.newHouseTitleTv.setText(title);
+            binding.newHouseSaleStatusTv.setText(detailModel.getSellStatusName());
+            binding.newHouseSaleStatusTv.setVisibility(TextUtils.isEmpty(detailModel.getSellStatusName()) ? View.GONE : View.VISIBLE);
+            binding.newHousePriceTv.setDescText(detailModel.getPrice());
+            binding.newHouseAreaTv.setDescText(detailModel.getArea());
+            MarkTextView.addMarks(binding.newHouseFlexBoxLayout, detailModel.getTagsName());
             showImage(detailModel.getImage());
             showContacts();
             commissions.clear();

@@ -13,7 +13,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.cache.UserCache;
+import com.ixmerex.agent.cache.model.User;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
+import com.ixmerex.agent.common.util.UploadImageUtil;
+import com.ixmerex.agent.common.widget.form.bean.NameValue;
+import com.ixmerex.agent.customer.model.Customer;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.databinding.ActivityNewHouseReportedAddBinding;
 import com.ixmerex.agent.newhouse.adapter.NewHouseReportedEstateSignAdapter;
@@ -21,16 +25,18 @@ import com.ixmerex.agent.newhouse.model.HouseReportCustomerModel;
 import com.ixmerex.agent.newhouse.model.NewHouseListModel;
 import com.ixmerex.agent.newhouse.model.NewHouseReportedAddModel;
 import com.ixmerex.agent.newhouse.model.NewHouseReportedEstatesModel;
+import com.ixmerex.agent.newhouse.viewmodel.NewHouseDetailViewModel;
 import com.ixmerex.agent.newhouse.viewmodel.NewHouseReportedViewModel;
 import com.v.core.widget.Alert;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * 新增（reportId 大于 0 时为修改）报备：客户姓名、电话必填，至少一个报备楼盘；从楼盘详情进来时（id）
- * 先带上该楼盘。
+ * 先带上该楼盘，从客户进来时（customer）或剪贴板的报备文本（clipContent）先填好客户。
  */
 @Route(path = "/newhouse/reportedAdd")
 public class NewHouseReportedAddActivity extends VToolbarActivity {
@@ -64,7 +70,15 @@ public class NewHouseReportedAddActivity extends VToolbarActivity {
         setToolbarTitle(reportId > 0 ? "修改报备" : "新增报备");
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_new_house_reported_add, body, true);
         customerModel.setGender(1);
-        binding.setUser(UserCache.getInstance().getUser());
+        fillCustomer();
+        User user = UserCache.getInstance().getUser();
+        binding.setUser(user);
+        if (user != null) {
+            binding.agentDepartmentLayout.setDescText(user.getDepartmentName());
+        }
+        List<NameValue> genders = Arrays.asList(new NameValue("男", "1"), new NameValue("女", "2"));
+        binding.customerGenderTagPicker.setData(genders);
+        binding.customerGenderTagPicker.setValue(Collections.singletonList(genders.get(customerModel.getGender() == 2 ? 1 : 0)));
         binding.setModel(model);
         binding.setCustomer(customerModel);
 
@@ -81,6 +95,17 @@ public class NewHouseReportedAddActivity extends VToolbarActivity {
             NewHouseListModel estate = new NewHouseListModel();
             estate.setId(id);
             estates.add(estate);
+            // 只带来了楼盘 id：取楼盘详情，列表里显示它的名称和位置
+            NewHouseDetailViewModel detailViewModel = getViewModel(NewHouseDetailViewModel.class);
+            detailViewModel.getDetailState().observe(this, event -> {
+                if (event.isSuccess() && event.getData() != null) {
+                    estate.setTitle(event.getData().getTitle());
+                    estate.setAreaName(event.getData().getAreaName());
+                    estate.setStreetName(event.getData().getStreetName());
+                    estateAdapter.notifyDataSetChanged();
+                }
+            });
+            detailViewModel.getDetail(id);
         }
         binding.estateAddCellLayout.setOnClickListener(v -> ARouter.getInstance().build("/newhouse/reported/estateAdd")
                 .withBoolean("isHouseCity", isHouseCity)
@@ -104,6 +129,7 @@ public class NewHouseReportedAddActivity extends VToolbarActivity {
         binding.newHouseReportedAdd.setOnClickListener(v -> submit());
     }
 
+    @SuppressWarnings("unchecked")
     private void submit() {
         String error = verify(customerModel, estates);
         if (error != null) {
@@ -121,12 +147,58 @@ public class NewHouseReportedAddActivity extends VToolbarActivity {
         model.setType(type);
         model.setRemark(binding.addRemark.getText().toString());
         model.setEstates(reportEstates);
+        List<NameValue> gender = binding.customerGenderTagPicker.getValue();
+        if (gender != null && !gender.isEmpty()) {
+            customerModel.setGender(Integer.parseInt(gender.get(0).getValue()));
+        }
         model.setCustomers(Collections.singletonList(customerModel));
+        if (binding.selPicImg.getValue() == null || binding.selPicImg.getValue().isEmpty()) {
+            send();
+            return;
+        }
+        // 报备图片先上传，再带着上传后的文件提交
+        UploadImageUtil.getInstance().onSubmit(this, binding.selPicImg, map -> {
+            model.setReportImgFile((List<String>) map.get(binding.selPicImg.getName()));
+            send();
+        });
+    }
+
+    private void send() {
         showLoading();
         if (reportId > 0) {
             viewModel.upData(model);
         } else {
             viewModel.add(model);
+        }
+    }
+
+    /**
+     * 客户页带来的客户，或报备详情复制出的文本（“客户名字：…”“客户电话：…”等行）。
+     */
+    private void fillCustomer() {
+        if (customer instanceof Customer) {
+            Customer c = (Customer) customer;
+            customerModel.setName(c.getName());
+            customerModel.setPhone(c.getMobile());
+            customerModel.setGender(c.getGender() == 2 ? 2 : 1);
+        }
+        if (TextUtils.isEmpty(clipContent)) {
+            return;
+        }
+        for (String line : clipContent.split("\n")) {
+            String[] pair = line.split("：", 2);
+            if (pair.length < 2) {
+                continue;
+            }
+            if ("客户名字".equals(pair[0])) {
+                customerModel.setName(pair[1]);
+            } else if ("客户电话".equals(pair[0])) {
+                customerModel.setPhone(pair[1]);
+            } else if ("客户证件".equals(pair[0])) {
+                customerModel.setIdentity(pair[1]);
+            } else if ("客户性别".equals(pair[0])) {
+                customerModel.setGender("女".equals(pair[1]) ? 2 : 1);
+            }
         }
     }
 
