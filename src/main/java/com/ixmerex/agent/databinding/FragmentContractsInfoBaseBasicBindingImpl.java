@@ -187,7 +187,7 @@ public class FragmentContractsInfoBaseBasicBindingImpl extends FragmentContracts
             //         is mModel = (com.ixmerex.agent.contracts.model.ContractBaseBasicModel) callbackArg_0
             com.ixmerex.agent.contracts.model.ContractBaseBasicModel modelGet = rentHouseLayout.getModel();
 
-            setModel(modelGet);
+            if (modelGet != mModel) setModel(modelGet);
         }
     };
     // dirty flags
@@ -381,8 +381,8 @@ public class FragmentContractsInfoBaseBasicBindingImpl extends FragmentContracts
             com.ixmerex.agent.common.widget.form.InputBindingAdapter.setValue(this.mboundView6, ModelFloorSpaceConvertDecimalToStringModelFloorSpace);
             com.ixmerex.agent.common.widget.form.InputBindingAdapter.setValue(this.mboundView7, ModelUsableAreaConvertDecimalToStringModelUsableArea);
             com.ixmerex.agent.common.widget.form.InputBindingAdapter.setValue(this.propertyAddress, modelPropertyAddress);
-            // Pushing the model down can fire the rentHouseLayoutmodel listener back into
-            // setModel. The same instance simply re-marks the model as dirty.
+            // Pushing the model down fires the rentHouseLayoutmodel listener, which adopts only a
+            // different model, so the same instance requests no further rebind.
             this.rentHouseLayout.setModel(model);
         }
         if ((dirtyFlags & 0x4L) != 0) {

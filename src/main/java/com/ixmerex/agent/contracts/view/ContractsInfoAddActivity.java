@@ -67,7 +67,7 @@ public abstract class ContractsInfoAddActivity extends VToolbarActivity {
         initViewModel();
         if (isEdit() || isCorrect()) {
             showLoading("数据加载中...");
-            toolbar.post(() -> viewModel.getDetailV2(getContractId()));
+            toolbar.post(this::getDetailAfterFragmentInit);
         } else if (getHouseId() != 0) {
             showLoading("数据加载中...");
             viewModel.getInitAddInfo(getHouseId());
@@ -206,6 +206,20 @@ public abstract class ContractsInfoAddActivity extends VToolbarActivity {
                 Alert.error(this, event.getMessage());
             }
         });
+    }
+
+    /**
+     * The sections inflate asynchronously and bind their model in initEdit, so the detail is asked
+     * for once every section reports isInit; until then this re-posts itself.
+     */
+    private void getDetailAfterFragmentInit() {
+        if (estateFragment.isInit() && basicFragment.isInit() && customerFragment.isInit()
+                && moneyFragment.isInit() && commissionFragment.isInit() && attachFragment.isInit()
+                && otherFragment.isInit()) {
+            viewModel.getDetailV2(getContractId());
+        } else {
+            toolbar.post(this::getDetailAfterFragmentInit);
+        }
     }
 
     private void setDetail(ContractsDetailModelV2 detail) {

@@ -1,0 +1,186 @@
+package com.ixmerex.agent.contracts;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.Menu;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.DateTimePicker;
+import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.TagPicker;
+import com.ixmerex.agent.host.AppHost;
+import com.ixmerex.agent.host.LoggedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Scanner;
+
+import stubs.backend.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The data-bound contract screens: entry form (add, edit), detail and its menu, and the small forms. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractsFormScreensTest {
+
+    @After
+    public void tearDown() {
+        LoggedIn.end();
+    }
+
+    @Test
+    public void addFormSettlesAndSendsTheEnteredContract() throws Exception {
+        LoggedIn.start();
+        Activity add = open(ARouter.getInstance().build("/contracts/add/sell").withLong("houseId", 5001));
+        assertTrue(LoggedIn.shows(add, "补充协议"));   // the last section inflated
+        assertTrue(LoggedIn.shows(add, "锦绣路88号"));
+        pickDate(add, R.id.contracts_info_time, "2026-01-15");
+        type(add, R.id.property_address, "锦绣路88号锦绣花园3栋1单元702");
+        type(add, R.id.deal_money_input, "1350000");
+        add.findViewById(R.id.contracts_apply_button).performClick();
+        sent("POST /api/Contract/Add");
+        String list = get("api/Contract/GetList");
+        assertTrue(list, list.contains("\"HouseBasicInfoId\":5001,\"ContractCategory\":2")
+                && list.contains("\"DealAmount\":1350000") && list.contains("\"SignTime\":1768435200")
+                && list.contains("\"ManagerUser\":{\"Name\":\"陈经理\""));
+    }
+
+    @Test
+    public void editFromTheDetailShowsTheContractAndSendsTheChanges() throws Exception {
+        LoggedIn.start();
+        Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 101));
+        assertTrue(LoggedIn.shows(detail, "HT2025-0101"));
+        shadowOf(detail).clickMenuItem(1);
+        Intent edit = started();
+        assertEquals("/contracts/add/sell", AppHost.routeOf(edit));
+        Activity a = AppHost.open(edit);
+        assertTrue(LoggedIn.shows(a, "锦绣路88号锦绣花园3栋1单元702"));
+        assertEquals("1280000", ((Input) a.findViewById(R.id.deal_money_input)).getValue());
+        type(a, R.id.property_address, "锦绣路88号锦绣花园3栋1单元801");
+        a.findViewById(R.id.contracts_apply_button).performClick();
+        sent("POST /api/Contract/Update");
+        assertTrue(get("api/Contract/GetDetail").contains("\"PropertyAddress\":\"锦绣路88号锦绣花园3栋1单元801\""));
+    }
+
+    @Test
+    public void detailShowsItsAmountsAndItsMenuOpensTheMoneyScreens() throws Exception {
+        LoggedIn.start();
+        Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 101));
+        ((ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(2);
+        assertTrue(LoggedIn.shows(detail, "2000元"));
+        assertTrue(AppHost.errors().toString(), AppHost.errors().isEmpty());
+        Menu menu = shadowOf(detail).getOptionsMenu();
+        assertEquals("应收应付", menu.findItem(4).getTitle());
+        String[] routes = {"/contracts/should/list", "/contracts/actual/list", "/contracts/badDebt/add"};
+        int[] items = {4, 5, 8};
+        for (int i = 0; i < items.length; i++) {
+            shadowOf(detail).clickMenuItem(items[i]);
+            Intent next = started();
+            assertEquals(routes[i], AppHost.routeOf(next));
+        }
+    }
+
+    @Test
+    public void badDebtNeedsATypeThenSendsTheEnteredDebt() throws Exception {
+        LoggedIn.start();
+        Activity add = open(ARouter.getInstance().build("/contracts/badDebt/add").withLong("contractId", 101));
+        assertTrue(LoggedIn.shows(add, "坏账金额"));
+        add.findViewById(R.id.actual_add_button).performClick();
+        assertEquals("请选择坏账类型", ShadowToast.getTextOfLatestToast());
+        TagPicker type = add.findViewById(R.id.bad_debt_type);
+        assertTrue(AppHost.waitFor(() -> type.getData() != null && !type.getData().isEmpty(), 5000));
+        type.setValue(Collections.singletonList(type.getData().get(0)));
+        pickDate(add, R.id.bad_debt_time, "2026-01-20");
+        type(add, R.id.bad_debt_amount, "800");
+        add.findViewById(R.id.actual_add_button).performClick();
+        sent("POST /api/Contract/BadLoansAdd");
+        String list = get("api/Contract/GetBadLoansList");
+        assertTrue(list, list.contains("\"MoneyAmount\":800") && list.contains("\"MoneyType\":\"YJ\""));
+    }
+
+    @Test
+    public void numberRangeNeedsATypeThenIsAdded() throws Exception {
+        LoggedIn.start();
+        Activity list = open(ARouter.getInstance().build("/contracts/no/list"));
+        shadowOf(list).clickMenuItem(1);
+        Activity add = AppHost.open(started());
+        assertTrue(LoggedIn.shows(add, "开始编号"));
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择合同类型", ShadowToast.getTextOfLatestToast());
+        TagPicker type = add.findViewById(R.id.tag_picker_type);
+        assertTrue(AppHost.waitFor(() -> type.getData() != null && !type.getData().isEmpty(), 5000));
+        type.setValue(Collections.singletonList(type.getData().get(0)));
+        ((android.widget.EditText) add.findViewById(R.id.prefix_text_input)).setText("HT");
+        type(add, R.id.start_no_input, "0010");
+        type(add, R.id.end_no_input, "0099");
+        add.findViewById(R.id.btn_submit).performClick();
+        sent("POST /api/ContractNoManage");
+        String numbers = get("api/ContractNoManage/GetList");
+        assertTrue(numbers, numbers.contains("\"ContractType\":\"2\",\"PrefixNo\":\"HT\"")
+                && numbers.contains("\"StartNo\":\"0010\",\"EndNo\":\"0099\",\"NumCount\":4"));
+    }
+
+    @Test
+    public void receivableRecordScreenShowsItsFields() throws Exception {
+        LoggedIn.start();
+        Activity a = open(ARouter.getInstance().build("/contracts/should/detail"));
+        assertTrue(LoggedIn.shows(a, "应收金额"));
+        assertTrue(AppHost.errors().toString(), AppHost.errors().isEmpty());
+    }
+
+    private static Activity open(Postcard postcard) throws ClassNotFoundException {
+        postcard.navigation();
+        return LoggedIn.next(5000);
+    }
+
+    /** The next activity the app starts. */
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 5000);
+        assertNotNull("nothing started; routes lost: " + AppHost.lostRoutes(), next[0]);
+        return next[0];
+    }
+
+    /** Picks a date as a user does: the wheels set to it, then the dialog's confirm. */
+    private static void pickDate(Activity a, int id, String date) {
+        DateTimePicker picker = a.findViewById(id);
+        picker.setValue(date);
+        picker.performClick();
+        Dialog dialog = AppHost.shownDialog();
+        assertNotNull("no date dialog", dialog);
+        dialog.findViewById(R.id.form_picker_confirm_view).performClick();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((Input) a.findViewById(id)).getInputView().setText(text);
+    }
+
+    private static void sent(String request) throws Exception {
+        BackendStandIn backend = AppHost.backend();
+        assertTrue(request + " not in " + backend.requests(),
+                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
+    }
+
+    /** What the stand-in answers now (with what was stored), without white space. */
+    private static String get(String path) throws Exception {
+        try (InputStream in = new URL(AppHost.backend().url() + path).openStream()) {
+            return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().replaceAll("\\s", "");
+        }
+    }
+}
