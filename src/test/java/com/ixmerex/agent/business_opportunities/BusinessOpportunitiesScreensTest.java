@@ -2,12 +2,18 @@ package com.ixmerex.agent.business_opportunities;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.business_opportunities.model.BusinessOpportunitiesListModel;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.TagPicker;
+import com.ixmerex.agent.common.widget.form.interf.IForm;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
@@ -19,13 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Adding a business opportunity through its route after a logged-in start, and the type labels the
- * list rows show.
+ * Business opportunities after a logged-in start: one added through its form shows in the list
+ * with its type, area and price, a row opens its detail, and the type labels the rows show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessOpportunitiesScreensTest {
@@ -36,23 +44,48 @@ public class BusinessOpportunitiesScreensTest {
     }
 
     @Test
-    public void addChecksTheFormThenSendsIt() throws Exception {
+    public void addedOpportunityCarriesItsTypeAreaAndPriceIntoTheList() throws Exception {
         Activity home = LoggedIn.start();
         ARouter.getInstance().build("/businessOpportunities/add").navigation(home, 1);
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "客户姓名"));
 
         a.findViewById(R.id.base_form_btn_submit).performClick();
-        assertEquals("请输入客户姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择商机类型", ShadowToast.getTextOfLatestToast());
 
-        Input name = (Input) a.findViewById(R.id.base_form_root).findViewWithTag("0");
-        name.setValue("周先生");
+        TagPicker type = field(a, "Types");
+        type.setValue(Collections.singletonList(type.getData().get(3)));
+        ((Input) field(a, "Name")).setValue("孔先生");
+        ((Input) field(a, "RoomQuantity")).setValue("2");
+        ((Input) field(a, "HallQuantity")).setValue("1");
+        ((Input) field(a, "MinArea")).setValue("70");
+        ((Input) field(a, "MaxArea")).setValue("90");
+        ((Input) field(a, "MinPrice")).setValue("150");
+        ((Input) field(a, "MaxPrice")).setValue("180");
         a.findViewById(R.id.base_form_btn_submit).performClick();
         Dialog confirm = AppHost.shownDialog();
         assertNotNull(confirm);
         BackendStandIn backend = AppHost.backend();
         AppHost.click(confirm, R.id.message_alert_positive);
         assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/Business/Add"), 5000));
+
+        Activity list = LoggedIn.open("/businessOpportunities/list");
+        assertTrue(LoggedIn.shows(list, "孔先生"));
+        assertTrue(LoggedIn.shows(list, "150-180万"));
+        assertTrue(LoggedIn.shows(list, "70~90㎡"));
+        assertTrue(LoggedIn.shows(list, "2房1厅"));
+    }
+
+    @Test
+    public void rowOpensItsOpportunity() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/businessOpportunities/list");
+        assertTrue(LoggedIn.shows(list, "吴女士"));
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_bo_constraint_body).performClick();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "编号：SJ002"));
+        assertTrue(LoggedIn.shows(a, "出租一套两房"));
     }
 
     @Test
@@ -63,5 +96,22 @@ public class BusinessOpportunitiesScreensTest {
         assertEquals("租房", gson.fromJson("{\"Types\":\"3\"}", BusinessOpportunitiesListModel.class).getTypeTextFormat());
         assertEquals("买房", gson.fromJson("{\"Types\":\"4\"}", BusinessOpportunitiesListModel.class).getTypeTextFormat());
         assertEquals("", gson.fromJson("{\"Types\":\"9\"}", BusinessOpportunitiesListModel.class).getTypeTextFormat());
+    }
+
+    /** The form view of the given field name. */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T field(Activity a, String name) {
+        return (T) find(a.findViewById(R.id.base_form_root), name);
+    }
+
+    private static View find(View v, String name) {
+        if (v instanceof IForm && name.equals(((IForm) v).getName())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -28,8 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The customer (v1) screens, opened through their routes after a logged-in start: the lists show
- * the stand-in's customers, the detail its wish and agents, the selector hands back the tapped
- * customer, and the lost and report forms send their requests.
+ * the stand-in's customers and each row opens that customer's detail, the user's own customer can
+ * be set lost, a public customer reported from his row, a lost one claimed, the selector hands
+ * back the tapped customer and the deal radar lists its customers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerScreensTest {
@@ -64,12 +65,61 @@ public class CustomerScreensTest {
     }
 
     @Test
-    public void detailShowsTheWishAndTheAgentsOfTheCustomer() throws Exception {
+    public void eachListedCustomerOpensHisOwnDetail() throws Exception {
         LoggedIn.start();
-        ARouter.getInstance().build("/customer/detail").withLong("id", 1001).withString("name", "王晓明").navigation();
+        Activity list = LoggedIn.open("/customer/my");
+        assertTrue(LoggedIn.shows(list, "李红"));
+        row(list, 1).performClick();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "编号：KY20261202"));
+        assertTrue(LoggedIn.shows(a, "备注：想租福田的一房"));
+        assertTrue(LoggedIn.shows(a, "张伟"));
+    }
+
+    @Test
+    public void theUsersOwnCustomerCanBeSetLost() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/customer/my");
+        assertTrue(LoggedIn.shows(list, "王晓明"));
+        row(list, 0).performClick();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "备注：想要地铁口两房"));
-        assertTrue(LoggedIn.shows(a, "测试经纪人"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.customer_edit_button).getVisibility());
+        a.findViewById(R.id.customer_lost_button).performClick();
+        assertFilledFormSends(LoggedIn.next(5000), "流失原因", "不想买了", "POST /api/Customer/Lose");
+    }
+
+    @Test
+    public void publicCustomerIsReportedFromHisRow() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/customer/public");
+        assertTrue(LoggedIn.shows(list, "孙丽"));
+        row(list, 0).findViewById(R.id.customer_button_report).performClick();
+        assertFilledFormSends(LoggedIn.next(5000), "报备说明", "客户来店咨询", "POST /api/Customer/Claim/1101");
+    }
+
+    @Test
+    public void lostCustomerIsClaimedWithHisDetails() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/customer/lost");
+        assertTrue(LoggedIn.shows(list, "认  领"));
+        row(list, 0).findViewById(R.id.customer_edit_button).performClick();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "认领客户"));
+        Input name = (Input) a.findViewById(R.id.base_form_root).findViewWithTag("0");
+        assertTrue(AppHost.waitFor(() -> "孙丽".equals(name.getValue()), 5000));
+        a.findViewById(R.id.base_form_btn_submit).performClick();
+        BackendStandIn backend = AppHost.backend();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/Customer/Claim/1101"), 5000));
+    }
+
+    @Test
+    public void dealRadarListsTheCustomersCloseToADeal() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/customer/dealRadar");
+        assertTrue(LoggedIn.shows(a, "郑先生"));
+        assertTrue(LoggedIn.shows(a, "300-400万"));
     }
 
     @Test
@@ -93,29 +143,18 @@ public class CustomerScreensTest {
         ARouter.getInstance().build("/customer/add").navigation(home, 1);
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "商业租"));
-        assertFilledFormSends(a, "POST /api/Customer");
+        assertFilledFormSends(a, "客户姓名", "孙丽", "POST /api/Customer");
     }
 
-    @Test
-    public void lostSettingSendsTheLostCustomer() throws Exception {
-        assertFormSends("/customer/lost/setting", "POST /api/Customer/Lose");
+    private static View row(Activity a, int position) {
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
-    @Test
-    public void reportSendsTheClaimOfThePublicCustomer() throws Exception {
-        assertFormSends("/customer/report", "POST /api/Customer/Claim/1101");
-    }
-
-    private static void assertFormSends(String route, String request) throws Exception {
-        Activity home = LoggedIn.start();
-        ARouter.getInstance().build(route).withLong("id", 1101).navigation(home, 1);
-        assertFilledFormSends(LoggedIn.next(5000), request);
-    }
-
-    private static void assertFilledFormSends(Activity a, String request) throws Exception {
-        assertTrue(LoggedIn.shows(a, "客户姓名"));
-        Input name = (Input) a.findViewById(R.id.base_form_root).findViewWithTag("0");
-        name.setValue("孙丽");
+    private static void assertFilledFormSends(Activity a, String field, String value, String request) throws Exception {
+        assertTrue(LoggedIn.shows(a, field));
+        Input input = (Input) a.findViewById(R.id.base_form_root).findViewWithTag("0");
+        input.setValue(value);
         a.findViewById(R.id.base_form_btn_submit).performClick();
         Dialog confirm = AppHost.shownDialog();
         assertNotNull(confirm);

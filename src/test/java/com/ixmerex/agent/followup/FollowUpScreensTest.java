@@ -17,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The follow-up screens through their routes after a logged-in start: one thing's follow-ups show
- * who wrote what, a house list shows the houses, and a follow-up is written through its form.
+ * who wrote what, a house list shows the houses, and a follow-up written for a customer shows in
+ * his list only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowUpScreensTest {
@@ -51,19 +53,30 @@ public class FollowUpScreensTest {
     }
 
     @Test
-    public void addSendsTheFollowUp() throws Exception {
+    public void followUpWrittenForACustomerShowsOnlyInHisList() throws Exception {
         Activity home = LoggedIn.start();
-        ARouter.getInstance().build("/followup/add").withLong("id", 11)
-                .withInt("type", FollowUpConfig.FANG_TYPES).navigation(home, 1);
+        ARouter.getInstance().build("/followup/add").withLong("id", 1002)
+                .withInt("type", FollowUpConfig.CUSTOMER_TYPES).navigation(home, 1);
         Activity a = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(a, "客户姓名"));
-        Input name = (Input) a.findViewById(R.id.base_form_root).findViewWithTag("0");
-        name.setValue("王晓明");
+        assertTrue(LoggedIn.shows(a, "跟进内容"));
+        Input content = (Input) a.findViewById(R.id.base_form_root).findViewWithTag("0");
+        content.setValue("约了周六看福田的一房");
         a.findViewById(R.id.base_form_btn_submit).performClick();
         Dialog confirm = AppHost.shownDialog();
         assertNotNull(confirm);
         BackendStandIn backend = AppHost.backend();
         AppHost.click(confirm, R.id.message_alert_positive);
         assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/FollowUp/Add"), 5000));
+
+        assertTrue(LoggedIn.shows(listOf(1002), "约了周六看福田的一房"));
+        Activity other = listOf(1001);
+        assertTrue(LoggedIn.shows(other, "业主同意周末看房"));
+        assertFalse(AppHost.texts(other.getWindow().getDecorView()).contains("约了周六看福田的一房"));
+    }
+
+    private static Activity listOf(long customerId) throws Exception {
+        ARouter.getInstance().build("/followup/list").withLong("id", customerId)
+                .withInt("type", FollowUpConfig.CUSTOMER_TYPES).navigation();
+        return LoggedIn.next(5000);
     }
 }

@@ -107,10 +107,11 @@ public class LookHouseScreensTest {
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "李先生"));
         assertTrue(LoggedIn.shows(a, "阳光花园 3室2厅"));
+        assertTrue(LoggedIn.shows(a, "25分钟"));
         assertTrue(LoggedIn.shows(a, "结束带看"));
         BackendStandIn backend = AppHost.backend();
         a.findViewById(R.id.btn_submit).performClick();
-        assertEquals("请填写阳光花园 3室2厅的带看时长", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择阳光花园 3室2厅的客户满意度", ShadowToast.getTextOfLatestToast());
         assertFalse(backend.requests().contains("POST /api/CustomerLook/SubmitEndLook"));
     }
 

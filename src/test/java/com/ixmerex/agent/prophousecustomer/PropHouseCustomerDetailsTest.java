@@ -17,8 +17,9 @@ import stubs.backend.BackendStandIn;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The property-house customer details, opened through their routes after a logged-in start: each
- * shows its record, and the masked phone is fetched from the endpoint of its kind.
+ * The property-house customer screens, opened through their routes after a logged-in start: each
+ * detail shows its record, the masked phone is fetched from the endpoint of its kind, and the staff
+ * list shows its people and filters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropHouseCustomerDetailsTest {
@@ -56,5 +57,14 @@ public class PropHouseCustomerDetailsTest {
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "安居物业"));
         assertTrue(LoggedIn.shows(a, "阳光花园"));
+    }
+
+    @Test
+    public void personListShowsThePeopleAndTheirTimeFilter() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/propHouseCustomer/person");
+        assertTrue(LoggedIn.shows(a, "王物业"));
+        a.findViewById(R.id.btn_filter_time).performClick();
+        assertTrue(LoggedIn.shows(a, "近一周"));
     }
 }

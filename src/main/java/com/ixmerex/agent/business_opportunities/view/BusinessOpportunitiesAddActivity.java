@@ -6,7 +6,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.v.core.widget.Alert;
 import com.ixmerex.agent.business_opportunities.viewmodel.BusinessOpportunitiesViewModel;
 import com.ixmerex.agent.common.activity.BaseFormActivity;
+import com.ixmerex.agent.common.widget.form.bean.NameValue;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -43,6 +45,11 @@ public class BusinessOpportunitiesAddActivity extends BaseFormActivity {
 
     @Override
     protected void onSubmit(Map<String, Object> params) {
+        // the lists and the detail read Types as the type's code: the picked one goes as its value
+        List<?> types = (List<?>) params.get("Types");
+        if (types != null && !types.isEmpty()) {
+            params.put("Types", ((NameValue) types.get(0)).getValue());
+        }
         showLoading();
         viewModel.add(params);
     }

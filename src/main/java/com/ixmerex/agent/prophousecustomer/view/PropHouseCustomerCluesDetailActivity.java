@@ -38,6 +38,8 @@ public class PropHouseCustomerCluesDetailActivity extends VToolbarActivity {
                 PropHouseCustomerCluesDetailModel model = event.getData();
                 mBinding.setModel(model);
                 mBinding.phoneInfoLayout.setEncrypt(model.getId());
+                mBinding.infoLayoutPrice.setTitleText(model.getPriceTitle());
+                mBinding.infoLayoutPrice.setDescText(model.getPriceValue());
             } else {
                 loadView.showError(event.getMessage(), v -> loadData());
             }
