@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs of the collection routes, opened from the start after login. */
@@ -45,7 +46,7 @@ public class CollectScreensTest {
         BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         Activity a = LoggedIn.open("/collect/usedHouse");
-        assertTrue(LoggedIn.shows(a, "翠湖雅苑"));
+        assertTrue(LoggedIn.shows(a, "阳光花园"));
         RecyclerView list = a.findViewById(R.id.my_collect_recyclerview);
         list.getChildAt(0).performLongClick();
         Dialog sheet = AppHost.shownDialog();
@@ -59,12 +60,16 @@ public class CollectScreensTest {
         assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/Collection"), 5000));
     }
 
+    /** Collected rentals (not the sold ones) and new houses show; a collected rental opens its own detail. */
     @Test
     public void collectedRentalsAndNewHousesShow() throws Exception {
         LoggedIn.start();
         Activity rent = LoggedIn.open("/collect/rentHouse");
         assertTrue(LoggedIn.shows(rent, "收藏 - 出租"));
         assertTrue(LoggedIn.shows(rent, "翠湖雅苑"));
+        assertFalse(AppHost.texts(rent.getWindow().getDecorView()).contains("阳光花园"));
+        ((RecyclerView) rent.findViewById(R.id.my_collect_recyclerview)).getChildAt(0).performClick();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "翠湖雅苑C座1单元0302"));
         assertTrue(LoggedIn.shows(LoggedIn.open("/collect/newHouse"), "滨江壹号"));
     }
 }
