@@ -60,6 +60,10 @@ public class KeyListScreensTest {
     public void homeOpensTheKeyListWithItsTabs() throws Exception {
         LoggedIn.start();
         Activity home = LoggedIn.open("/key/home");
+        // the entries the user's permission keys allow (list and transfer), not the box management
+        assertTrue(LoggedIn.shows(home, "钥匙列表"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btn_key_trans).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.btn_key_manage).getVisibility());
         home.findViewById(R.id.btn_key_list).performClick();
         Activity a = LoggedIn.next(5000);
         assertTrue(a instanceof KeyListActivity);
