@@ -1,8 +1,10 @@
 package com.ixmerex.agent.anbao.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -47,6 +49,15 @@ public class AnbaoFollowUpDetaillActivity extends VToolbarActivity {
      */
     protected boolean isSetting() {
         return true;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The tabs start their pickers and step screens through this activity.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     private final class DetailPagerAdapter extends FragmentPagerAdapter {

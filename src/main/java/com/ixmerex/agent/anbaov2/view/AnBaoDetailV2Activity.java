@@ -1,8 +1,10 @@
 package com.ixmerex.agent.anbaov2.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -38,6 +40,15 @@ public class AnBaoDetailV2Activity extends VToolbarActivity {
         binding.anbaoNewDetailViewPager.setOffscreenPageLimit(TITLES.length);
         binding.anbaoNewDetailViewPager.setAdapter(new DetailPagerAdapter(getSupportFragmentManager()));
         binding.anbaoNewDetailTabLayout.setupWithViewPager(binding.anbaoNewDetailViewPager);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The tabs start their pickers and step screens through this activity.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     private final class DetailPagerAdapter extends FragmentPagerAdapter {

@@ -116,6 +116,7 @@ public class AnBaoFlowListV2Activity extends VToolbarActivity {
             req.resetIndex();
             loadData(true);
         });
+        dropdown.setup();
     }
 
     private void loadData(boolean showLoading) {
