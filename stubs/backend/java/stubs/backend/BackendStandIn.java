@@ -42,8 +42,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * answer of GET /a/b/list at the dotted place "at" (default "Data"), appended to a list (getting
  * the next "id" when it has none), merged into an object, or replacing it. Keys starting with "_"
  * are not sent. "from": "Data" stores that field of the body instead of the whole body (the
- * app's EventReq wraps what it writes as {"Data": ...}). A path without a data file answers 404 and is printed, so that the missing data
- * shows.
+ * app's EventReq wraps what it writes as {"Data": ...}). "merge" into a list merges the body into
+ * the row whose "id" field equals the body's. "with": {"list": "api/a/List", "id": "Id", "param":
+ * "AId"} fills what an appended row lacks from the row of that list whose "id" equals the body's
+ * "param" (what a server joins, e.g. a new order's contract). A path without a data file answers
+ * 404 and is printed, so that the missing data shows.
  * <p>
  * A data file may carry "_match": {"Data.Account": "138...", ...} and "_else": {...}: when a dotted
  * field of the request's JSON body differs from its value there, the answer is "_else" instead
@@ -251,11 +254,19 @@ public final class BackendStandIn {
                 }
                 sent.getAsJsonObject().addProperty(id, max + 1);
             }
+            if (rule.has("with") && sent.isJsonObject()) with(rule.getAsJsonObject("with"), sent.getAsJsonObject());
             list.add(sent);
             parent.add(key, list);
         } else if ("merge".equals(mode) && place != null && place.isJsonObject() && sent.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : sent.getAsJsonObject().entrySet()) {
                 place.getAsJsonObject().add(e.getKey(), e.getValue());
+            }
+        } else if ("merge".equals(mode) && place != null && place.isJsonArray() && rule.has("id") && sent.isJsonObject()) {
+            JsonElement id = sent.getAsJsonObject().get(rule.get("id").getAsString());
+            for (JsonElement row : place.getAsJsonArray()) {
+                if (row.isJsonObject() && id != null && id.equals(row.getAsJsonObject().get(rule.get("id").getAsString()))) {
+                    sent.getAsJsonObject().entrySet().forEach(e -> row.getAsJsonObject().add(e.getKey(), e.getValue()));
+                }
             }
         } else {
             parent.add(key, sent);
@@ -358,6 +369,22 @@ public final class BackendStandIn {
             JsonElement v = row.isJsonObject() ? row.getAsJsonObject().get(key) : null;
             if (v != null && v.isJsonPrimitive() && v.getAsString().equals(id)) {
                 row.getAsJsonObject().entrySet().forEach(e -> answer.getAsJsonObject("Data").add(e.getKey(), e.getValue().deepCopy()));
+                return;
+            }
+        }
+    }
+
+    /** Fills the fields a stored row lacks from the listed row whose "id" equals its "param" (see "with"). */
+    private void with(JsonObject rule, JsonObject sent) {
+        Path list = resolve("/" + rule.get("list").getAsString(), "GET");
+        JsonArray rows = list == null ? null : rows(load(list));
+        JsonElement v = field(sent, rule.get("param").getAsString());
+        if (rows == null || v == null) return;
+        for (JsonElement row : rows) {
+            if (row.isJsonObject() && v.equals(row.getAsJsonObject().get(rule.get("id").getAsString()))) {
+                row.getAsJsonObject().entrySet().forEach(e -> {
+                    if (!sent.has(e.getKey())) sent.add(e.getKey(), e.getValue().deepCopy());
+                });
                 return;
             }
         }
