@@ -16,6 +16,7 @@ import com.ixmerex.agent.common.widget.form.AreaInput;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
+import com.v.core.widget.filter.FilterButton;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import stubs.backend.BackendStandIn;
 
@@ -54,6 +56,7 @@ public class AnbaoV1ScreensTest {
         long before = backend.requests().stream().filter("GET /api/MortgageDocumentary"::equals).count();
         list.findViewById(R.id.complex_filter_general_btn_confirm).performClick();
         assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("GET /api/MortgageDocumentary"::equals).count() > before, 5000));
+        closedWithoutError(list, R.id.btn_filter_status, "状态");
 
         ARouter.getInstance().build("/anbao/followUp/list").withBoolean("mainOrderSet", true).navigation();
         Activity reception = LoggedIn.next(5000);
@@ -150,6 +153,7 @@ public class AnbaoV1ScreensTest {
         list.findViewById(R.id.complex_filter_general_btn_confirm).performClick();
         assertTrue(AppHost.waitFor(() -> backend.requests().stream()
                 .filter(r -> r.equals("GET /api/FileNoDispatch/GetMyPaperDocuments")).count() > before, 5000));
+        closedWithoutError(list, R.id.btn_filter_type, "类型");
     }
 
     @Test
@@ -172,6 +176,112 @@ public class AnbaoV1ScreensTest {
         assertEquals("请输入评估总价", ShadowToast.getTextOfLatestToast());
         ((Input) tax.findViewById(R.id.assessment_total_input)).setValue("1000000");
         assertEquals("11299.44", ((Input) tax.findViewById(R.id.assessmentUnitInput)).getValue());
+    }
+
+    @Test
+    public void detailTabsTakeTheAssistantAndTemplatePicked() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/anbao/followUp/detailAll").withLong("id", 7101).withLong("contractId", 9001).navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "赵强"));
+        detail.findViewById(R.id.assist_customer_service_add_button).performClick();
+        Activity people = LoggedIn.next(5000);
+        tapRow(people, "王芳");
+        people.findViewById(R.id.confirm_button).performClick();
+        shadowOf(detail).receiveResult(people.getIntent(), Activity.RESULT_OK, shadowOf(people).getResultIntent());
+        sent("PUT /api/MortgageDocumentary/AssistAddAll");
+
+        detail.findViewById(R.id.process_cell_layout).performClick();
+        Activity process = LoggedIn.next(5000);
+        tapRow(process, "公积金贷款流程");
+        shadowOf(detail).receiveResult(process.getIntent(), Activity.RESULT_OK, shadowOf(process).getResultIntent());
+        assertTrue(LoggedIn.shows(detail, "公积金贷款流程"));
+        detail.findViewById(R.id.anbao_bill_btn_submit).performClick();
+        sent("PUT /api/MortgageDocumentary/SetProcess");
+    }
+
+    @Test
+    public void anOrderUnderWayOffersTaxAssessmentAndItsStepExtensionAndCorrection() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/anbao/followUp/list");
+        row(list, "NN-HT-2026-0420").findViewById(R.id.evaluate_button).performClick();
+        Intent tax = LoggedIn.next(5000).getIntent();
+        assertEquals("/anbao/taxAssessment", AppHost.routeOf(tax));
+        assertEquals(7105L, tax.getLongExtra("id", 0));
+
+        ARouter.getInstance().build("/anbao/followUp/detailAll").withLong("id", 7105).withLong("contractId", 9002).navigation();
+        Activity detail = LoggedIn.next(5000);
+        View sheet = stepActions(detail, "面签");
+        assertTrue(AppHost.texts(sheet).toString(), AppHost.texts(sheet).containsAll(Arrays.asList("申请延期", "纠错地址")));
+        tapIn(sheet, "纠错地址");
+        assertEquals("/anbao/bill/correct", AppHost.routeOf(LoggedIn.next(5000).getIntent()));
+    }
+
+    @Test
+    public void aStartedStepIsKeptAndTheStepListShowsIt() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/anbao/followUp/detailAll").withLong("id", 7105).withLong("contractId", 9002).navigation();
+        Activity detail = LoggedIn.next(5000);
+        tapIn(stepActions(detail, "过户"), "开始");
+        Activity start = LoggedIn.next(5000);
+        start.findViewById(R.id.start_apply_button).performClick();
+        sent("PUT /api/MortgageDocumentary/OperationStatus");
+        assertTrue(AppHost.waitFor(start::isFinishing, 5000));
+        BackendStandIn backend = AppHost.backend();
+        long reads = backend.requests().stream().filter("GET /api/MortgageDocumentary/7105"::equals).count();
+        shadowOf(detail).receiveResult(start.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("GET /api/MortgageDocumentary/7105"::equals).count() > reads, 5000));
+        AppHost.waitFor(() -> false, 300);
+        assertTrue(AppHost.texts(stepActions(detail, "过户")).containsAll(Arrays.asList("完成", "申请延期", "纠错地址")));
+    }
+
+    @Test
+    public void aNewOrderIsListedWithItsContract() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/anbao/followUp/add").withLong("contractId", 9003).withInt("version", 1).navigation();
+        Activity add = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(add, "交单方式"));
+        add.findViewById(R.id.bill_type_tag_picker).performClick();
+        tapIn(AppHost.shownDialog().getWindow().getDecorView(), "面对面交单");
+        add.findViewById(R.id.submit_button).performClick();
+        sent("POST /api/MortgageDocumentary");
+        assertEquals("请服务中心扫码收单", ShadowToast.getTextOfLatestToast());
+
+        Activity list = LoggedIn.open("/anbao/followUp/list");
+        View row = row(list, "五象新区 6-2-902");
+        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).containsAll(Arrays.asList("NN-HT-2026-0425", "120.6㎡")));
+    }
+
+    /** A filter confirmed: its dropdown has closed without an error and the button shows its title. */
+    private static void closedWithoutError(Activity a, int button, String title) {
+        AppHost.waitFor(() -> false, 600);
+        assertTrue(AppHost.errors().toString(), AppHost.errors().isEmpty());
+        assertEquals(title, ((FilterButton) a.findViewById(button)).getText());
+    }
+
+    /** Taps the step's action button on the detail's step list and returns the action sheet shown. */
+    private static View stepActions(Activity detail, String step) {
+        row(detail, step).findViewById(R.id.btn_process).performClick();
+        assertNotNull(AppHost.shownDialog());
+        View sheet = AppHost.shownDialog().getWindow().getDecorView();
+        assertTrue(AppHost.waitFor(() -> {
+            sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+            return AppHost.texts(sheet).size() > 1;
+        }, 3000));
+        return sheet;
+    }
+
+    private static void tapIn(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        View v = find(root, text);
+        assertNotNull("no " + text + " in " + AppHost.texts(root), v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        AppHost.waitFor(() -> false, 200);
     }
 
     /** The list row (the RecyclerView's child) that shows this text. */
