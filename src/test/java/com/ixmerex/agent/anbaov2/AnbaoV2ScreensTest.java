@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
@@ -116,18 +118,107 @@ public class AnbaoV2ScreensTest {
         sent("POST /api/MortgageV2SpecialApply/ApplyAndSubmit");
 
         Activity list = LoggedIn.open("/anbaov2/specialList");
+        confirmFilter(list, R.id.filter_button_type, "不交单申请", "GET /api/MortgageV2SpecialApply/List");
         tapRow(list, "NN-HT-2026-0318");
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "客户出差，资料晚到"));
     }
 
-    /** Clicks the list row (the RecyclerView's child) that shows this text. */
-    private static void tapRow(Activity a, String text) {
+    @Test
+    public void recordListShowsItsRowsAndFiltersByStatus() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/anbaov2/recordList");
+        assertTrue(LoggedIn.shows(list, "NN-HT-2026-0318"));
+        confirmFilter(list, R.id.anbao_follow_up_btn_filter_status, "暂停", "GET /api/MortgageV2Record/RecordList");
+    }
+
+    @Test
+    public void detailTabsTakeThePickedAssistantAndReloadAfterANodeStep() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/anbaov2/recordDetail").withString("id", "9101").withString("contractId", "9001").navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "赵强"));
+        detail.findViewById(R.id.assist_customer_service_add_button).performClick();
+        Activity people = LoggedIn.next(5000);
+        tapRow(people, "王芳");
+        people.findViewById(R.id.confirm_button).performClick();
+        shadowOf(detail).receiveResult(people.getIntent(), Activity.RESULT_OK, shadowOf(people).getResultIntent());
+        sent("POST /api/MortgageV2RecordAssistUser/BatchAdd");
+
+        tapIn(nodeActions(detail, "缴税"), "办件开始");
+        Activity start = LoggedIn.next(5000);
+        assertEquals("/anbaov2/nodeStart", AppHost.routeOf(start.getIntent()));
+        BackendStandIn backend = AppHost.backend();
+        long reads = backend.requests().stream().filter("GET /api/MortgageV2Record/Detail"::equals).count();
+        shadowOf(detail).receiveResult(start.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("GET /api/MortgageV2Record/Detail"::equals).count() > reads, 5000));
+    }
+
+    @Test
+    public void detailReachesNodeActionsMaterialLendingAndTheFlowBeforeAChange() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/anbaov2/recordDetail").withString("id", "9101").withString("contractId", "9001").navigation();
+        Activity detail = LoggedIn.next(5000);
+        View sheet = nodeActions(detail, "过户");
+        assertTrue(AppHost.texts(sheet).toString(), AppHost.texts(sheet).containsAll(Arrays.asList("完成节点", "申请延期", "申请撤销")));
+        tapIn(sheet, "申请延期");
+        assertEquals("/anbaov2/nodeDelay", AppHost.routeOf(LoggedIn.next(5000).getIntent()));
+
+        row(detail, "房产证").findViewById(R.id.item_anbao_materials_btn).performClick();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "房产证"));
+        tapIn(row(detail, "查看变更前流程"), "查看变更前流程");
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "全款网签"));
+    }
+
+    /** Picks a tag of the filter's dropdown and confirms: the list is asked again and the dropdown closes without an error. */
+    private static void confirmFilter(Activity a, int button, String tag, String request) throws Exception {
+        a.findViewById(button).performClick();
+        assertTrue(LoggedIn.shows(a, tag));
+        tapIn(a.getWindow().getDecorView(), tag);
+        BackendStandIn backend = AppHost.backend();
+        long before = backend.requests().stream().filter(request::equals).count();
+        View dropdown = find(a.getWindow().getDecorView(), tag);
+        while (dropdown.findViewById(R.id.complex_filter_general_btn_confirm) == null) dropdown = (View) dropdown.getParent();
+        dropdown.findViewById(R.id.complex_filter_general_btn_confirm).performClick();
+        assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter(request::equals).count() > before, 5000));
+        AppHost.waitFor(() -> false, 600);
+        assertTrue(AppHost.errors().toString(), AppHost.errors().isEmpty());
+    }
+
+    /** Taps the node's action button on the detail's flow tab and returns the action sheet shown. */
+    private static View nodeActions(Activity detail, String node) {
+        row(detail, node).findViewById(R.id.btn_process).performClick();
+        assertNotNull(AppHost.shownDialog());
+        View sheet = AppHost.shownDialog().getWindow().getDecorView();
+        assertTrue(AppHost.waitFor(() -> {
+            sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+            return AppHost.texts(sheet).size() > 1;
+        }, 3000));
+        return sheet;
+    }
+
+    private static void tapIn(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no " + text + " in " + AppHost.texts(root), v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        AppHost.waitFor(() -> false, 200);
+    }
+
+    /** The list row (the RecyclerView's child) that shows this text. */
+    private static View row(Activity a, String text) {
         assertTrue(LoggedIn.shows(a, text));
         View v = find(a.getWindow().getDecorView(), text);
         assertNotNull("no row " + text, v);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+        return v;
+    }
+
+    /** Clicks the list row that shows this text. */
+    private static void tapRow(Activity a, String text) {
+        row(a, text).performClick();
         AppHost.waitFor(() -> false, 200);
     }
 
