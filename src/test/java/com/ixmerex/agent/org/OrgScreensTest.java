@@ -196,6 +196,23 @@ public class OrgScreensTest {
     }
 
     @Test
+    public void changeFormsAreTitledAndTheTransferPicksItsCompanyFirst() throws Exception {
+        LoggedIn.start();
+        Activity transfer = LoggedIn.open("/org/change/apply_transfer_job");
+        assertTrue(LoggedIn.shows(transfer, "目标公司"));
+        transfer.findViewById(R.id.department_select).performClick();
+        assertEquals("请先选择公司！", ShadowToast.getTextOfLatestToast());
+        transfer.findViewById(R.id.company_select).performClick();
+        Intent company = LoggedIn.next(5000).getIntent();
+        assertEquals("/org/company", AppHost.routeOf(company));
+        assertEquals(1, company.getIntExtra("type", 0));
+
+        Activity dimission = LoggedIn.open("/org/change/apply_dimission");
+        assertTrue(LoggedIn.shows(dimission, "离职是否考虑调岗"));
+        assertEquals("提交", ((TextView) dimission.findViewById(R.id.base_form_btn_submit)).getText().toString());
+    }
+
+    @Test
     public void exclusiveTransferNeedsASelection() throws Exception {
         LoggedIn.start();
         Activity exclusive = LoggedIn.open("/affiliationTransfe/exclusive");
@@ -205,7 +222,7 @@ public class OrgScreensTest {
     }
 
     @Test
-    public void staffTransferNeedsBothStaffAndTheSearchReturnsOne() throws Exception {
+    public void staffTransferNeedsBothStaffThenSendsThem() throws Exception {
         LoggedIn.start();
         Activity add = LoggedIn.open("/affiliationTransfe/staffAdd");
         assertTrue(AppHost.waitFor(() -> add.findViewById(R.id.base_form_root) != null, 5000));
@@ -218,6 +235,16 @@ public class OrgScreensTest {
         clickRow(staff, R.id.staff_list_recycler_view, 0);
         assertTrue(AppHost.waitFor(staff::isFinishing, 5000));
         assertTrue(shadowOf(staff).getResultIntent().getStringExtra("data").contains("\"Id\":\"1002\""));
+        shadowOf(add).receiveResult(staff.getIntent(), Activity.RESULT_OK, shadowOf(staff).getResultIntent());
+
+        add.findViewById(R.id.staff_affiliation_header_select_new_user).performClick();
+        Activity other = LoggedIn.next(5000);
+        clickRow(other, R.id.staff_list_recycler_view, 1);
+        assertTrue(AppHost.waitFor(other::isFinishing, 5000));
+        shadowOf(add).receiveResult(other.getIntent(), Activity.RESULT_OK, shadowOf(other).getResultIntent());
+        add.findViewById(R.id.base_form_btn_submit).performClick();
+        confirm();
+        sent("POST /api/HouseAffiliation/Transfer");
     }
 
     @Test
