@@ -37,6 +37,7 @@ public class AnbaoNodeDelayActivity extends VToolbarActivity {
         setContentView(R.layout.activity_anbao_process_form);
         setToolbarTitle("节点挂起");
         reasonInput = $.findView(R.id.reason);
+        reasonInput.setTitle("挂起原因");
         reasonInput.setPlaceholder("请输入挂起原因");
         timePicker = $.findView(R.id.time_picker);
         timePicker.setVisibility(View.VISIBLE);

@@ -33,6 +33,7 @@ public class AnbaoProcessExceptionOverActivity extends VToolbarActivity {
         setContentView(R.layout.activity_anbao_process_form);
         setToolbarTitle("异常完成");
         reasonInput = $.findView(R.id.reason);
+        reasonInput.setTitle("异常原因");
         reasonInput.setPlaceholder("请输入异常原因");
 
         $.id(R.id.btn_submit).clicked(v -> submit());

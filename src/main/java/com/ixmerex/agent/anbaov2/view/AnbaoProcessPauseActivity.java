@@ -35,6 +35,7 @@ public class AnbaoProcessPauseActivity extends VToolbarActivity {
         setContentView(R.layout.activity_anbao_process_form);
         setToolbarTitle("流程暂停");
         reasonInput = $.findView(R.id.reason);
+        reasonInput.setTitle("暂停原因");
         reasonInput.setPlaceholder("请输入暂停原因");
         timePicker = $.findView(R.id.time_picker);
         timePicker.setVisibility(View.VISIBLE);

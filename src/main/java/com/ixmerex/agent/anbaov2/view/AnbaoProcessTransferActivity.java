@@ -38,6 +38,7 @@ public class AnbaoProcessTransferActivity extends VToolbarActivity {
         setContentView(R.layout.activity_anbao_process_form);
         setToolbarTitle("流程转交");
         reasonInput = $.findView(R.id.reason);
+        reasonInput.setTitle("转交原因");
         reasonInput.setPlaceholder("请输入转交原因");
         personnelSelector = $.findView(R.id.person_selector);
         personnelSelector.setVisibility(View.VISIBLE);
