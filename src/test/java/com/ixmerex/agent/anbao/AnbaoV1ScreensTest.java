@@ -245,7 +245,7 @@ public class AnbaoV1ScreensTest {
         tapIn(AppHost.shownDialog().getWindow().getDecorView(), "面对面交单");
         add.findViewById(R.id.submit_button).performClick();
         sent("POST /api/MortgageDocumentary");
-        assertEquals("请服务中心扫码收单", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.waitFor(() -> "请服务中心扫码收单".equals(ShadowToast.getTextOfLatestToast()), 5000));
 
         Activity list = LoggedIn.open("/anbao/followUp/list");
         View row = row(list, "五象新区 6-2-902");

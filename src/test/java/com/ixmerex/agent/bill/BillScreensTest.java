@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.bill.document.model.BillDocumentDepartmentModel;
+import com.ixmerex.agent.common.widget.form.OrgSelector;
+import com.ixmerex.agent.common.widget.form.PersonnelSelector;
+import com.ixmerex.agent.config.model.Organization;
+import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
@@ -19,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import stubs.backend.BackendStandIn;
 
@@ -118,6 +124,31 @@ public class BillScreensTest {
         ARouter.getInstance().build("/bill/transferLendQrCode").withString("id", "g1").withInt("type", 1).navigation();
         LoggedIn.next(5000);
         sent("POST /api/FileNoDispatch/ToReturnFile");
+    }
+
+    @Test
+    public void filesOfATypeAreDistributedToTheReceiverPicked() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/bill/filterAction").withString("fileTypeIds", "11").withInt("type", 0).navigation();
+        Activity action = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(action, "NN-HT-2026-0411"));
+        sent("GET /api/FileNoDispatch/SelectFileList");
+        action.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请先选择票据合同编号", ShadowToast.getTextOfLatestToast());
+
+        View file = find(action.getWindow().getDecorView(), "NN-HT-2026-0411");
+        while (file.getId() != R.id.title_layout) file = (View) file.getParent();
+        file.performClick();
+        Person receiver = new Person();
+        receiver.setId(1002);
+        receiver.setNickName("王芳");
+        ((PersonnelSelector) action.findViewById(R.id.person_selector)).setValue(Collections.singletonList(receiver));
+        Organization department = new Organization();
+        department.setId(11);
+        department.setName("安业服务中心");
+        ((OrgSelector) action.findViewById(R.id.department_org_selector)).setValue(Collections.singletonList(department));
+        action.findViewById(R.id.btn_submit).performClick();
+        sent("POST /api/FileNoDispatch/IssueFileNos");
     }
 
     /** Clicks the list row (the RecyclerView's child) that shows this text. */
