@@ -2,6 +2,8 @@ package com.ixmerex.agent.customerv2;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.interf.IForm;
 import com.ixmerex.agent.customerv2.model.CustomerNetModel;
 import com.ixmerex.agent.customerv2.view.CustomerListPriActivity;
 import com.ixmerex.agent.host.AppHost;
@@ -33,8 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Customer v2 screens, opened from the home tile or through their routes after a logged-in start:
- * the list searches, filters and offers its row menu, a row opens its own customer, a demand shows
- * its matching houses, a follow-up is written; and the rules their rows rest on.
+ * the list searches, filters and offers its row menu, a row opens its own customer and edits him
+ * in his form, a demand shows its matching houses, a follow-up is written; and the rules their
+ * rows rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerV2ScreensTest {
@@ -114,6 +118,24 @@ public class CustomerV2ScreensTest {
     }
 
     @Test
+    public void rowEditFillsTheCustomersFormAndSendsTheChange() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(list, "李红"));
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edit).performClick();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "最低租金"));
+        Input name = field(a.getWindow().getDecorView(), "Name");
+        assertTrue(AppHost.waitFor(() -> "李红".equals(name.getValue()), 5000));
+        this.<Input>field(a.getWindow().getDecorView(), "MaxPrice").setValue("5500");
+        a.findViewById(R.id.btn_submit).performClick();
+        BackendStandIn backend = AppHost.backend();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/CustomerV2/Update"), 5000));
+    }
+
+    @Test
     public void demandShowsWithTheHousesThatMatchIt() throws Exception {
         LoggedIn.start();
         ARouter.getInstance().build("/customerv2/demandDetail").withString("id", "701")
@@ -143,5 +165,17 @@ public class CustomerV2ScreensTest {
         CustomerNetModel noPhone = gson.fromJson("{\"CustomerName\":\"赵强\"}", CustomerNetModel.class);
         assertEquals("赵强(137****7003)", withPhone.getNamePhone());
         assertEquals("赵强", noPhone.getNamePhone());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends View> T field(View v, String name) {
+        if (v instanceof IForm && name.equals(((IForm) v).getName())) return (T) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = field(((ViewGroup) v).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
