@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.customer.model.Customer;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.newhouse.model.NewHouseListModel;
@@ -243,6 +244,39 @@ public class NewHouseScreensTest {
         sent("POST /api/HouseReport/Add");
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
                 && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("报备成功"), 5000));
+    }
+
+    /** 分享 on an estate's detail opens the picture picker for that estate. */
+    @Test
+    public void sharingAnEstateOpensThePicturePickerForIt() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/newhouse/detail").withLong("id", 103).navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "香蜜湖一号"));
+        detail.findViewById(R.id.newhouse_btn_share).performClick();
+        Intent pick = waitStarted();
+        assertEquals("/usedhouse/selectPic", AppHost.routeOf(pick));
+        assertEquals(103, pick.getLongExtra("houseId", 0));
+        assertEquals("香蜜湖一号", pick.getStringExtra("title"));
+    }
+
+    /** The report form starts from the customer it is handed: a customer's record, or a copied report's text. */
+    @Test
+    public void theReportFormIsFilledFromAHandedCustomerOrCopiedReport() throws Exception {
+        LoggedIn.start();
+        Customer customer = new Customer();
+        customer.setName("钱客户");
+        customer.setMobile("13800000211");
+        ARouter.getInstance().build("/newhouse/reportedAdd").withParcelable("customer", customer).navigation();
+        Activity fromCustomer = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(fromCustomer, "钱客户"));
+        assertTrue(LoggedIn.shows(fromCustomer, "13800000211"));
+
+        ARouter.getInstance().build("/newhouse/reportedAdd")
+                .withString("clipContent", "报备项目：海景名苑\n报备公司：南山一店\n客户名字：孙客户\n客户性别：女\n客户电话：13800000212").navigation();
+        Activity fromText = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(fromText, "孙客户"));
+        assertTrue(LoggedIn.shows(fromText, "女"));
     }
 
     /** The detail collects an estate; a collected one, opened from the collection, shows so and is un-collected. */
