@@ -279,7 +279,7 @@ public class NewHouseScreensTest {
         assertTrue(LoggedIn.shows(fromText, "女"));
     }
 
-    /** The detail collects an estate; a collected one, opened from the collection, shows so and is un-collected. */
+    /** The detail collects an estate, which the collection then lists; a collected one, opened from the collection, shows so and is un-collected. */
     @Test
     public void theDetailCollectsAnEstateAndUncollectsACollectedOne() throws Exception {
         LoggedIn.start();
@@ -293,6 +293,7 @@ public class NewHouseScreensTest {
         assertTrue(AppHost.waitFor(() -> "已收藏".equals(state.getText().toString()), 5000));
 
         Activity collection = LoggedIn.open("/collect/newHouse");
+        assertTrue(LoggedIn.shows(collection, "海景名苑"));
         assertTrue(LoggedIn.shows(collection, "滨江壹号"));
         clickRow(collection, R.id.my_collect_recyclerview, 0);
         Activity collected = LoggedIn.next(5000);
