@@ -137,6 +137,18 @@ public class ContractsFormScreensTest {
     }
 
     @Test
+    public void payAddFromTheActualListPicksThePaymentsOfItsContract() throws Exception {
+        LoggedIn.start();
+        Activity list = open(ARouter.getInstance().build("/contracts/actual/list").withLong("id", 101).withBoolean("fromDetail", true));
+        shadowOf(list).clickMenuItem(2);
+        Activity add = AppHost.open(started());
+        add.findViewById(R.id.contracts_other_add_button).performClick();
+        Intent deduct = started();
+        assertEquals("/contracts/deductList", AppHost.routeOf(deduct));
+        assertEquals(101L, deduct.getLongExtra("contractId", 0));
+    }
+
+    @Test
     public void receivableRecordScreenShowsItsFields() throws Exception {
         LoggedIn.start();
         Activity a = open(ARouter.getInstance().build("/contracts/should/detail"));
