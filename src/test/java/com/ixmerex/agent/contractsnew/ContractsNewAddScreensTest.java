@@ -67,6 +67,37 @@ public class ContractsNewAddScreensTest {
         assertEquals("3001", commission.getStringExtra("contractsId"));
     }
 
+    @Test
+    public void editFromTheDetailLoadsTheContractAndSendsTheChangedDeal() throws Exception {
+        LoggedIn.start();
+        menu(detail(), "合同修改");
+        Intent edit = started();
+        assertEquals("/contractsnew/add/sell", AppHost.routeOf(edit));
+        Activity a = AppHost.open(edit);
+        assertTrue(LoggedIn.shows(a, "450103199001011234"));   // the parties are loaded
+        Input deal = field(a.getWindow().getDecorView(), "DealAmount");
+        assertNotNull("no deal amount field", deal);
+        assertEquals("1200000", deal.getValue());
+        deal.getInputView().setText("1250000");
+        a.findViewById(R.id.btn_submit).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("POST /api/ContractV2/Update");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("保存成功"), 5000));
+    }
+
+    /** The form field of the given name. */
+    private static Input field(View v, String name) {
+        if (v instanceof Input && name.equals(((Input) v).getName())) return (Input) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Input found = field(((ViewGroup) v).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static Activity detail() throws Exception {
         ARouter.getInstance().build("/contractsnew/detail").withString("id", "3001").navigation();
         Activity detail = LoggedIn.next(5000);
