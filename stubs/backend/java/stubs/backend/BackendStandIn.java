@@ -42,12 +42,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * answer of GET /a/b/list at the dotted place "at" (default "Data"), appended to a list (getting
  * the next "id" when it has none), merged into an object, or replacing it. Keys starting with "_"
  * are not sent. "from": "Data" stores that field of the body instead of the whole body (the
- * app's EventReq wraps what it writes as {"Data": ...}). A path without a data file answers 404 and is printed, so that the missing data
- * shows.
+ * app's EventReq wraps what it writes as {"Data": ...}). "merge" into a list merges the body into
+ * the row whose "id" field equals the body's. "with": {"list": "api/a/List", "id": "Id", "param":
+ * "AId"} fills what an appended row lacks from the row of that list whose "id" equals the body's
+ * "param" (what a server joins, e.g. a new order's contract). A path without a data file answers
+ * 404 and is printed, so that the missing data shows.
  * <p>
  * A data file may carry "_match": {"Data.Account": "138...", ...} and "_else": {...}: when a dotted
  * field of the request's JSON body differs from its value there, the answer is "_else" instead
  * (e.g. api/Login.POST.json answers success only for the stand-in account's mobile and password).
+ * "_match" may also be a list of such objects: the answer holds when any one of them matches.
  * <p>
  * Lists follow the request: the rows of an answer (Data, or its Source, Items or List) are kept
  * only where they match the request's parameters (query, JSON or form body, and the body's
@@ -128,7 +132,7 @@ public final class BackendStandIn {
             } else {
                 JsonElement json = load(file);
                 if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_match")
-                        && !matches(json.getAsJsonObject().getAsJsonObject("_match"), body)) {
+                        && !matches(json.getAsJsonObject().get("_match"), body)) {
                     json = json.getAsJsonObject().get("_else");
                 }
                 if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_store")
@@ -251,11 +255,19 @@ public final class BackendStandIn {
                 }
                 sent.getAsJsonObject().addProperty(id, max + 1);
             }
+            if (rule.has("with") && sent.isJsonObject()) with(rule.getAsJsonObject("with"), sent.getAsJsonObject());
             list.add(sent);
             parent.add(key, list);
         } else if ("merge".equals(mode) && place != null && place.isJsonObject() && sent.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : sent.getAsJsonObject().entrySet()) {
                 place.getAsJsonObject().add(e.getKey(), e.getValue());
+            }
+        } else if ("merge".equals(mode) && place != null && place.isJsonArray() && rule.has("id") && sent.isJsonObject()) {
+            JsonElement id = sent.getAsJsonObject().get(rule.get("id").getAsString());
+            for (JsonElement row : place.getAsJsonArray()) {
+                if (row.isJsonObject() && id != null && id.equals(row.getAsJsonObject().get(rule.get("id").getAsString()))) {
+                    sent.getAsJsonObject().entrySet().forEach(e -> row.getAsJsonObject().add(e.getKey(), e.getValue()));
+                }
             }
         } else {
             parent.add(key, sent);
@@ -363,15 +375,35 @@ public final class BackendStandIn {
         }
     }
 
-    /** Whether each dotted field of the rule has the same value in the JSON body. */
-    private static boolean matches(JsonObject rule, String body) {
+    /** Fills the fields a stored row lacks from the listed row whose "id" equals its "param" (see "with"). */
+    private void with(JsonObject rule, JsonObject sent) {
+        Path list = resolve("/" + rule.get("list").getAsString(), "GET");
+        JsonArray rows = list == null ? null : rows(load(list));
+        JsonElement v = field(sent, rule.get("param").getAsString());
+        if (rows == null || v == null) return;
+        for (JsonElement row : rows) {
+            if (row.isJsonObject() && v.equals(row.getAsJsonObject().get(rule.get("id").getAsString()))) {
+                row.getAsJsonObject().entrySet().forEach(e -> {
+                    if (!sent.has(e.getKey())) sent.add(e.getKey(), e.getValue().deepCopy());
+                });
+                return;
+            }
+        }
+    }
+
+    /** Whether each dotted field of the rule (of one rule in a list) has the same value in the JSON body. */
+    private static boolean matches(JsonElement rule, String body) {
+        if (rule.isJsonArray()) {
+            for (JsonElement one : rule.getAsJsonArray()) if (matches(one, body)) return true;
+            return false;
+        }
         JsonElement sent;
         try {
             sent = parseBody(body);
         } catch (RuntimeException notJson) {
             return false;
         }
-        for (Map.Entry<String, JsonElement> e : rule.entrySet()) {
+        for (Map.Entry<String, JsonElement> e : rule.getAsJsonObject().entrySet()) {
             JsonElement v = sent;
             for (String key : e.getKey().split("\\.")) {
                 v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(key) : null;

@@ -15,6 +15,7 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.model.ServerModel;
+import com.ixmerex.agent.view.home.PrivacyWebViewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -78,9 +83,16 @@ public class SettingScreensTest {
     @Test
     public void switchAccountListsTheAccountsOfTheUser() throws Exception {
         LoggedIn.start();
+        BackendStandIn backend = AppHost.backend();
+        int before = backend.requests().size();
         Activity settings = LoggedIn.open("/basic/setting");
-        // code 2 of the switch check: switching goes through the list
-        assertTrue(LoggedIn.shows(settings, "切换账号"));
+        // code 2 of the switch check: switching goes through the list (the cell's own title is the
+        // same, so the answer is waited for)
+        assertTrue(AppHost.waitFor(() -> {
+            List<String> sent = backend.requests();
+            return sent.subList(before, sent.size()).contains("GET /api/Users/CanSwitchAccount");
+        }, 5000));
+        AppHost.waitFor(() -> false, 300);
         settings.findViewById(R.id.setting_switch_account).performClick();
         Activity list = LoggedIn.next(5000);
         assertTrue(list instanceof SwitchAccountListActivity);
@@ -96,6 +108,18 @@ public class SettingScreensTest {
         assertTrue(LoggedIn.shows(a, "隐私政策"));
         WebView web = (WebView) ((ViewGroup) a.findViewById(R.id.container)).getChildAt(0);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void settingsOpenThePrivacyPolicyPage() throws Exception {
+        LoggedIn.start();
+        Activity settings = LoggedIn.open("/basic/setting");
+        settings.findViewById(R.id.setting_privacy).performClick();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(a instanceof PrivacyWebViewActivity);
+        assertTrue(LoggedIn.shows(a, "隐私政策"));
+        WebView web = (WebView) ((ViewGroup) a.findViewById(R.id.container)).getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/config/agent/privacy_agreement.html"));
     }
 
     @Test
