@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -45,7 +46,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * app's EventReq wraps what it writes as {"Data": ...}). "merge" into a list merges the body into
  * the row whose "id" field equals the body's. "with": {"list": "api/a/List", "id": "Id", "param":
  * "AId"} fills what an appended row lacks from the row of that list whose "id" equals the body's
- * "param" (what a server joins, e.g. a new order's contract). A path without a data file answers
+ * "param" (what a server joins, e.g. a new order's contract), and "fill": {...} gives it the fields
+ * it still lacks (what the server sets itself: "${now}" is the time in epoch seconds). "toggle"
+ * removes the list's row whose "id" equals the body's, else appends it (a collect that a second
+ * post undoes). A list's "Count" beside it follows. "_store" may be a list of rules, each with
+ * "when": {...} (as "_match") telling the bodies it takes. A path without a data file answers
  * 404 and is printed, so that the missing data shows.
  * <p>
  * A data file may carry "_match": {"Data.Account": "138...", ...} and "_else": {...}: when a dotted
@@ -137,7 +142,11 @@ public final class BackendStandIn {
                 }
                 if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_store")
                         && ("POST".equals(method) || "PUT".equals(method))) {
-                    store(json.getAsJsonObject().getAsJsonObject("_store"), body);
+                    JsonElement rules = json.getAsJsonObject().get("_store");
+                    for (JsonElement rule : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
+                        JsonObject r = rule.getAsJsonObject();
+                        if (!r.has("when") || matches(r.get("when"), body)) store(r, body);
+                    }
                 }
                 if (json != null) {
                     json = json.deepCopy();
@@ -209,7 +218,8 @@ public final class BackendStandIn {
 
     private String read(Path file) {
         try {
-            return new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("${self}", self());
+            return new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("${self}", self())
+                    .replace("${now}", String.valueOf(System.currentTimeMillis() / 1000));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -243,7 +253,26 @@ public final class BackendStandIn {
         }
         String key = keys[keys.length - 1];
         JsonElement place = parent.get(key);
-        if ("append".equals(mode)) {
+        if (sent.isJsonObject()) {
+            if (rule.has("with")) with(rule.getAsJsonObject("with"), sent.getAsJsonObject());
+            JsonObject row = sent.getAsJsonObject();
+            if (rule.has("fill")) rule.getAsJsonObject("fill").entrySet().forEach(e -> {
+                if (!row.has(e.getKey())) row.add(e.getKey(), e.getValue().deepCopy());
+            });
+        }
+        if ("toggle".equals(mode) && place != null && place.isJsonArray() && sent.isJsonObject()) {
+            JsonElement id = sent.getAsJsonObject().get(rule.get("id").getAsString());
+            JsonArray list = place.getAsJsonArray();
+            for (int i = 0; i < list.size(); i++) {
+                JsonElement v = list.get(i).isJsonObject() ? list.get(i).getAsJsonObject().get(rule.get("id").getAsString()) : null;
+                if (id != null && v != null && v.getAsString().equals(id.getAsString())) {
+                    list.remove(i);
+                    mode = "removed";
+                    break;
+                }
+            }
+        }
+        if ("append".equals(mode) || "toggle".equals(mode)) {
             JsonArray list = place != null && place.isJsonArray() ? place.getAsJsonArray() : new JsonArray();
             if (rule.has("id") && sent.isJsonObject() && !sent.getAsJsonObject().has(rule.get("id").getAsString())) {
                 String id = rule.get("id").getAsString();
@@ -255,7 +284,6 @@ public final class BackendStandIn {
                 }
                 sent.getAsJsonObject().addProperty(id, max + 1);
             }
-            if (rule.has("with") && sent.isJsonObject()) with(rule.getAsJsonObject("with"), sent.getAsJsonObject());
             list.add(sent);
             parent.add(key, list);
         } else if ("merge".equals(mode) && place != null && place.isJsonObject() && sent.isJsonObject()) {
@@ -269,9 +297,10 @@ public final class BackendStandIn {
                     sent.getAsJsonObject().entrySet().forEach(e -> row.getAsJsonObject().add(e.getKey(), e.getValue()));
                 }
             }
-        } else {
+        } else if (!"removed".equals(mode)) {
             parent.add(key, sent);
         }
+        if (parent.has("Count") && parent.get(key).isJsonArray()) parent.addProperty("Count", parent.getAsJsonArray(key).size());
         changed.put(target, root);
     }
 
@@ -354,41 +383,33 @@ public final class BackendStandIn {
     /** Lays the listed row that the request's id names over the answer's Data (see "_item"). */
     private void item(JsonObject answer, JsonObject params, String path) {
         JsonObject rule = answer.getAsJsonObject("_item");
-        String id;
-        if (rule.has("param")) {
-            JsonElement v = field(params, rule.get("param").getAsString());
-            if (v == null || !v.isJsonPrimitive()) return;
-            id = v.getAsString();
-        } else {
-            id = path.substring(path.lastIndexOf('/') + 1);
-        }
-        Path list = resolve("/" + rule.get("list").getAsString(), "GET");
-        JsonArray rows = list == null ? null : rows(load(list));
-        if (rows == null || !answer.get("Data").isJsonObject()) return;
-        String key = rule.has("id") ? rule.get("id").getAsString() : "Id";
-        for (JsonElement row : rows) {
-            JsonElement v = row.isJsonObject() ? row.getAsJsonObject().get(key) : null;
-            if (v != null && v.isJsonPrimitive() && v.getAsString().equals(id)) {
-                row.getAsJsonObject().entrySet().forEach(e -> answer.getAsJsonObject("Data").add(e.getKey(), e.getValue().deepCopy()));
-                return;
-            }
-        }
+        JsonElement id = rule.has("param") ? field(params, rule.get("param").getAsString())
+                : new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
+        JsonObject row = listed(rule, id);
+        if (row == null || !answer.get("Data").isJsonObject()) return;
+        row.entrySet().forEach(e -> answer.getAsJsonObject("Data").add(e.getKey(), e.getValue().deepCopy()));
     }
 
     /** Fills the fields a stored row lacks from the listed row whose "id" equals its "param" (see "with"). */
     private void with(JsonObject rule, JsonObject sent) {
+        JsonObject row = listed(rule, field(sent, rule.get("param").getAsString()));
+        if (row == null) return;
+        row.entrySet().forEach(e -> {
+            if (!sent.has(e.getKey())) sent.add(e.getKey(), e.getValue().deepCopy());
+        });
+    }
+
+    /** The row of the rule's "list" (with what was stored into it) whose "id" (default Id) equals the id. */
+    private JsonObject listed(JsonObject rule, JsonElement id) {
         Path list = resolve("/" + rule.get("list").getAsString(), "GET");
         JsonArray rows = list == null ? null : rows(load(list));
-        JsonElement v = field(sent, rule.get("param").getAsString());
-        if (rows == null || v == null) return;
+        if (rows == null || id == null || !id.isJsonPrimitive()) return null;
+        String key = rule.has("id") ? rule.get("id").getAsString() : "Id";
         for (JsonElement row : rows) {
-            if (row.isJsonObject() && v.equals(row.getAsJsonObject().get(rule.get("id").getAsString()))) {
-                row.getAsJsonObject().entrySet().forEach(e -> {
-                    if (!sent.has(e.getKey())) sent.add(e.getKey(), e.getValue().deepCopy());
-                });
-                return;
-            }
+            JsonElement v = row.isJsonObject() ? row.getAsJsonObject().get(key) : null;
+            if (v != null && v.isJsonPrimitive() && v.getAsString().equals(id.getAsString())) return row.getAsJsonObject();
         }
+        return null;
     }
 
     /** Whether each dotted field of the rule (of one rule in a list) has the same value in the JSON body. */

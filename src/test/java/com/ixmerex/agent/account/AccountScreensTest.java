@@ -206,7 +206,9 @@ public class AccountScreensTest {
         add.findViewById(R.id.business_phone_btn_submit).performClick();
         sent("POST /api/SecretPhone/AddBusinessPhone");
         assertTrue(AppHost.waitFor(add::isFinishing, 5000));
-        assertTrue(LoggedIn.shows(LoggedIn.open("/account/user/bindingBusinessPhoneList"), "13800000002"));
+        Activity phoneList = LoggedIn.open("/account/user/bindingBusinessPhoneList");
+        assertTrue(LoggedIn.shows(phoneList, "13800000002"));
+        assertTrue(LoggedIn.shows(phoneList, "待审核"));
 
         Activity recruiter = LoggedIn.open("/account/user/recruiter");
         assertTrue(LoggedIn.shows(recruiter, "已绑定：王强（1003）"));
@@ -216,6 +218,7 @@ public class AccountScreensTest {
         type(recruiter, R.id.recruiter_et_user_id, "1004");
         recruiter.findViewById(R.id.recruiter_btn_add).performClick();
         sent("PUT /api/Users/BinDingUser");
+        assertTrue(LoggedIn.shows(recruiter, "已绑定：赵强（1004）"));
     }
 
     @Test

@@ -46,7 +46,7 @@ public class CollectScreensTest {
         BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         Activity a = LoggedIn.open("/collect/usedHouse");
-        assertTrue(LoggedIn.shows(a, "阳光花园"));
+        assertTrue(LoggedIn.shows(a, "碧水湾"));
         RecyclerView list = a.findViewById(R.id.my_collect_recyclerview);
         list.getChildAt(0).performLongClick();
         Dialog sheet = AppHost.shownDialog();
@@ -58,6 +58,8 @@ public class CollectScreensTest {
         decor.findViewsWithText(found, "取消收藏", View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/Collection"), 5000));
+        // the same post that collects undoes it on the server
+        assertTrue(LoggedIn.shows(LoggedIn.open("/collect/usedHouse"), "暂无收藏数据"));
     }
 
     /** Collected rentals (not the sold ones) and new houses show; a collected rental opens its own detail. */
@@ -67,7 +69,7 @@ public class CollectScreensTest {
         Activity rent = LoggedIn.open("/collect/rentHouse");
         assertTrue(LoggedIn.shows(rent, "收藏 - 出租"));
         assertTrue(LoggedIn.shows(rent, "翠湖雅苑"));
-        assertFalse(AppHost.texts(rent.getWindow().getDecorView()).contains("阳光花园"));
+        assertFalse(AppHost.texts(rent.getWindow().getDecorView()).contains("碧水湾"));
         ((RecyclerView) rent.findViewById(R.id.my_collect_recyclerview)).getChildAt(0).performClick();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "翠湖雅苑C座1单元0302"));
         assertTrue(LoggedIn.shows(LoggedIn.open("/collect/newHouse"), "滨江壹号"));

@@ -68,7 +68,11 @@ public class FollowUpScreensTest {
         AppHost.click(confirm, R.id.message_alert_positive);
         assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/FollowUp/Add"), 5000));
 
-        assertTrue(LoggedIn.shows(listOf(1002), "约了周六看福田的一房"));
+        Activity mine = listOf(1002);
+        assertTrue(LoggedIn.shows(mine, "约了周六看福田的一房"));
+        // the server stamps the writer and the time
+        assertTrue(LoggedIn.shows(mine, "张伟"));
+        assertTrue(LoggedIn.shows(mine, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
         Activity other = listOf(1001);
         assertTrue(LoggedIn.shows(other, "业主同意周末看房"));
         assertFalse(AppHost.texts(other.getWindow().getDecorView()).contains("约了周六看福田的一房"));

@@ -92,7 +92,14 @@ public class RentHouseScreensTest {
         for (int i = 0; i < rentals.getChildCount(); i++) {
             if (AppHost.texts(rentals.getChildAt(i)).contains("凤岭御景")) rentals.getChildAt(i).performClick();
         }
-        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "凤岭御景A座1单元0805"));
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "凤岭御景A座1单元0805"));
+        // 关注 puts the rental into the rent collection
+        java.util.ArrayList<android.view.View> follow = new java.util.ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(follow, "关注", android.view.View.FIND_VIEWS_WITH_TEXT);
+        follow.get(0).performClick();
+        assertTrue(LoggedIn.shows(detail, "已关注"));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/collect/rentHouse"), "凤岭御景"));
         assertTrue(LoggedIn.shows(LoggedIn.open("/renthouse/list/old"), "凤岭御景"));
     }
 

@@ -116,6 +116,7 @@ public class UsedHouseDetailScreensTest {
         item(root, "关注").performClick();
         assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/Collection"), 5000));
         assertTrue(LoggedIn.shows(a, "已关注"));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/collect/usedHouse"), "阳光花园"));
     }
 
     @Test
