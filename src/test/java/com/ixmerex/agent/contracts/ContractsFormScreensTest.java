@@ -82,6 +82,7 @@ public class ContractsFormScreensTest {
     public void detailShowsItsAmountsAndItsMenuOpensTheMoneyScreens() throws Exception {
         LoggedIn.start();
         Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 101));
+        assertTrue(LoggedIn.shows(detail, "HT2025-0101"));
         ((ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(2);
         assertTrue(LoggedIn.shows(detail, "2000元"));
         assertTrue(AppHost.errors().toString(), AppHost.errors().isEmpty());
