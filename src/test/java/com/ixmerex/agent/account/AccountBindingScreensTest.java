@@ -15,10 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.ixmerex.agent.host.LoggedIn.sent;
 
 /** Jobs of the user's screens that inflate through data binding. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,11 +56,5 @@ public class AccountBindingScreensTest {
         Activity update = LoggedIn.next(5000);
         update.findViewById(R.id.download_btn).performClick();
         assertEquals("http://127.0.0.1:9/agent.apk", String.valueOf(AppHost.nextStarted().getData()));
-    }
-
-    private static void sent(String request) throws Exception {
-        BackendStandIn backend = AppHost.backend();
-        assertTrue(request + " not in " + backend.requests(),
-                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
     }
 }

@@ -25,13 +25,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
-import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixmerex.agent.host.LoggedIn.sent;
 
 /** Jobs of the account screens, each opened through its route after a logged-in start. */
 @RunWith(RobolectricTestRunner.class)
@@ -241,12 +241,6 @@ public class AccountScreensTest {
         assertTrue(AppHost.waitFor(settings::isFinishing, 5000));
         assertFalse(UserCache.getInstance().isLogin());
         assertEquals("/account/login", AppHost.routeOf(LoggedIn.next(5000).getIntent()));
-    }
-
-    private static void sent(String request) throws Exception {
-        BackendStandIn backend = AppHost.backend();
-        assertTrue(request + " not in " + backend.requests(),
-                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
     }
 
     private static void type(Activity a, int id, String text) {

@@ -33,6 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixmerex.agent.host.LoggedIn.sent;
 
 /** Jobs of the mortgage follow-up (anbao v1) screens that need no data binding, opened by route after login. */
 @RunWith(RobolectricTestRunner.class)
@@ -314,11 +315,5 @@ public class AnbaoV1ScreensTest {
             }
         }
         return null;
-    }
-
-    private static void sent(String request) throws Exception {
-        BackendStandIn backend = AppHost.backend();
-        assertTrue(request + " not in " + backend.requests(),
-                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
     }
 }

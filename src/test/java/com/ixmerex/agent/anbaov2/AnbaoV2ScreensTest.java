@@ -29,6 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixmerex.agent.host.LoggedIn.sent;
 
 /** Jobs of the transaction service (anbao v2) screens that need no data binding, opened by route after login. */
 @RunWith(RobolectricTestRunner.class)
@@ -231,11 +232,5 @@ public class AnbaoV2ScreensTest {
             }
         }
         return null;
-    }
-
-    private static void sent(String request) throws Exception {
-        BackendStandIn backend = AppHost.backend();
-        assertTrue(request + " not in " + backend.requests(),
-                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
     }
 }

@@ -26,12 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixmerex.agent.host.LoggedIn.sent;
 
 /** Jobs of the bill (paper document) screens that need no data binding, opened by route after login. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,11 +170,5 @@ public class BillScreensTest {
             }
         }
         return null;
-    }
-
-    private static void sent(String request) throws Exception {
-        BackendStandIn backend = AppHost.backend();
-        assertTrue(request + " not in " + backend.requests(),
-                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
     }
 }

@@ -28,12 +28,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Scanner;
 
-import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixmerex.agent.host.LoggedIn.sent;
 
 /** The data-bound contract screens: entry form (add, edit), detail and its menu, and the small forms. */
 @RunWith(RobolectricTestRunner.class)
@@ -182,12 +182,6 @@ public class ContractsFormScreensTest {
 
     private static void type(Activity a, int id, String text) {
         ((Input) a.findViewById(id)).getInputView().setText(text);
-    }
-
-    private static void sent(String request) throws Exception {
-        BackendStandIn backend = AppHost.backend();
-        assertTrue(request + " not in " + backend.requests(),
-                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
     }
 
     /** What the stand-in answers now (with what was stored), without white space. */

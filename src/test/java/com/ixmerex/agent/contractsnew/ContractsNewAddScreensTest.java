@@ -25,12 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixmerex.agent.host.LoggedIn.sent;
 
 /** The new-contract forms reached from the new-contract detail's menu: a child contract and the edit form. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,11 +149,5 @@ public class ContractsNewAddScreensTest {
         AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 5000);
         assertNotNull("nothing started; routes lost: " + AppHost.lostRoutes(), next[0]);
         return next[0];
-    }
-
-    private static void sent(String request) throws Exception {
-        BackendStandIn backend = AppHost.backend();
-        assertTrue(request + " not in " + backend.requests(),
-                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
     }
 }

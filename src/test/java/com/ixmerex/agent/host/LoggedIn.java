@@ -21,7 +21,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import stubs.backend.BackendStandIn;
+
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The start of a logged-in user: the session is stored as LoginViewModel stores it (the stand-in
@@ -84,6 +87,13 @@ public final class LoggedIn {
         }, 5000);
         if (!shown) System.out.println(a.getClass().getSimpleName() + " shows no \"" + text + "\": " + AppHost.texts(decor));
         return shown;
+    }
+
+    /** Waits until the stand-in has received the request ("METHOD /path"). */
+    public static void sent(String request) throws IOException {
+        BackendStandIn backend = AppHost.backend();
+        assertTrue(request + " not in " + backend.requests(),
+                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
     }
 
     /** Clears what a start leaves in static state. */

@@ -24,11 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixmerex.agent.host.LoggedIn.sent;
 
 /**
  * Lending a key through its code, after a logged-in start: the borrower's code screen shows the
@@ -47,12 +47,6 @@ public class KeyCodeScreensTest {
     private static Activity openUri(String uri) throws ClassNotFoundException {
         ARouter.getInstance().build(Uri.parse(uri)).navigation();
         return LoggedIn.next(5000);
-    }
-
-    private static void sent(String request) throws Exception {
-        BackendStandIn backend = AppHost.backend();
-        assertTrue(request + " not in " + backend.requests(),
-                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
     }
 
     private static String qr(Activity a) {

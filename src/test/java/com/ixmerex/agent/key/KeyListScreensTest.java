@@ -24,6 +24,7 @@ import stubs.backend.BackendStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixmerex.agent.host.LoggedIn.sent;
 
 /**
  * The key lists, opened after a logged-in start: the key library's home leads to the key list,
@@ -42,12 +43,6 @@ public class KeyListScreensTest {
         RecyclerView rv = a.findViewById(R.id.key_recycler_view);
         AppHost.waitFor(() -> rv.getChildCount() > 0, 5000);
         return rv;
-    }
-
-    private static void sent(String request) throws Exception {
-        BackendStandIn backend = AppHost.backend();
-        assertTrue(request + " not in " + backend.requests(),
-                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
     }
 
     private static Intent started() {

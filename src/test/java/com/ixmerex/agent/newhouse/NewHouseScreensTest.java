@@ -28,13 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import stubs.backend.BackendStandIn;
 import view.fragment.HouseMapSurroundingFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixmerex.agent.host.LoggedIn.sent;
 
 /** Jobs of the new-house, house-map and promotion screens, each opened through its route after a logged-in start. */
 @RunWith(RobolectricTestRunner.class)
@@ -349,12 +349,6 @@ public class NewHouseScreensTest {
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         holder.itemView.performClick();
-    }
-
-    private static void sent(String request) throws Exception {
-        BackendStandIn backend = AppHost.backend();
-        assertTrue(request + " not in " + backend.requests(),
-                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
     }
 
     private static void type(Activity a, int id, String text) {

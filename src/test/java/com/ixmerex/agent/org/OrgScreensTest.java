@@ -25,12 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixmerex.agent.host.LoggedIn.sent;
 
 /**
  * Jobs of the organisation part (approvals, org tree and selectors, personnel changes,
@@ -286,11 +286,5 @@ public class OrgScreensTest {
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 3000));
         Dialog confirm = AppHost.shownDialog();
         AppHost.click(confirm, R.id.message_alert_positive);
-    }
-
-    private static void sent(String request) throws Exception {
-        BackendStandIn backend = AppHost.backend();
-        assertTrue(request + " not in " + backend.requests(),
-                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
     }
 }
