@@ -48,6 +48,17 @@ public class UsedHouseOtherScreensTest {
     }
 
     @Test
+    public void aMaintainerOfTheEstateIsPickedForTheForm() throws Exception {
+        Activity home = LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/maintainerUserList").withString("estateId", "3002").navigation(home, 7);
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "赵强"));
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.used_house_record_recycler_view);
+        list.getChildAt(0).performClick();
+        assertEquals("李明", org.robolectric.Shadows.shadowOf(a).getResultIntent().getStringExtra("userName"));
+    }
+
+    @Test
     public void housePicturesShowByUse() throws Exception {
         LoggedIn.start();
         ARouter.getInstance().build("/usedhouse/image/details").withLong("houseId", 501).navigation();
