@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -82,6 +83,8 @@ public class AccountScreensTest {
         Activity info = LoggedIn.open("/account/user/info");
         info.findViewById(R.id.user_info_register_detail).performClick();
         Activity detail = LoggedIn.next(5000);
+        // the stand-in answers any UserId alike: the id the user info hands on must reach the screen
+        assertEquals(1001L, (long) ReflectionHelpers.getField(detail, "userId"));
         assertTrue(LoggedIn.shows(detail, "450103199001011234"));
         assertTrue(LoggedIn.shows(detail, "凤岭一店"));
     }
@@ -209,6 +212,7 @@ public class AccountScreensTest {
         Activity phoneList = LoggedIn.open("/account/user/bindingBusinessPhoneList");
         assertTrue(LoggedIn.shows(phoneList, "13800000002"));
         assertTrue(LoggedIn.shows(phoneList, "待审核"));
+        assertFalse(AppHost.texts(phoneList.getWindow().getDecorView()).contains("绑定隐私号: null"));
 
         Activity recruiter = LoggedIn.open("/account/user/recruiter");
         assertTrue(LoggedIn.shows(recruiter, "已绑定：王强（1003）"));

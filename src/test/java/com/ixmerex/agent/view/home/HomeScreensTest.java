@@ -15,6 +15,7 @@ import com.ixmerex.agent.customerv2.view.CustomerFollowUpAddActivity;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.newhouse.view.NewHouseDetailActivity;
+import com.ixmerex.agent.usedhouse.view.UsedHouseDetailActivity;
 import com.ixmerex.agent.view.home.message.NoticeActivity;
 
 import org.junit.After;
@@ -55,13 +56,18 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void homeHouseListsShowTheirRowsAndANewHouseOpensItsDetail() throws Exception {
+    public void homeHouseListsShowTheirRowsAndEachRowOpensItsOwnDetail() throws Exception {
         Activity home = LoggedIn.start();
         assertTrue(LoggedIn.shows(home, "海景名苑"));
         TabLayout tabs = home.findViewById(R.id.home_fram_tab_layout);
         tabs.getTabAt(1).select();
         assertTrue(LoggedIn.shows(home, "3室2厅"));
         assertTrue(LoggedIn.shows(home, "2025-11-25"));
+        RecyclerView usedHouses = home.findViewById(R.id.home_used_house_recycler_view);
+        usedHouses.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity usedDetail = LoggedIn.next(5000);
+        assertTrue(usedDetail instanceof UsedHouseDetailActivity);
+        assertTrue(LoggedIn.shows(usedDetail, "凤岭御景"));
         tabs.getTabAt(0).select();
         RecyclerView newHouses = home.findViewById(R.id.home_new_house_recycler_view);
         newHouses.findViewHolderForAdapterPosition(0).itemView.performClick();
