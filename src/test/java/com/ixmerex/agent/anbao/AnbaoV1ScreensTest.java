@@ -2,18 +2,24 @@ package com.ixmerex.agent.anbao;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.anbao.model.AnbaoBillModel;
 import com.ixmerex.agent.anbao.model.AnbaoFieldModel;
+import com.ixmerex.agent.common.util.QrCodeUtil;
 import com.ixmerex.agent.common.widget.form.AreaInput;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.config.model.QrCodeModel;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.v.core.widget.filter.FilterButton;
@@ -30,6 +36,7 @@ import java.util.Arrays;
 import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +70,10 @@ public class AnbaoV1ScreensTest {
         Activity reception = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(reception, "NN-HT-2026-0402"));
         View row = row(reception, "NN-HT-2026-0402");
+        row.performClick();
+        Activity order = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(order, "NN-HT-2026-0402"));
+        assertTrue(LoggedIn.shows(order, "跟单流程模板"));
         row.findViewById(R.id.main_set_button).performClick();
         Activity people = LoggedIn.next(5000);
         tapRow(people, "王芳");
@@ -233,6 +244,7 @@ public class AnbaoV1ScreensTest {
         shadowOf(detail).receiveResult(start.getIntent(), Activity.RESULT_OK, null);
         assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("GET /api/MortgageDocumentary/7105"::equals).count() > reads, 5000));
         AppHost.waitFor(() -> false, 300);
+        assertTrue(AppHost.texts(row(detail, "过户")).toString(), AppHost.texts(row(detail, "过户")).contains("办理中"));
         assertTrue(AppHost.texts(stepActions(detail, "过户")).containsAll(Arrays.asList("完成", "申请延期", "纠错地址")));
     }
 
@@ -247,10 +259,18 @@ public class AnbaoV1ScreensTest {
         add.findViewById(R.id.submit_button).performClick();
         sent("POST /api/MortgageDocumentary");
         assertTrue(AppHost.waitFor(() -> "请服务中心扫码收单".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        // the service centre scans the order's QR code: it opens this order to confirm the handover
+        String qr = QrCodeUtil.getInstance().decode(((BitmapDrawable) ((ImageView) add.findViewById(R.id.qr_image)).getDrawable()).getBitmap());
+        ARouter.getInstance().build(Uri.parse(new Gson().fromJson(qr, QrCodeModel.class).getRoute().getAndroid())).navigation();
+        Activity scanned = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(scanned, "NN-HT-2026-0425"));
+        scanned.findViewById(R.id.confirm_button).performClick();
+        sent("PUT /api/MortgageDocumentary/DocumentaryStatus");
 
         Activity list = LoggedIn.open("/anbao/followUp/list");
         View row = row(list, "五象新区 6-2-902");
-        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).containsAll(Arrays.asList("NN-HT-2026-0425", "120.6㎡")));
+        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).containsAll(Arrays.asList("NN-HT-2026-0425", "120.6㎡", "未开始")));
+        assertFalse(AppHost.texts(row).toString(), AppHost.texts(row).toString().contains("null"));
     }
 
     /** A filter confirmed: its dropdown has closed without an error and the button shows its title. */
