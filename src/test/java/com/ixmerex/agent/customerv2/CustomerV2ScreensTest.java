@@ -2,17 +2,21 @@ package com.ixmerex.agent.customerv2;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.interf.IForm;
+import com.ixmerex.agent.customer.model.Customer;
 import com.ixmerex.agent.customerv2.model.CustomerNetModel;
 import com.ixmerex.agent.customerv2.view.CustomerListPriActivity;
 import com.ixmerex.agent.host.AppHost;
@@ -26,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -37,8 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Customer v2 screens, opened from the home tile or through their routes after a logged-in start:
  * the list searches, filters and offers its row menu, a row opens its own customer and edits him
- * in his form, a demand shows its matching houses, a follow-up is written; and the rules their
- * rows rest on.
+ * in his form; the detail calls him and asks for the call's follow-up, collects him, marks him
+ * invalid, books a viewing of a picked house, reports a new house or starts a contract for him; a
+ * demand shows its matching houses; and the rules their rows rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerV2ScreensTest {
@@ -49,21 +56,91 @@ public class CustomerV2ScreensTest {
     }
 
     @Test
-    public void followUpAddSendsTheFilledFormForTheCustomer() throws Exception {
-        Activity home = LoggedIn.start();
-        ARouter.getInstance().build("/customerv2/addFollow")
-                .withString("customerId", "1001").navigation(home, 100);
-        Activity a = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(a, "跟进内容"));
+    public void callFromTheDetailAsksForAFollowUpThatShowsInItsTab() throws Exception {
+        Activity a = detailOf(1);
+        a.findViewById(R.id.customer_button_call).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("李红(女士/私客)"), 5000));
+        Dialog sheet = AppHost.shownDialog();
+        View call = sheet.findViewById(R.id.customer_iv_call);
+        assertTrue(call.getHeight() > 0);
+        call.performClick();
+        Intent[] dial = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (dial[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals(Intent.ACTION_DIAL, dial[0].getAction());
+        sheet.findViewById(R.id.customer_detail_call_info_info_close).performClick();
 
-        Input content = (Input) a.findViewById(R.id.base_form_root).findViewWithTag("0");
-        content.setValue("客户周末有空看房");
-        a.findViewById(R.id.base_form_btn_submit).performClick();
+        // leaving after the call asks for its follow-up first
+        a.onBackPressed();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        Intent[] request = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (request[0] = AppHost.nextStarted()) != null, 5000));
+        Activity form = AppHost.open(request[0]);
+        assertTrue(LoggedIn.shows(form, "跟进内容"));
+        ((Input) form.findViewById(R.id.base_form_root).findViewWithTag("0")).setValue("李红约了周日看福田的一房");
+        form.findViewById(R.id.base_form_btn_submit).performClick();
         Dialog confirm = AppHost.shownDialog();
-        assertNotNull(confirm);
-        BackendStandIn backend = AppHost.backend();
         AppHost.click(confirm, R.id.message_alert_positive);
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/CustomerV2/FollowAdd"), 5000));
+        LoggedIn.sent("POST /api/CustomerV2/FollowAdd");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.shownDialog() != confirm, 5000));
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(AppHost.waitFor(form::isFinishing, 5000));
+        shadowOf(a).receiveResult(request[0], shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+
+        ((ViewPager) a.findViewById(R.id.customer_view_pager)).setCurrentItem(6);
+        assertTrue(LoggedIn.shows(a, "李红约了周日看福田的一房"));
+        assertTrue(LoggedIn.shows(a, "凤岭一店"));
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void detailCollectsTheCustomerIntoTheCollectList() throws Exception {
+        Activity a = detailOf(1);
+        a.findViewById(R.id.customer_detail_bottom_menu_attention).performClick();
+        assertTrue(AppHost.waitFor(() -> "已收藏".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/customerv2/collectList"), "李红"));
+    }
+
+    @Test
+    public void detailMarksTheCustomerInvalidWithTheReason() throws Exception {
+        Activity a = detailOf(0);
+        menu(a, "拉无效");
+        Dialog reason = AppHost.shownDialog();
+        ((EditText) reason.findViewById(R.id.dialog_edit_text)).setText("客户已在别处买房");
+        reason.findViewById(R.id.dialog_input_alert_positive).performClick();
+        LoggedIn.sent("POST /api/Customer/Lose");
+        assertTrue(AppHost.waitFor(a::isFinishing, 5000));
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void detailMenuBooksAViewingOfAPickedHouse() throws Exception {
+        Activity a = detailOf(1);
+        menu(a, "二手房源");
+        Intent[] request = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (request[0] = AppHost.nextStarted()) != null, 5000));
+        Activity houses = AppHost.open(request[0]);
+        RecyclerView rows = houses.findViewById(R.id.used_house_recycleView);
+        assertTrue(LoggedIn.shows(houses, "碧水湾"));
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();   // the header is first
+        shadowOf(a).receiveResult(request[0], shadowOf(houses).getResultCode(), shadowOf(houses).getResultIntent());
+        Activity booking = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(booking, "碧水湾"));
+        assertTrue(LoggedIn.shows(booking, "客户：李红"));
+    }
+
+    @Test
+    public void detailMenuReportsANewHouseAndStartsAContractForTheCustomer() throws Exception {
+        Activity a = detailOf(1);
+        menu(a, "新房报备");
+        Activity report = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(report, "新增报备"));
+        assertTrue(LoggedIn.shows(report, "李红"));
+        menu(a, "新建合同");
+        Activity contract = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(contract, "新增合同"));
+        assertEquals("李红", contract.getIntent().<Customer>getParcelableExtra("customer").getName());
     }
 
     @Test
@@ -165,6 +242,32 @@ public class CustomerV2ScreensTest {
         CustomerNetModel noPhone = gson.fromJson("{\"CustomerName\":\"赵强\"}", CustomerNetModel.class);
         assertEquals("赵强(137****7003)", withPhone.getNamePhone());
         assertEquals("赵强", noPhone.getNamePhone());
+    }
+
+    /** Opens the detail of the given row of the user's customers. */
+    private static Activity detailOf(int row) throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(list, "李红"));
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "客户详情"));
+        assertTrue(LoggedIn.shows(a, "更多"));
+        return a;
+    }
+
+    /** Taps the entry of the detail's more menu that has the given name. */
+    private static void menu(Activity a, String name) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));   // taps closer than 500 ms are dropped
+        a.findViewById(R.id.customer_button_more).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
+        RecyclerView menu = AppHost.shownDialog().findViewById(R.id.customer_detail_more_bs_recycler_view);
+        assertTrue(AppHost.waitFor(() -> menu.getAdapter().getItemCount() > 0 && menu.getChildCount() > 0, 5000));
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (AppHost.texts(menu.getChildAt(i)).contains(name)) menu.getChildAt(i).performClick();
+        }
+        AppHost.waitFor(() -> false, 300);
     }
 
     @SuppressWarnings("unchecked")
