@@ -5,12 +5,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.ContractNumInput;
 import com.ixmerex.agent.common.widget.form.DateTimePicker;
+import com.ixmerex.agent.common.widget.form.FormComponent;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.host.AppHost;
@@ -23,7 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.Scanner;
 
 
 import static org.junit.Assert.assertEquals;
@@ -32,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ixmerex.agent.host.LoggedIn.sent;
 
-/** The new-contract forms reached from the new-contract detail's menu: a child contract and the edit form. */
+/** The new-contract forms: a contract from the add page, and from the detail's menu a child contract and the edit form. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractsNewAddScreensTest {
 
@@ -68,6 +75,83 @@ public class ContractsNewAddScreensTest {
     }
 
     @Test
+    public void rentContractFromTheAddPagePicksItsHouseAndCustomerAndIsSentWithItsTerms() throws Exception {
+        LoggedIn.start();
+        tap(LoggedIn.open("/contractsnew/add/page"), "租赁合同");
+        Activity a = AppHost.open(started());
+        Intent pick = started();
+        assertEquals("/renthouse/list", AppHost.routeOf(pick));
+        Activity houses = AppHost.open(pick);
+        tap(houses, "凤岭御景");   // a house under contract may not be picked
+        assertTrue(AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("该房源已有进行中的合同"));
+        AppHost.shownDialog().dismiss();
+        tap(houses, "青秀山庄");
+        shadowOf(a).receiveResult(pick, shadowOf(houses).getResultCode(), shadowOf(houses).getResultIntent());
+        assertTrue(LoggedIn.shows(a, "青秀区青秀山庄5栋2单元601"));   // the house's init data
+        assertTrue(LoggedIn.shows(a, "13900000601"));   // and its owner's phone
+        a.findViewById(R.id.btn_submit).performClick();
+        assertEquals("基本信息-请输入合同编号", ShadowToast.getTextOfLatestToast());
+
+        a.findViewById(R.id.customer_num_select).performClick();
+        Intent choose = started();
+        Activity customers = AppHost.open(choose);
+        tap(customers, "选择");
+        shadowOf(a).receiveResult(choose, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
+        ContractNumInput no = a.findViewById(R.id.contract_num_input);
+        ((CompoundButton) no.findViewById(R.id.switch_button_view)).setChecked(true);   // 输入编号
+        no.getInputView().setText("ZL2026031");
+        ((Input) a.findViewById(R.id.property_address_input)).getInputView().setText("南宁市青秀区青秀山庄5栋2单元601");
+        TagPicker source = a.findViewById(R.id.customer_source);
+        assertTrue(AppHost.waitFor(() -> !source.getData().isEmpty(), 5000));
+        source.setValue(Collections.singletonList(source.getData().get(1)));
+        pick(a, source);
+        party(a.findViewById(R.id.contracts_customer_recycler_view), "覃海燕", "450103199203151122", "南宁市江南区星光大道12号", "13877112233");
+        party(a.findViewById(R.id.contracts_owner_recycler_view), "韦国强", "450103197710203344", "南宁市青秀区青秀山庄5栋2单元601", null);
+        View deal = a.findViewById(R.id.deal_commission_container);
+        ((Input) named(deal, "RentMoney")).getInputView().setText("2800");
+        ((Input) named(deal, "CustomerCommission")).getInputView().setText("1400");
+        ((Input) named(deal, "OwnerCommission")).getInputView().setText("1400");
+        a.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择租期起始", ShadowToast.getTextOfLatestToast());
+        for (String[] date : new String[][]{{"RentBeginTime", "2026-03-01"}, {"RentEndTime", "2027-02-28"}}) {
+            ((DateTimePicker) named(deal, date[0])).setValue(date[1]);
+            pick(a, named(deal, date[0]));
+        }
+        a.findViewById(R.id.btn_submit).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("POST /api/ContractV2/Add");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("合同提交成功，去添加分佣"), 5000));
+        String list = get("api/ContractV2/GetList");
+        assertTrue(list, list.contains("\"ContractNo\":\"ZL2026031\",\"CustomerNo\":\"KY0001\",\"CustomerSource\":2")
+                && list.contains("\"Name\":\"覃海燕\"") && list.contains("\"Mobile\":\"13900000601\"")
+                && list.contains("\"HouseBasicInfoId\":601") && list.contains("\"RentBeginTime\":\"2026-03-01\",\"RentEndTime\":\"2027-02-28\"")
+                && list.contains("\"ManagerUser\":{\"Name\":\"赵经理\"") && list.contains("\"RentMoney\":2800,\"ContractCategory\":3"));
+    }
+
+    /** What the stand-in answers now (with what was stored), without white space. */
+    private static String get(String path) throws Exception {
+        try (InputStream in = new URL(AppHost.backend().url() + path).openStream()) {
+            return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().replaceAll("\\s", "");
+        }
+    }
+
+    /** Fills a party row: name, card number, address and (when given) the first phone. */
+    private static void party(View row, String name, String cardNo, String address, String mobile) {
+        ((Input) row.findViewById(R.id.name)).getInputView().setText(name);
+        ((Input) row.findViewById(R.id.cardNo)).getInputView().setText(cardNo);
+        ((Input) row.findViewById(R.id.address)).getInputView().setText(address);
+        if (mobile != null) ((Input) row.findViewById(R.id.mobile_input)).getInputView().setText(mobile);
+    }
+
+    /** Taps the row or button showing the text, as a finger on it does. */
+    private static void tap(Activity a, String text) {
+        assertTrue(LoggedIn.shows(a, text));
+        View item = find(a.getWindow().getDecorView(), text);
+        while (!item.performClick()) item = (View) item.getParent();
+    }
+
+    @Test
     public void editFromTheDetailLoadsTheContractAndSendsTheChangedDeal() throws Exception {
         LoggedIn.start();
         menu(detail(), "合同修改");
@@ -75,7 +159,7 @@ public class ContractsNewAddScreensTest {
         assertEquals("/contractsnew/add/sell", AppHost.routeOf(edit));
         Activity a = AppHost.open(edit);
         assertTrue(LoggedIn.shows(a, "450103199001011234"));   // the parties are loaded
-        Input deal = field(a.getWindow().getDecorView(), "DealAmount");
+        Input deal = (Input) named(a.getWindow().getDecorView(), "DealAmount");
         assertNotNull("no deal amount field", deal);
         assertEquals("1200000", deal.getValue());
         deal.getInputView().setText("1250000");
@@ -87,11 +171,11 @@ public class ContractsNewAddScreensTest {
     }
 
     /** The form field of the given name. */
-    private static Input field(View v, String name) {
-        if (v instanceof Input && name.equals(((Input) v).getName())) return (Input) v;
+    private static FormComponent<?> named(View v, String name) {
+        if (v instanceof FormComponent && name.equals(((FormComponent<?>) v).getName())) return (FormComponent<?>) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                Input found = field(((ViewGroup) v).getChildAt(i), name);
+                FormComponent<?> found = named(((ViewGroup) v).getChildAt(i), name);
                 if (found != null) return found;
             }
         }
