@@ -18,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -36,8 +38,9 @@ public class CollectScreensTest {
         LoggedIn.start();
         Activity a = LoggedIn.open("/collect/mine");
         assertTrue(LoggedIn.shows(a, "5"));
-        assertTrue(LoggedIn.shows(a, "2"));
-        a.findViewById(R.id.rent_house_collect_layout).performClick();
+        View rent = a.findViewById(R.id.rent_house_collect_layout);
+        assertEquals(Arrays.asList("出租", "2"), AppHost.texts(rent));
+        rent.performClick();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "翠湖雅苑"));
     }
 

@@ -195,6 +195,7 @@ public class NewHouseScreensTest {
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "A户型 3室2厅"));
 
         Activity home = LoggedIn.open("/popularizehouse/home");
+        assertTrue(LoggedIn.shows(home, "推广出租房"));
         home.findViewById(R.id.popularize_home_tv_rent).performClick();
         Intent rent = waitStarted();
         assertEquals("/popularizehouse/list", AppHost.routeOf(rent));
@@ -207,7 +208,7 @@ public class NewHouseScreensTest {
         assertEquals("602", detail.getStringExtra("id"));
     }
 
-    /** An estate other than the first opens its own detail; the page scrolls (the toolbar fades in) and a unit opens its detail. */
+    /** An estate other than the first opens its own detail; the page scrolls (the toolbar fades in) and a unit other than the first opens its own detail. */
     @Test
     public void aListedEstateOpensItsOwnDetailThatScrollsToItsUnits() throws Exception {
         LoggedIn.start();
@@ -221,9 +222,12 @@ public class NewHouseScreensTest {
         scroll.scrollTo(0, 1500);
         assertEquals(1500, scroll.getScrollY());
 
-        clickRow(detail, R.id.new_house_detail_unit_rv, 0);
+        ((RecyclerView) detail.findViewById(R.id.new_house_detail_unit_rv)).scrollToPosition(1);
+        assertTrue(LoggedIn.shows(detail, "B户型 4室2厅"));
+        clickRow(detail, R.id.new_house_detail_unit_rv, 1);
         Activity unit = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(unit, "A户型 3室2厅"));
+        assertTrue(LoggedIn.shows(unit, "B户型 4室2厅"));
+        assertTrue(LoggedIn.shows(unit, "4室2厅2卫"));
     }
 
     /** 报备 on an estate's detail (shown for the report permission) opens the form with that estate; a filled form is sent. */

@@ -94,6 +94,7 @@ public class RentHouseScreensTest {
         }
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "凤岭御景A座1单元0805"));
+        assertTrue(LoggedIn.shows(detail, "租赁方式"));
         // 关注 puts the rental into the rent collection
         java.util.ArrayList<android.view.View> follow = new java.util.ArrayList<>();
         detail.getWindow().getDecorView().findViewsWithText(follow, "关注", android.view.View.FIND_VIEWS_WITH_TEXT);
