@@ -1,5 +1,6 @@
 // Stand-in for the Baidu location SDK (not served by any registry): only the members this app calls.
-// No Baidu service: start() answers once on the main thread with the position the host sets
+// No Baidu service: start() answers on the main thread (again at each scan span of 1000 ms or more
+// that the option sets, until stop()) with the position the host sets
 // (-Dagent.location=latitude,longitude,city,address), else with the device's last known position
 // (GPS or network provider, no city or address), or with null when there is none or no permission.
 package com.baidu.location;
@@ -16,6 +17,19 @@ public class LocationClient {
     private final Context context;
     private BDAbstractLocationListener listener;
     private boolean started;
+    private int scanSpan;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Runnable fix = new Runnable() {
+        @Override
+        public void run() {
+            if (started && listener != null) {
+                listener.onReceiveLocation(lastKnown());
+            }
+            if (started && scanSpan >= 1000) {
+                main.postDelayed(this, scanSpan);
+            }
+        }
+    };
 
     public LocationClient(Context context) {
         this.context = context.getApplicationContext();
@@ -26,6 +40,7 @@ public class LocationClient {
     }
 
     public void setLocOption(LocationClientOption option) {
+        scanSpan = option.scanSpan;
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
@@ -34,15 +49,13 @@ public class LocationClient {
 
     public void start() {
         started = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (started && listener != null) {
-                listener.onReceiveLocation(lastKnown());
-            }
-        });
+        main.removeCallbacks(fix);
+        main.post(fix);
     }
 
     public void stop() {
         started = false;
+        main.removeCallbacks(fix);
     }
 
     private BDLocation lastKnown() {

@@ -2,6 +2,8 @@
 package com.baidu.location;
 
 public class LocationClientOption {
+    /** The interval of fixes in ms: from 1000 on, the client repeats its fix at it (as the SDK does); below, one fix. */
+    int scanSpan;
 
     public enum LocationMode {
         Hight_Accuracy
@@ -17,6 +19,7 @@ public class LocationClientOption {
     }
 
     public void setScanSpan(int scanSpan) {
+        this.scanSpan = scanSpan;
     }
 
     public void setLocationMode(LocationMode mode) {

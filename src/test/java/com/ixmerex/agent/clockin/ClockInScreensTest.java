@@ -188,16 +188,33 @@ public class ClockInScreensTest {
     @Test
     public void officeSettingsListTheOfficesAndSaveOnesTimes() throws Exception {
         Activity a = open("/clockIn/setting");
-        assertTrue(LoggedIn.shows(a, "已设置"));
+        assertTrue(LoggedIn.shows(a, "未设置"));
         RecyclerView rv = a.findViewById(R.id.clockin_setting_working_rv);
-        AppHost.waitFor(() -> rv.getChildCount() > 0, 3000);
-        rv.getChildAt(0).performClick();
+        AppHost.waitFor(() -> rv.getChildCount() > 1, 3000);
+        rv.getChildAt(1).performClick();
         Activity detail = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(detail, "凤岭一店考勤设置"));
-        assertTrue(LoggedIn.shows(detail, "18:00"));
+        assertTrue(LoggedIn.shows(detail, "五象二店考勤设置"));
+        detail.findViewById(R.id.clockin_setting_detail_btn_submit).performClick();
+        assertEquals("请选择上下班时间！", ShadowToast.getTextOfLatestToast());
+
+        pickTime(detail.findViewById(R.id.clockin_setting_detail_time_first), "08:30");
+        pickTime(detail.findViewById(R.id.clockin_setting_detail_time_last), "17:30");
         detail.findViewById(R.id.clockin_setting_detail_btn_submit).performClick();
         assertTrue(requested("POST /api/Attendances/AttendanceSetting"));
         assertTrue(AppHost.waitFor(detail::isFinishing, 5000));
+        // opened again, the office shows the times saved
+        rv.getChildAt(1).performClick();
+        Activity again = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(again, "08:30"));
+        assertTrue(LoggedIn.shows(again, "17:30"));
+    }
+
+    @Test
+    public void awayFromThePointClockInSaysItIsOutOfRange() throws Exception {
+        System.setProperty("agent.location", "22.8700,108.3000,南宁市,广西壮族自治区南宁市西乡塘区大学东路100号");
+        Activity a = open("/clockIn/home");
+        assertTrue(LoggedIn.shows(a, "大学东路100号"));
+        assertTrue(LoggedIn.shows(a, "未到达考勤范围!"));
     }
 
     @Test
@@ -213,6 +230,13 @@ public class ClockInScreensTest {
         rv.getChildAt(1).performClick();
         assertTrue(requested("POST /api/Attendances/SetMyCurrentLocation"));
         assertTrue(AppHost.waitFor(points::isFinishing, 5000));
+    }
+
+    /** Opens a time picker at the time and confirms it, as a user scrolls its wheels there. */
+    private static void pickTime(DateTimePicker picker, String time) {
+        picker.setValue(time);
+        picker.performClick();
+        AppHost.shownDialog().findViewById(R.id.form_picker_confirm_view).performClick();
     }
 
     /** Whether an alert showing the text is open. */

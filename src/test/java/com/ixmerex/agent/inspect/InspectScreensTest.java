@@ -79,7 +79,8 @@ public class InspectScreensTest {
     public void storeListComesByThePositionAndAStoreOpensItsOwnRecords() throws Exception {
         LoggedIn.start();
         Activity a = LoggedIn.open("/inspect/list");
-        // the stand-in answers the stores around the latitude the request carries, with distances
+        // the stand-in computes no distances: only a request whose query holds the latitude 22.8297
+        // is answered with them (OfficeSpaceList/22.8297.json), so they show that the position was sent
         assertTrue(LoggedIn.shows(a, "距离：444m"));
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         AppHost.waitFor(() -> rv.getChildCount() > 1, 3000);

@@ -115,6 +115,7 @@ public class PayScreensTest {
         assertTrue(LoggedIn.shows(a, "支付宝"));
         assertTrue(LoggedIn.shows(a, "微信支付"));
         // the footer row after the two ways to pay
+        assertTrue(LoggedIn.shows(a, "银行卡"));
         click(a.findViewById(R.id.pay_money_recharge_type_recycler_view), 2);
         assertEquals("/pay/bank/list", AppHost.routeOf(nextIntent()));
     }
