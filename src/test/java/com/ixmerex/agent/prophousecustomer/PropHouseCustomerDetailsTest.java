@@ -1,25 +1,43 @@
 package com.ixmerex.agent.prophousecustomer;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.config.model.Estate;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
+import com.zhihu.matisse.Matisse;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendStandIn;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The property-house customer screens, opened through their routes after a logged-in start: each
  * detail shows its record, the masked phone is fetched from the endpoint of its kind, and the staff
- * list shows its people and filters.
+ * list shows its people and filters, and adds a person through its titled form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropHouseCustomerDetailsTest {
@@ -66,5 +84,67 @@ public class PropHouseCustomerDetailsTest {
         assertTrue(LoggedIn.shows(a, "王物业"));
         a.findViewById(R.id.btn_filter_time).performClick();
         assertTrue(LoggedIn.shows(a, "近一周"));
+    }
+
+    @Test
+    public void personAddNeedsThePhotosThenSendsThePersonWhomTheListShows() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/propHouseCustomer/person");
+        assertTrue(LoggedIn.shows(list, "王物业"));
+        list.findViewById(R.id.add).performClick();
+        Intent[] add = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (add[0] = AppHost.nextStarted()) != null, 5000));
+        Activity a = AppHost.open(add[0]);
+        assertTrue(LoggedIn.shows(a, "身份证正面"));
+        assertTrue(LoggedIn.shows(a, "服务小区"));
+        List<Input> inputs = new ArrayList<>();
+        inputs(a.getWindow().getDecorView(), inputs);
+        List<String> values = Arrays.asList("刘保安", "13912345678", "450103199001011234", "保安队长", "万家物业",
+                "6222020200112233", "工商银行");
+        for (int i = 0; i < values.size(); i++) inputs.get(i).setValue(values.get(i));
+        a.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择身份证正面照", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        int[][] photos = {{R.id.front_image_view, R.id.front_del_image}, {R.id.behind_image_view, R.id.behind_del_image},
+                {R.id.work_image_view, R.id.work_del_image}};
+        for (int[] photo : photos) {
+            a.findViewById(photo[0]).performClick();
+            Intent[] pick = new Intent[1];
+            assertTrue(AppHost.waitFor(() -> (pick[0] = AppHost.nextStarted()) != null, 5000));
+            File picture = File.createTempFile("person", ".jpg");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                out.write(new byte[]{1, 2, 3});
+            }
+            shadowOf(a).receiveResult(pick[0], Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                    Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(picture.getPath()))));
+            assertTrue(AppHost.waitFor(() -> a.findViewById(photo[1]).getVisibility() == View.VISIBLE, 5000));
+        }
+        a.findViewById(R.id.estate_selector).performClick();
+        Intent[] estates = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (estates[0] = AppHost.nextStarted()) != null, 5000));
+        Estate estate = new Estate();
+        estate.setId(12);
+        estate.setName("碧水湾");
+        shadowOf(a).receiveResult(estates[0], Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("estates", new ArrayList<>(Collections.singletonList(estate))));
+
+        a.findViewById(R.id.btn_submit).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        LoggedIn.sent("POST /api/OuterUser/AppAdd");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.texts(AppHost.shownDialog()
+                .getWindow().getDecorView()).contains("提交成功，等待审核"), 5000));
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(AppHost.waitFor(a::isFinishing, 5000));
+        shadowOf(list).receiveResult(add[0], shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        assertTrue(LoggedIn.shows(list, "刘保安"));
+    }
+
+    private static void inputs(View v, List<Input> found) {
+        if (v instanceof Input) found.add((Input) v);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) inputs(((ViewGroup) v).getChildAt(i), found);
+        }
     }
 }
