@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -85,6 +86,9 @@ public class UsedHouseDetailScreensTest {
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "B-2-0802"));
         assertTrue(LoggedIn.shows(a, "碧水湾 2室1厅"));
+        // the server knows it is in the collection; its last viewing shows under the details
+        assertTrue(LoggedIn.shows(a, "已关注"));
+        assertTrue(LoggedIn.shows(a, "客户嫌楼层偏低"));
     }
 
     @Test
@@ -141,6 +145,9 @@ public class UsedHouseDetailScreensTest {
         Activity a = detail("801");
         Activity owner = AppHost.open(opens(item(a.getWindow().getDecorView(), "业主"), "/usedhouse/ReservedOwner"));
         assertTrue(LoggedIn.shows(owner, "陈先生"));
+        assertTrue(LoggedIn.shows(owner, "阳光花园1栋1单元1201"));
+        // no correction of the owner waits for audit
+        assertFalse(AppHost.texts(owner.getWindow().getDecorView()).contains("新业主姓名：null"));
         assertTrue(LoggedIn.shows(owner, "业主(139****0003)"));
         owner.findViewById(R.id.show_phone).performClick();
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null

@@ -61,12 +61,21 @@ public class UsedHouseListScreensTest {
     public void depositsShowTheirAgentAndOpenTheirDetailAndRefunds() throws Exception {
         Activity list = open("/usedhouse/depositList");
         assertTrue(LoggedIn.shows(list, "张伟/凤岭分行"));
+        UsedHouseDetailScreensTest.item(list.getWindow().getDecorView(), "申请退款").performClick();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "申请退款"));
         UsedHouseDetailScreensTest.item(list.getWindow().getDecorView(), "赵女士/KY-88").performClick();
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "可用余额"));
         assertTrue(LoggedIn.shows(detail, "客户意向强烈"));
         ARouter.getInstance().build("/usedhouse/refundList").withLong("id", 7001).navigation();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "5000.00元"));
+    }
+
+    @Test
+    public void theSaleListOffersItsAreaRanges() throws Exception {
+        Activity list = open("/usedhouse/list");
+        list.findViewById(R.id.used_house_filter_bar_rl_area).performClick();
+        assertTrue(LoggedIn.shows(list, "70-90㎡"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.usedhouse.model.BuildingUnitModel;
 import com.ixmerex.agent.usedhouse.view.UsedHouseAddKeyActivity;
+import com.ixmerex.agent.usedhouse.view.form.HouseKeyPutRightActivity;
 import com.ixmerex.agent.usedhouse.viewmodel.BuildingUnitViewModel;
 
 import org.junit.After;
@@ -45,6 +46,8 @@ public class UsedHouseOtherScreensTest {
         assertTrue(LoggedIn.shows(a, "李明"));
         a.findViewById(R.id.affiliation_add).performClick();   // the key role is empty
         assertTrue(LoggedIn.next(5000) instanceof UsedHouseAddKeyActivity);
+        UsedHouseDetailScreensTest.item(a.getWindow().getDecorView(), "纠错").performClick();   // the key's
+        assertTrue(LoggedIn.next(5000) instanceof HouseKeyPutRightActivity);
     }
 
     @Test

@@ -194,6 +194,8 @@ public class UsedHouseDetailActivity extends VBaseActivity {
     private void initCollect() {
         collectViewModel = getViewModel(CollectViewModel.class);
         setCollectState(isCollect());
+        // the server tells whether this house is collected (load asks it for each house shown)
+        collectViewModel.getExistState().observe(this, event -> setCollectState(event.isSuccess()));
         collectViewModel.getAddState().observe(this, event -> {
             hideLoading();
             if (event.isSuccess()) {
@@ -253,6 +255,7 @@ public class UsedHouseDetailActivity extends VBaseActivity {
         viewModel.houseId = getHouseId();
         viewModel.fetchData();
         viewModel.fetchLookHouseData();
+        collectViewModel.getExist(getTradeType(), Long.parseLong(getHouseId()));
         FollowUpReq req = new FollowUpReq();
         req.setTypes(FollowUpConfig.FANG_TYPES);
         req.setDataId(Long.parseLong(getHouseId()));

@@ -2,6 +2,7 @@ package com.ixmerex.agent.usedhouse.view;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -85,6 +86,8 @@ public class UsedHouseReservedOwnerActivity extends VToolbarActivity {
                 return;
             }
             binding.setModel(event.getData());
+            // a correction of the owner waiting for audit shows with the new owner's numbers
+            binding.usedHouseReservedOwnerErrorCorrectLayout.setVisibility(event.getData().getAfterId() > 0 ? View.VISIBLE : View.GONE);
             fill(mobileList, event.getData().getMobileList());
             fill(afterMobileList, event.getData().getAfterMobileList());
             adapter.setCanLookSingle(event.getData().isCanLookSingle());
