@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.Input;
@@ -37,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The property-house customer screens, opened through their routes after a logged-in start: each
  * detail shows its record, the masked phone is fetched from the endpoint of its kind, and the staff
- * list shows its people and filters, and adds a person through its titled form.
+ * list shows its people and filters, adds a person through its titled form and edits one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropHouseCustomerDetailsTest {
@@ -97,8 +99,7 @@ public class PropHouseCustomerDetailsTest {
         Activity a = AppHost.open(add[0]);
         assertTrue(LoggedIn.shows(a, "身份证正面"));
         assertTrue(LoggedIn.shows(a, "服务小区"));
-        List<Input> inputs = new ArrayList<>();
-        inputs(a.getWindow().getDecorView(), inputs);
+        List<Input> inputs = inputs(a);
         List<String> values = Arrays.asList("刘保安", "13912345678", "450103199001011234", "保安队长", "万家物业",
                 "6222020200112233", "工商银行");
         for (int i = 0; i < values.size(); i++) inputs.get(i).setValue(values.get(i));
@@ -130,15 +131,51 @@ public class PropHouseCustomerDetailsTest {
         shadowOf(a).receiveResult(estates[0], Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("estates", new ArrayList<>(Collections.singletonList(estate))));
 
+        submit(a, "POST /api/OuterUser/AppAdd", "提交成功，等待审核", list, add[0]);
+        assertTrue(LoggedIn.shows(list, "刘保安"));
+    }
+
+    @Test
+    public void personEditIsFilledFromTheDetailAndSendsTheChangeThatTheListShows() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/propHouseCustomer/person");
+        assertTrue(LoggedIn.shows(list, "王物业"));
+        View edit = ((RecyclerView) list.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.edit);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        edit.performClick();
+        Intent[] request = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (request[0] = AppHost.nextStarted()) != null, 5000));
+        Activity a = AppHost.open(request[0]);
+        assertTrue(LoggedIn.shows(a, "编辑物业人员"));
+        assertTrue(LoggedIn.shows(a, "阳光花园"));
+        List<Input> inputs = inputs(a);
+        assertTrue(AppHost.waitFor(() -> "安居物业".equals(inputs.get(4).getValue()), 5000));
+        inputs.get(4).setValue("恒信物业");
+        a.findViewById(R.id.btn_submit).performClick();
+        // the detail's phone is masked: the user types it again
+        assertEquals("请输入正确联系电话", ShadowToast.getTextOfLatestToast());
+        inputs.get(1).setValue("13900000002");
+        submit(a, "POST /api/OuterUser/AppUpdate", "修改成功", list, request[0]);
+        assertTrue(LoggedIn.shows(list, "恒信物业"));
+    }
+
+    /** Submits the person's form, confirms, and hands the result of the closed form back to the list. */
+    private static void submit(Activity a, String request, String answer, Activity list, Intent started) throws Exception {
         a.findViewById(R.id.btn_submit).performClick();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
-        LoggedIn.sent("POST /api/OuterUser/AppAdd");
+        LoggedIn.sent(request);
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.texts(AppHost.shownDialog()
-                .getWindow().getDecorView()).contains("提交成功，等待审核"), 5000));
+                .getWindow().getDecorView()).contains(answer), 5000));
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         assertTrue(AppHost.waitFor(a::isFinishing, 5000));
-        shadowOf(list).receiveResult(add[0], shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
-        assertTrue(LoggedIn.shows(list, "刘保安"));
+        shadowOf(list).receiveResult(started, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+    }
+
+    private static List<Input> inputs(Activity a) {
+        List<Input> found = new ArrayList<>();
+        inputs(a.getWindow().getDecorView(), found);
+        return found;
     }
 
     private static void inputs(View v, List<Input> found) {
