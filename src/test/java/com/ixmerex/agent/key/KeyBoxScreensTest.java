@@ -119,6 +119,7 @@ public class KeyBoxScreensTest {
     public void addingABoxNeedsADepartmentFoundByName() throws Exception {
         LoggedIn.start();
         Activity add = LoggedIn.open("/key/box/add");
+        assertTrue(LoggedIn.shows(add, "钥匙箱格位数量"));
         add.findViewById(R.id.key_box_add_btn_submit).performClick();
         assertEquals("请选择部门/分行", ShadowToast.getTextOfLatestToast());
 
