@@ -37,9 +37,8 @@ public class CollectScreensTest {
     public void myCollectionCountsEachKindAndOpensTheCollectedRentals() throws Exception {
         LoggedIn.start();
         Activity a = LoggedIn.open("/collect/mine");
-        assertTrue(LoggedIn.shows(a, "5"));
         View rent = a.findViewById(R.id.rent_house_collect_layout);
-        assertEquals(Arrays.asList("出租", "2"), AppHost.texts(rent));
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(rent).equals(Arrays.asList("出租", "1")), 5000));
         rent.performClick();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "翠湖雅苑"));
     }

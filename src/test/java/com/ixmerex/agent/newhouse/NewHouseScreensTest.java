@@ -19,6 +19,8 @@ import com.ixmerex.agent.customer.model.Customer;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.newhouse.model.NewHouseListModel;
+import com.v.core.widget.filter.FilterButton;
+import stubs.backend.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import view.fragment.HouseMapSurroundingFragment;
@@ -208,11 +211,26 @@ public class NewHouseScreensTest {
         assertEquals("602", detail.getStringExtra("id"));
     }
 
-    /** An estate other than the first opens its own detail; the page scrolls (the toolbar fades in) and a unit other than the first opens its own detail. */
+    /** The list filters by room; an estate other than the first opens its own detail; the page scrolls (the toolbar fades in) and a unit other than the first opens its own detail. */
     @Test
     public void aListedEstateOpensItsOwnDetailThatScrollsToItsUnits() throws Exception {
         LoggedIn.start();
         Activity list = LoggedIn.open("/newhouse/list");
+        assertTrue(LoggedIn.shows(list, "海景名苑"));
+        // 房型 offers the rooms the server lists; the one picked is counted on the button and the list is asked again
+        FilterButton rooms = list.findViewById(R.id.new_house_filter_bar_rl_room);
+        rooms.performClick();
+        assertTrue(LoggedIn.shows(list, "三室"));
+        ArrayList<View> found = new ArrayList<>();
+        list.getWindow().getDecorView().findViewsWithText(found, "三室", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        View dropdown = found.get(0);
+        while (dropdown.findViewById(R.id.complex_filter_general_btn_confirm) == null) dropdown = (View) dropdown.getParent();
+        BackendStandIn backend = AppHost.backend();
+        long asked = backend.requests().stream().filter("GET /api/Estate/EstateIndex"::equals).count();
+        dropdown.findViewById(R.id.complex_filter_general_btn_confirm).performClick();
+        assertEquals("房型(1)", rooms.getText());
+        assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("GET /api/Estate/EstateIndex"::equals).count() > asked, 5000));
         assertTrue(LoggedIn.shows(list, "海景名苑"));
         clickRow(list, R.id.new_house_recycler_view, 1);
         Activity detail = LoggedIn.next(5000);
