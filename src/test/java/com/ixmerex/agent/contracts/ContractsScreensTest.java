@@ -89,6 +89,7 @@ public class ContractsScreensTest {
         Intent detail = started();
         assertEquals("/contracts/recordDetail", AppHost.routeOf(detail));
         assertTrue(detail.getStringExtra("recordModelJson").contains("\"Id\":401"));
+        assertTrue(LoggedIn.shows(AppHost.open(detail), "锦绣店-张经纪"));   // who entered it
     }
 
     @Test
