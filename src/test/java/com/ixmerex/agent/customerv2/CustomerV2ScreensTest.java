@@ -253,7 +253,7 @@ public class CustomerV2ScreensTest {
         rows.findViewHolderForAdapterPosition(row).itemView.performClick();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "客户详情"));
-        assertTrue(LoggedIn.shows(a, "更多"));
+        assertTrue(LoggedIn.shows(a, "编号:KY2026120"));   // the detail has arrived
         return a;
     }
 
