@@ -214,9 +214,12 @@ public class UsedHouseFormScreensTest {
     public void bargainTakesTheOwnersNumberAndItsCodeThenSendsIt() throws Exception {
         BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
-        ARouter.getInstance().build("/usedhouse/addBargain").withLong("houseId", 801).withBoolean("isAdd", true).navigation();
-        Activity a = LoggedIn.next(5000);
+        ARouter.getInstance().build("/usedhouse/affiliation").withString("id", "802").withInt("type", 1).navigation();
+        Activity roles = LoggedIn.next(5000);
+        tap(roles, "添加议价");
+        Activity a = AppHost.open(started());
         assertTrue(LoggedIn.shows(a, "139****0003"));
+        assertTrue(LoggedIn.shows(a, "380万"));   // the house's price, handed on by the roles screen
         ((Input) a.findViewById(R.id.bargain)).setValue("500");
         a.findViewById(R.id.verify_code_btn).performClick();
         assertTrue(AppHost.waitFor(() -> backend.requests().contains("GET /api/HouseBragain/BragainCode"), 5000));
@@ -294,6 +297,7 @@ public class UsedHouseFormScreensTest {
         UsedHouseDetailScreensTest.item(AppHost.shownDialog().getWindow().getDecorView(), "返回").performClick();
         handBack(add, addIntent, list);
         assertTrue(LoggedIn.shows(list, "300万"));
+        assertTrue(LoggedIn.shows(list, "3室2厅 | 95㎡ | 1栋1201"));   // the room it was added to
     }
 
     @Test

@@ -72,10 +72,13 @@ public class UsedHouseListScreensTest {
     }
 
     @Test
-    public void theSaleListOffersItsAreaRanges() throws Exception {
+    public void theSaleListOffersItsAreaRangesAndSortOrders() throws Exception {
         Activity list = open("/usedhouse/list");
         list.findViewById(R.id.used_house_filter_bar_rl_area).performClick();
         assertTrue(LoggedIn.shows(list, "70-90㎡"));
+        list.findViewById(R.id.used_house_filter_bar_rl_area).performClick();
+        list.findViewById(R.id.used_house_filter_bar_rl_sort).performClick();
+        assertTrue(LoggedIn.shows(list, "总价从低到高"));
     }
 
     @Test

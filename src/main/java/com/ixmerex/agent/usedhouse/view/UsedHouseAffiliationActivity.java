@@ -3,6 +3,7 @@ package com.ixmerex.agent.usedhouse.view;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,6 +131,7 @@ public class UsedHouseAffiliationActivity extends VToolbarActivity {
                 break;
             case 21:
                 ARouter.getInstance().build("/usedhouse/addBargain").withLong("houseId", houseId)
+                        .withDouble("price", TextUtils.isEmpty(detail.getTotalPrice()) ? 0 : Double.parseDouble(detail.getTotalPrice()))
                         .withLong("verifyCodeId", detail.getVerifyCodeId()).withBoolean("isAdd", detail.getVerifyCodeId() <= 0).navigation();
                 break;
             default:
