@@ -81,13 +81,18 @@ public class RentHouseScreensTest {
         assertTrue(LoggedIn.shows(a, "凤岭御景"));
     }
 
-    /** The rent lists show rentals with the day they were entered; one other than the first opens its own detail. */
+    /** The rent lists show rentals with the day they were entered and offer rent filters; one other than the first opens its own detail. */
     @Test
     public void rentalListsShowTheRentalsAndOpenTheirOwnDetail() throws Exception {
         LoggedIn.start();
         Activity a = LoggedIn.open("/renthouse/list");
         assertTrue(LoggedIn.shows(a, "1500元/月"));
         assertFalse(LoggedIn.shows(a, "1970-01-01"));
+        // 价格 and 排序 offer the rent ranges and orders the server lists for rentals
+        a.findViewById(R.id.used_house_filter_bar_rl_price).performClick();
+        assertTrue(LoggedIn.shows(a, "1500-3000元"));
+        a.findViewById(R.id.used_house_filter_bar_rl_sort).performClick();
+        assertTrue(LoggedIn.shows(a, "租金从低到高"));
         RecyclerView rentals = a.findViewById(R.id.used_house_recycleView);
         for (int i = 0; i < rentals.getChildCount(); i++) {
             if (AppHost.texts(rentals.getChildAt(i)).contains("凤岭御景")) rentals.getChildAt(i).performClick();
