@@ -31,8 +31,10 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Request path to data file: "/a/b/c" is answered by the first of data/a/b/c.METHOD.json (e.g.
  * c.POST.json), data/a/b/c.json, data/a/b/c; a directory or file named "_" matches any one
- * segment (path ids). A query value may name its own file under the path (api/Form?name=x.json:
- * data/api/Form/x.json), else the path's file answers. "${self}" in a file becomes this server's
+ * segment (path ids). The value of a query parameter named "name" or holding "Id" (Id, OrgId,
+ * KeyIdList) may name its own file under the path (api/Form?name=x.json: data/api/Form/x.json,
+ * api/a/Detail?Id=7: data/api/a/Detail/7.json), else the path's file answers; other values (a
+ * page number, a type, a search word) name no file. "${self}" in a file becomes this server's
  * URL (no trailing slash).
  * <p>
  * The files hold the app's envelope (network.model.Result): {"Success": true, "Code": 200,
@@ -61,10 +63,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * Lists follow the request: the rows of an answer (Data, or its Source, Items or List) are kept
  * only where they match the request's parameters (query, JSON or form body, and the body's
  * "Data"): a search word (Key, KeyWord, Title) must be part of one of the row's texts, and a
- * parameter named like "CustomerId" must equal the row's field of that name where the row has one;
- * "Count" then tells the rows kept. A detail file may carry "_item": {"list": "api/a/List", "id":
- * "Id", "param": "Id"}: the row of that list (with what was stored into it) whose "id" equals the
- * request's "param" (default: the path's last segment) is laid over the answer's Data.
+ * parameter named like "CustomerId" (or HouseType) must equal the row's field of that name where
+ * the row has one; "Count" then tells the rows kept. A detail file may carry "_item": {"list":
+ * "api/a/List", "id": "Id", "param": "Id"}: the row of that list (with what was stored into it)
+ * whose "id" equals the request's "param" (default: the path's last segment) is laid over the
+ * answer's Data.
  */
 public final class BackendStandIn {
 
@@ -182,14 +185,17 @@ public final class BackendStandIn {
     }
 
     /**
-     * A query value names its own data file under the path's directory (no wildcards): GET
-     * /api/Form?name=house/add_key.json is answered by data/api/Form/house/add_key.json when that
-     * file is there, else by the path's own data file.
+     * The value of an id parameter (Id, OrgId, KeyIdList...) or of "name" names its own data file
+     * under the path's directory (no wildcards): GET /api/Form?name=house/add_key.json is answered
+     * by data/api/Form/house/add_key.json when that file is there, else by the path's own data
+     * file. Other values (a page number, a type, a search word) never name a file.
      */
     private Path byQuery(String path, String query) {
         if (query == null) return null;
         Path dir = dataDir.resolve(path.replaceFirst("^/+", "")).normalize();
         for (String pair : query.split("&")) {
+            String param = pair.substring(0, Math.max(pair.indexOf('='), 0));
+            if (!param.equals("name") && !param.contains("Id") && !param.equalsIgnoreCase("id")) continue;
             String value = URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8);
             if (value.isEmpty()) continue;
             for (String name : new String[]{value, value + ".json"}) {
@@ -336,7 +342,7 @@ public final class BackendStandIn {
         return null;
     }
 
-    /** Keeps the rows that match the request's search words and "...Id" parameters. */
+    /** Keeps the rows that match the request's search words, "...Id" and HouseType parameters. */
     private static void filter(JsonElement answer, JsonObject params) {
         JsonArray rows = rows(answer);
         if (rows == null) return;
@@ -351,7 +357,7 @@ public final class BackendStandIn {
                 if (!row.isJsonObject()) continue;
                 if (name.equals("key") || name.equals("keyword") || name.equals("title")) {
                     if (!contains(row, value)) it.remove();
-                } else if (name.endsWith("id") && name.length() > 2 && !value.equals("0")) {
+                } else if ((name.endsWith("id") && name.length() > 2 || name.equals("housetype")) && !value.equals("0")) {
                     JsonElement field = field(row.getAsJsonObject(), p.getKey());
                     if (field != null && field.isJsonPrimitive() && !field.getAsString().equals(value)) it.remove();
                 }

@@ -79,7 +79,7 @@ public class InspectScreensTest {
     public void storeListComesByThePositionAndAStoreOpensItsOwnRecords() throws Exception {
         LoggedIn.start();
         Activity a = LoggedIn.open("/inspect/list");
-        // the stand-in answers the stores around the latitude the request carries, with distances
+        // the stores around the position (beside 凤岭一店), with their distances
         assertTrue(LoggedIn.shows(a, "距离：444m"));
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         AppHost.waitFor(() -> rv.getChildCount() > 1, 3000);

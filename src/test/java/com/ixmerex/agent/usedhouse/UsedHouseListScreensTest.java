@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs of the used-house record lists and count pages, opened from the start after login. */
@@ -35,6 +36,7 @@ public class UsedHouseListScreensTest {
         Activity a = open("/usedhouse/lose/list");
         assertTrue(LoggedIn.shows(a, "青秀山庄"));
         assertTrue(LoggedIn.shows(a, "流失原因：业主自售"));
+        assertFalse(AppHost.texts(a.getWindow().getDecorView()).contains("流失原因：业主自住"));
     }
 
     @Test
@@ -87,7 +89,9 @@ public class UsedHouseListScreensTest {
         ARouter.getInstance().build("/usedhouse/ownerCorrectList").withLong("houseId", 501).navigation();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "陈先生"));
         ARouter.getInstance().build("/usedhouse/putRight/list").withLong("houseId", 501).navigation();
-        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "修改了均价：52000→55000"));
+        Activity changes = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(changes, "修改了售价：280→268"));
+        assertFalse(AppHost.texts(changes.getWindow().getDecorView()).stream().anyMatch(s -> s.contains("均价")));
     }
 
     @Test
