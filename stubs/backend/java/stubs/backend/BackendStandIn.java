@@ -31,11 +31,11 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Request path to data file: "/a/b/c" is answered by the first of data/a/b/c.METHOD.json (e.g.
  * c.POST.json), data/a/b/c.json, data/a/b/c; a directory or file named "_" matches any one
- * segment (path ids). The value of a query parameter named "name" or holding "Id" (Id, OrgId,
- * KeyIdList) may name its own file under the path (api/Form?name=x.json: data/api/Form/x.json,
- * api/a/Detail?Id=7: data/api/a/Detail/7.json), else the path's file answers; other values (a
- * page number, a type, a search word) name no file. "${self}" in a file becomes this server's
- * URL (no trailing slash).
+ * segment (path ids). The value of a query parameter named "name" or "Latitude" or holding "Id"
+ * (Id, OrgId, KeyIdList) may name its own file under the path (api/Form?name=x.json:
+ * data/api/Form/x.json, api/a/Detail?Id=7: data/api/a/Detail/7.json), else the path's file
+ * answers; other values (a page number, a type, a search word) name no file. "${self}" in a file
+ * becomes this server's URL (no trailing slash).
  * <p>
  * The files hold the app's envelope (network.model.Result): {"Success": true, "Code": 200,
  * "Message": "", "Data": ...}; a bare list where the app reads one (config/agent/server.json).
@@ -185,17 +185,18 @@ public final class BackendStandIn {
     }
 
     /**
-     * The value of an id parameter (Id, OrgId, KeyIdList...) or of "name" names its own data file
-     * under the path's directory (no wildcards): GET /api/Form?name=house/add_key.json is answered
-     * by data/api/Form/house/add_key.json when that file is there, else by the path's own data
-     * file. Other values (a page number, a type, a search word) never name a file.
+     * The value of an id parameter (Id, OrgId, KeyIdList...), of "name" or of "Latitude" names its
+     * own data file under the path's directory (no wildcards): GET
+     * /api/Form?name=house/add_key.json is answered by data/api/Form/house/add_key.json when that
+     * file is there, else by the path's own data file. Other values (a page number, a type, a
+     * search word) never name a file.
      */
     private Path byQuery(String path, String query) {
         if (query == null) return null;
         Path dir = dataDir.resolve(path.replaceFirst("^/+", "")).normalize();
         for (String pair : query.split("&")) {
             String param = pair.substring(0, Math.max(pair.indexOf('='), 0));
-            if (!param.equals("name") && !param.contains("Id") && !param.equalsIgnoreCase("id")) continue;
+            if (!param.equals("name") && !param.equals("Latitude") && !param.contains("Id") && !param.equalsIgnoreCase("id")) continue;
             String value = URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8);
             if (value.isEmpty()) continue;
             for (String name : new String[]{value, value + ".json"}) {
