@@ -82,7 +82,9 @@ public class CustomerV2ScreensTest {
         Dialog confirm = AppHost.shownDialog();
         AppHost.click(confirm, R.id.message_alert_positive);
         LoggedIn.sent("POST /api/CustomerV2/FollowAdd");
-        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.shownDialog() != confirm, 5000));
+        // the success alert, after the loading dialog
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.shownDialog() != confirm
+                && AppHost.shownDialog().findViewById(R.id.message_alert_positive) != null, 5000));
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         assertTrue(AppHost.waitFor(form::isFinishing, 5000));
         shadowOf(a).receiveResult(request[0], shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
