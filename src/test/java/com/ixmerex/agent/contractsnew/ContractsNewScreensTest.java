@@ -65,6 +65,20 @@ public class ContractsNewScreensTest {
     }
 
     @Test
+    public void listShowsAMainContractWithoutAChildLinkAndOpensItsDetail() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/contractsnew/list");
+        assertTrue(LoggedIn.shows(a, "HT2026120001"));
+        assertTrue(LoggedIn.shows(a, "主合同"));
+        assertFalse(AppHost.texts(a.getWindow().getDecorView()).contains("查看附属合同"));   // it has no child contract
+        ((RecyclerView) a.findViewById(R.id.contracts_list_recyclerview)).getChildAt(0).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals("/contractsnew/detail", AppHost.routeOf(next[0]));
+        assertEquals("3001", next[0].getStringExtra("id"));
+    }
+
+    @Test
     public void cancellationNeedsAReasonAndReviewSendsTheRemark() throws Exception {
         LoggedIn.start();
         ARouter.getInstance().build("/contractsnew/reviewOrCancellation").withLong("id", 3001).withBoolean("review", false).navigation();
