@@ -47,7 +47,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * the row whose "id" field equals the body's. "with": {"list": "api/a/List", "id": "Id", "param":
  * "AId"} fills what an appended row lacks from the row of that list whose "id" equals the body's
  * "param" (what a server joins, e.g. a new order's contract), and "fill": {...} gives it the fields
- * it still lacks (what the server sets itself: "${now}" is the time in epoch seconds). "toggle"
+ * it still lacks (what the server sets itself: "${now}" is the time in epoch seconds,
+ * "${nowText}" the same as yyyy-MM-dd HH:mm:ss). "toggle"
  * removes the list's row whose "id" equals the body's, else appends it (a collect that a second
  * post undoes). A list's "Count" beside it follows. "_store" may be a list of rules, each with
  * "when": {...} (as "_match") telling the bodies it takes. A path without a data file answers
@@ -219,7 +220,8 @@ public final class BackendStandIn {
     private String read(Path file) {
         try {
             return new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("${self}", self())
-                    .replace("${now}", String.valueOf(System.currentTimeMillis() / 1000));
+                    .replace("${now}", String.valueOf(System.currentTimeMillis() / 1000))
+                    .replace("${nowText}", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

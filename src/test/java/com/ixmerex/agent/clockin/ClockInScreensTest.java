@@ -143,6 +143,8 @@ public class ClockInScreensTest {
         String today = get("/api/Attendances/GetMyAttend");
         assertTrue(today, today.contains("\"latitude\":\"22.8297\"") && today.contains("\"longitude\":\"108.4116\"")
                 && today.contains("\"clockInType\":2"));
+        TextView afternoon = a.findViewById(R.id.tv_clockin_cin_pmtime_2);
+        assertTrue(AppHost.waitFor(() -> afternoon.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"), 5000));
     }
 
     @Test
@@ -214,6 +216,9 @@ public class ClockInScreensTest {
         System.setProperty("agent.location", "22.8700,108.3000,南宁市,广西壮族自治区南宁市西乡塘区大学东路100号");
         Activity a = open("/clockIn/home");
         assertTrue(LoggedIn.shows(a, "大学东路100号"));
+        // once the attendance point has come, the next fix (a second later) is checked against it
+        assertTrue(LoggedIn.shows(a, "18:00"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(LoggedIn.shows(a, "未到达考勤范围!"));
     }
 
