@@ -359,6 +359,25 @@ public class NewHouseScreensTest {
         assertTrue(AppHost.waitFor(() -> !sheet.isShowing(), 5000));
     }
 
+    /** A subscribed report offers face signing: uploading asks for the slip first, and skipping it is sent for that report. */
+    @Test
+    public void aSubscribedReportSkipsItsFaceSigning() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/newhouse/reportedList");
+        ((RecyclerView) list.findViewById(R.id.new_house_reported_recyclerview)).scrollToPosition(2);
+        assertTrue(LoggedIn.shows(list, "吴客户（男）13800000204"));
+        clickRow(list, R.id.new_house_reported_recyclerview, 2);
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "1801"));
+        detail.findViewById(R.id.face_apply_button).performClick();
+        assertEquals("请先添加面签单后上传", ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.face_cancel_apply_button).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("POST /api/HouseReport/Ignore");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("已略过面签"), 5000));
+    }
+
     private static Intent waitStarted() {
         Intent[] next = new Intent[1];
         AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 5000);
