@@ -82,7 +82,9 @@ public class BusinessOpportunitiesScreensTest {
         Activity list = LoggedIn.open("/businessOpportunities/list");
         assertTrue(LoggedIn.shows(list, "吴女士"));
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_bo_constraint_body).performClick();
+        View body = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_bo_constraint_body);
+        assertTrue(body.getHeight() > 0);   // where the user taps
+        body.performClick();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "编号：SJ002"));
         assertTrue(LoggedIn.shows(a, "出租一套两房"));

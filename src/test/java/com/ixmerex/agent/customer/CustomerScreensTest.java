@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,7 +95,9 @@ public class CustomerScreensTest {
         LoggedIn.start();
         Activity list = LoggedIn.open("/customer/public");
         assertTrue(LoggedIn.shows(list, "孙丽"));
-        row(list, 0).findViewById(R.id.customer_button_report).performClick();
+        TextView report = row(list, 0).findViewById(R.id.customer_button_report);
+        assertEquals("报备", report.getText().toString());
+        report.performClick();
         assertFilledFormSends(LoggedIn.next(5000), "报备说明", "客户来店咨询", "POST /api/Customer/Claim/1101");
     }
 

@@ -224,6 +224,8 @@ public class CustomerV2ScreensTest {
         assertTrue(LoggedIn.shows(a, "60-80万"));
         RecyclerView houses = a.findViewById(R.id.recycler_view);
         assertTrue(AppHost.waitFor(() -> houses.getAdapter().getItemCount() > 0, 5000));
+        assertTrue(LoggedIn.shows(a, "阳光花园"));
+        assertTrue(houses.getHeight() > 0);
     }
 
     @Test
