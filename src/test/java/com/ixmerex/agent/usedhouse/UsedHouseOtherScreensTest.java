@@ -48,6 +48,11 @@ public class UsedHouseOtherScreensTest {
         assertTrue(LoggedIn.next(5000) instanceof UsedHouseAddKeyActivity);
         UsedHouseDetailScreensTest.item(a.getWindow().getDecorView(), "纠错").performClick();   // the key's
         assertTrue(LoggedIn.next(5000) instanceof HouseKeyPutRightActivity);
+        UsedHouseDetailScreensTest.item(a.getWindow().getDecorView(), "录入视频").performClick();
+        Activity video = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(video, "备注"));
+        UsedHouseDetailScreensTest.item(video.getWindow().getDecorView(), "提交").performClick();
+        assertEquals("请上传视频！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
