@@ -83,6 +83,7 @@ public class ContractsFormScreensTest {
         LoggedIn.start();
         Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 101));
         assertTrue(LoggedIn.shows(detail, "HT2025-0101"));
+        assertTrue(LoggedIn.shows(detail, "FY5001") && LoggedIn.shows(detail, "陈经理"));   // its house and manager
         ((ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(2);
         assertTrue(LoggedIn.shows(detail, "2000元"));
         assertTrue(AppHost.errors().toString(), AppHost.errors().isEmpty());
