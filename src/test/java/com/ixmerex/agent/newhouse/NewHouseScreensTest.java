@@ -164,8 +164,12 @@ public class NewHouseScreensTest {
         List<NewHouseListModel> picked = (List<NewHouseListModel>) shadowOf(estates).getResultIntent().getSerializableExtra("estateData");
         assertEquals(102, picked.get(0).getId());
 
-        ARouter.getInstance().build("/newhouse/reportedApproval").withString("id", "701").navigation();
-        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "陈客户"));
+        // the approval steps show the report's times and subscribed unit, as its detail does
+        ARouter.getInstance().build("/newhouse/reportedApproval").withString("id", "704").navigation();
+        Activity approval = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(approval, "吴客户"));
+        assertTrue(LoggedIn.shows(approval, "剩余21天"));
+        assertTrue(LoggedIn.shows(approval, "1801"));
     }
 
     @Test

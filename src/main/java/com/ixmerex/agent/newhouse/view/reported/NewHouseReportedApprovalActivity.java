@@ -14,6 +14,7 @@ import com.ixmerex.agent.common.activity.VToolbarActivity;
 import com.ixmerex.agent.newhouse.adapter.ReportCustomerAdapter;
 import com.ixmerex.agent.newhouse.adapter.ReportInfoAdapter;
 import com.ixmerex.agent.newhouse.model.HouseReportCustomerModel;
+import com.ixmerex.agent.newhouse.model.NewHouseReportedDetailModel;
 import com.ixmerex.agent.newhouse.model.ReportInfoModel;
 import com.ixmerex.agent.newhouse.viewmodel.NewHouseReportedViewModel;
 
@@ -67,6 +68,20 @@ public class NewHouseReportedApprovalActivity extends VToolbarActivity {
             if (event.getData().getLogs() != null) {
                 logs.addAll(event.getData().getLogs());
             }
+            // 各步骤的时间、附件和认购房号，同报备详情
+            NewHouseReportedDetailModel detail = event.getData();
+            logAdapter.setLookFileList(detail.getLookFileList());
+            logAdapter.setConfirmBookList(detail.getConfirmBookList());
+            logAdapter.setSignFileList(detail.getSignFileList());
+            logAdapter.setContractFileList(detail.getContractFileList());
+            logAdapter.setInTime(detail.getInTime());
+            logAdapter.setReportProtectTime(detail.getReportProtectTime());
+            logAdapter.setReportProtectTimeDes(detail.getReportProtectTimeDes());
+            logAdapter.setLeadProtectTime(detail.getLeadProtectTime());
+            logAdapter.setEstateBuilding(detail.getEstateBuilding());
+            logAdapter.setEstateUnit(detail.getEstateUnit());
+            logAdapter.setEstateRoomNum(detail.getEstateRoomNumber());
+            logAdapter.setConfirmDate(detail.getConfirmDate());
             logAdapter.notifyDataSetChanged();
         });
         if (TextUtils.isEmpty(id)) {
