@@ -68,7 +68,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * the row has one; "Count" then tells the rows kept. A detail file may carry "_item": {"list":
  * "api/a/List", "id": "Id", "param": "Id"}: the row of that list (with what was stored into it)
  * whose "id" equals the request's "param" (default: the path's last segment) is laid over the
- * answer's Data.
+ * answer's Data; when no row has it, a file with "_else" answers that (api/Collection/Count: not
+ * collected). "_item" may be a list of such rules, each with "when": {...} (as "_match", over the
+ * request's parameters, whose values are strings) telling the requests it takes.
  */
 public final class BackendStandIn {
 
@@ -120,6 +122,14 @@ public final class BackendStandIn {
         }
     }
 
+    /** Forgets the requests and what POST/PUT stored: the data files answer again as they are on disk. */
+    public void forget() {
+        changed.clear();
+        synchronized (requests) {
+            requests.clear();
+        }
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -156,7 +166,7 @@ public final class BackendStandIn {
                     json = json.deepCopy();
                     JsonObject params = params(ex.getRequestURI().getRawQuery(), body);
                     if (json.isJsonObject() && json.getAsJsonObject().has("_item")) {
-                        item(json.getAsJsonObject(), params, path);
+                        json = item(json.getAsJsonObject(), params, path);
                     }
                     filter(json, params);
                 }
@@ -390,13 +400,21 @@ public final class BackendStandIn {
     }
 
     /** Lays the listed row that the request's id names over the answer's Data (see "_item"). */
-    private void item(JsonObject answer, JsonObject params, String path) {
-        JsonObject rule = answer.getAsJsonObject("_item");
-        JsonElement id = rule.has("param") ? field(params, rule.get("param").getAsString())
-                : new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
-        JsonObject row = listed(rule, id);
-        if (row == null || !answer.get("Data").isJsonObject()) return;
-        row.entrySet().forEach(e -> answer.getAsJsonObject("Data").add(e.getKey(), e.getValue().deepCopy()));
+    private JsonElement item(JsonObject answer, JsonObject params, String path) {
+        JsonElement rules = answer.get("_item");
+        for (JsonElement r : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
+            JsonObject rule = r.getAsJsonObject();
+            if (rule.has("when") && !matches(rule.get("when"), GSON.toJson(params))) continue;
+            JsonElement id = rule.has("param") ? field(params, rule.get("param").getAsString())
+                    : new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
+            JsonObject row = listed(rule, id);
+            if (row == null) return answer.has("_else") ? answer.get("_else") : answer;
+            if (answer.get("Data").isJsonObject()) {
+                row.entrySet().forEach(e -> answer.getAsJsonObject("Data").add(e.getKey(), e.getValue().deepCopy()));
+            }
+            return answer;
+        }
+        return answer;
     }
 
     /** Fills the fields a stored row lacks from the listed row whose "id" equals its "param" (see "with"). */

@@ -158,7 +158,7 @@ public class AnbaoV1ScreensTest {
         Activity list = LoggedIn.open("/bill/list");
         sent("GET /api/FileNoDispatch/GetMyPaperDocuments");
         list.findViewById(R.id.btn_filter_type).performClick();
-        sent("GET /api/ContractNoManage/ContractType");
+        // the types come from the server or, within the hour its answer allows, from the HTTP cache
         tapTag(list, "租赁");
         BackendStandIn backend = AppHost.backend();
         long before = backend.requests().stream().filter(r -> r.equals("GET /api/FileNoDispatch/GetMyPaperDocuments")).count();

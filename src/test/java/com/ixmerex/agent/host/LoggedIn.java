@@ -38,7 +38,8 @@ public final class LoggedIn {
 
     /** Starts logged in; returns the screen the start routes to (home). */
     public static Activity start() throws IOException, ClassNotFoundException {
-        AppHost.backend();
+        // each test starts from the stand-in's data files and sees its own requests, not an earlier test's
+        AppHost.backend().forget();
         // the double-tap guard is a static of the app's process; the host's clock restarts each test
         try {
             java.lang.reflect.Field last = QuickClickUtils.class.getDeclaredField("lastClickTime");

@@ -305,7 +305,7 @@ public class NewHouseScreensTest {
         assertTrue(LoggedIn.shows(fromText, "女"));
     }
 
-    /** The detail collects an estate, which the collection then lists; a collected one, opened from the collection, shows so and is un-collected. */
+    /** The detail collects an estate, which the collection then lists; opened from the collection, it shows so and is un-collected. */
     @Test
     public void theDetailCollectsAnEstateAndUncollectsACollectedOne() throws Exception {
         LoggedIn.start();
@@ -321,9 +321,9 @@ public class NewHouseScreensTest {
         Activity collection = LoggedIn.open("/collect/newHouse");
         assertTrue(LoggedIn.shows(collection, "海景名苑"));
         assertTrue(LoggedIn.shows(collection, "滨江壹号"));
-        clickRow(collection, R.id.my_collect_recyclerview, 0);
+        clickRow(collection, R.id.my_collect_recyclerview, 1);
         Activity collected = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(collected, "西湖区滨江路9号"));
+        assertTrue(LoggedIn.shows(collected, "海景名苑"));
         TextView collectedState = collected.findViewById(R.id.base_toolbar_fav_tv);
         assertTrue(AppHost.waitFor(() -> "已收藏".equals(collectedState.getText().toString()), 5000));
         collected.findViewById(R.id.newhouse_btn_collect).performClick();
