@@ -48,6 +48,7 @@ public class UsedHouseOtherScreensTest {
         assertTrue(LoggedIn.next(5000) instanceof UsedHouseAddKeyActivity);
         UsedHouseDetailScreensTest.item(a.getWindow().getDecorView(), "纠错").performClick();   // the key's
         assertTrue(LoggedIn.next(5000) instanceof HouseKeyPutRightActivity);
+        assertTrue(LoggedIn.shows(a, "录入视频"));   // the roles list laid out, as on screen, before its row is looked up
         UsedHouseDetailScreensTest.item(a.getWindow().getDecorView(), "录入视频").performClick();
         Activity video = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(video, "备注"));
