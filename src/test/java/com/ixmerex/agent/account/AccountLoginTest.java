@@ -84,7 +84,7 @@ public class AccountLoginTest {
         login.findViewById(R.id.account_login_switch).performClick();
         ((EditText) login.findViewById(R.id.account_login_mobile_edit_text)).setText("13800000001");
         login.findViewById(R.id.account_login_verify_code_btn).performClick();
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/VerifyCode"), 5000));
+        LoggedIn.sent("POST /api/VerifyCode");
         AppHost.waitFor(() -> false, 300);
         EditText code = login.findViewById(R.id.account_login_code_edit_text);
         code.setText("135790");

@@ -17,8 +17,6 @@ import com.ixmerex.agent.common.widget.form.interf.IForm;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
-import stubs.backend.BackendStandIn;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,9 +63,8 @@ public class BusinessOpportunitiesScreensTest {
         a.findViewById(R.id.base_form_btn_submit).performClick();
         Dialog confirm = AppHost.shownDialog();
         assertNotNull(confirm);
-        BackendStandIn backend = AppHost.backend();
         AppHost.click(confirm, R.id.message_alert_positive);
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/Business/Add"), 5000));
+        LoggedIn.sent("POST /api/Business/Add");
 
         Activity list = LoggedIn.open("/businessOpportunities/list");
         assertTrue(LoggedIn.shows(list, "孔先生"));

@@ -33,8 +33,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-import stubs.backend.BackendStandIn;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -60,11 +58,6 @@ public class ClockInScreensTest {
         return LoggedIn.open(route);
     }
 
-    private static boolean requested(String request) throws Exception {
-        BackendStandIn backend = AppHost.backend();
-        return AppHost.waitFor(() -> backend.requests().contains(request), 5000);
-    }
-
     @Test
     public void ruleScreenShowsTheTemplatesRuleGroups() throws Exception {
         Activity a = open("/clockIn/setting/rule");
@@ -80,7 +73,7 @@ public class ClockInScreensTest {
         AppHost.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.clockin_list_rv)).getChildCount() > 1, 3000);
         ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.clockin_list_rv)).getChildAt(1).performClick();
         Activity days = LoggedIn.next(5000);
-        assertTrue(requested("GET /api/Attendances/GetAttendByDay"));
+        LoggedIn.sent("GET /api/Attendances/GetAttendByDay");
         assertTrue(LoggedIn.shows(days, "09:12"));
     }
 
@@ -95,7 +88,7 @@ public class ClockInScreensTest {
         submit.performClick();
         assertEquals("请选择补卡类型！", ShadowToast.getTextOfLatestToast());
 
-        assertTrue(requested("GET /api/AttendanceRepCard/GetTypeBk"));
+        LoggedIn.sent("GET /api/AttendanceRepCard/GetTypeBk");
         a.findViewById(R.id.clockin_apply_tv_type).performClick();
         android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 0, 0);
@@ -104,7 +97,7 @@ public class ClockInScreensTest {
 
         ((EditText) a.findViewById(R.id.clockin_apply_et_reason)).setText("忘带手机");
         submit.performClick();
-        assertTrue(requested("POST /api/AttendanceRepCard/AddRepCard"));
+        LoggedIn.sent("POST /api/AttendanceRepCard/AddRepCard");
     }
 
     @Test
@@ -122,7 +115,7 @@ public class ClockInScreensTest {
         androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.clockin_list_rv);
         AppHost.waitFor(() -> rv.getChildCount() > 0, 3000);
         rv.getChildAt(0).performClick();
-        assertTrue(requested("POST /api/Attendances/AddBioinformaticsFromApp"));
+        LoggedIn.sent("POST /api/Attendances/AddBioinformaticsFromApp");
     }
 
     @Test
@@ -138,7 +131,7 @@ public class ClockInScreensTest {
         a.findViewById(R.id.btn_clockin_cin_2).performClick();
         tap(AppHost.shownDialog(), "指纹打卡");
         fingerprints.authenticationSucceeds();
-        assertTrue(requested("POST /api/Attendances/ClockIn"));
+        LoggedIn.sent("POST /api/Attendances/ClockIn");
         assertTrue(alertShows("打卡成功"));
         String today = get("/api/Attendances/GetMyAttend");
         assertTrue(today, today.contains("\"latitude\":\"22.8297\"") && today.contains("\"longitude\":\"108.4116\"")
@@ -157,7 +150,7 @@ public class ClockInScreensTest {
     public void calendarShowsTheMonthsPunches() throws Exception {
         Activity a = open("/clockIn/home");
         ((TabLayout) a.findViewById(R.id.clockin_home_tab_layout)).getTabAt(1).select();
-        assertTrue(requested("GET /api/Attendances/GetMyAttendCalendar"));
+        LoggedIn.sent("GET /api/Attendances/GetMyAttendCalendar");
         assertTrue(LoggedIn.shows(a, "罚款:20元"));
         assertTrue(LoggedIn.shows(a, "第2次迟到"));
     }
@@ -166,12 +159,12 @@ public class ClockInScreensTest {
     public void leaveApplicationSendsTheChosenTypeAndTimes() throws Exception {
         Activity a = open("/clockIn/applyLeave");
         pick(field(a, "Type"), "病假");
-        assertTrue(requested("GET /api/AttendanceAskForLeave/GetPrompt"));
+        LoggedIn.sent("GET /api/AttendanceAskForLeave/GetPrompt");
         ((DateTimePicker) field(a, "StartTime")).setValue("2026-12-15 09:00");
         ((DateTimePicker) field(a, "EndTime")).setValue("2026-12-15 18:00");
         ((Input) field(a, "Remark")).setValue("发烧就医");
         submit(a);
-        assertTrue(requested("POST /api/AttendanceAskForLeave/Submit"));
+        LoggedIn.sent("POST /api/AttendanceAskForLeave/Submit");
         assertTrue(alertShows("请假申请已提交"));
     }
 
@@ -184,7 +177,7 @@ public class ClockInScreensTest {
         ((DateTimePicker) field(a, "EndTime")).setValue("2026-12-15 12:00");
         fillRequiredInputs(a.findViewById(R.id.base_form_root));
         submit(a);
-        assertTrue(requested("POST /api/AttendanceField/Submit"));
+        LoggedIn.sent("POST /api/AttendanceField/Submit");
     }
 
     @Test
@@ -202,7 +195,7 @@ public class ClockInScreensTest {
         pickTime(detail.findViewById(R.id.clockin_setting_detail_time_first), "08:30");
         pickTime(detail.findViewById(R.id.clockin_setting_detail_time_last), "17:30");
         detail.findViewById(R.id.clockin_setting_detail_btn_submit).performClick();
-        assertTrue(requested("POST /api/Attendances/AttendanceSetting"));
+        LoggedIn.sent("POST /api/Attendances/AttendanceSetting");
         assertTrue(AppHost.waitFor(detail::isFinishing, 5000));
         // opened again, the office shows the times saved
         rv.getChildAt(1).performClick();
@@ -226,14 +219,14 @@ public class ClockInScreensTest {
     public void settingTabShowsMyPointAndANearbyOneCanBeMadeCurrent() throws Exception {
         Activity a = open("/clockIn/home");
         ((TabLayout) a.findViewById(R.id.clockin_home_tab_layout)).getTabAt(3).select();
-        assertTrue(requested("GET /api/Attendances/GetMyCurrentLocation"));
+        LoggedIn.sent("GET /api/Attendances/GetMyCurrentLocation");
         a.findViewById(R.id.view_clockin_setting_cin_sel_point).performClick();
         Activity points = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(points, "凤岭二店"));
         RecyclerView rv = points.findViewById(R.id.clockin_list_rv);
         AppHost.waitFor(() -> rv.getChildCount() > 1, 3000);
         rv.getChildAt(1).performClick();
-        assertTrue(requested("POST /api/Attendances/SetMyCurrentLocation"));
+        LoggedIn.sent("POST /api/Attendances/SetMyCurrentLocation");
         assertTrue(AppHost.waitFor(points::isFinishing, 5000));
     }
 

@@ -10,8 +10,6 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
-import stubs.backend.BackendStandIn;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +43,6 @@ public class CollectScreensTest {
 
     @Test
     public void collectedSaleHousesShowAndOneCanBeUncollected() throws Exception {
-        BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         Activity a = LoggedIn.open("/collect/usedHouse");
         assertTrue(LoggedIn.shows(a, "碧水湾"));
@@ -59,7 +56,7 @@ public class CollectScreensTest {
         ArrayList<View> found = new ArrayList<>();
         decor.findViewsWithText(found, "取消收藏", View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/Collection"), 5000));
+        LoggedIn.sent("POST /api/Collection");
         // the same post that collects undoes it on the server
         assertTrue(LoggedIn.shows(LoggedIn.open("/collect/usedHouse"), "暂无收藏数据"));
     }

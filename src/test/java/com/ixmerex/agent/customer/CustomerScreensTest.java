@@ -15,8 +15,6 @@ import com.ixmerex.agent.customer.model.Customer;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
-import stubs.backend.BackendStandIn;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,9 +110,8 @@ public class CustomerScreensTest {
         Input name = (Input) a.findViewById(R.id.base_form_root).findViewWithTag("0");
         assertTrue(AppHost.waitFor(() -> "孙丽".equals(name.getValue()), 5000));
         a.findViewById(R.id.base_form_btn_submit).performClick();
-        BackendStandIn backend = AppHost.backend();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/Customer/Claim/1101"), 5000));
+        LoggedIn.sent("POST /api/Customer/Claim/1101");
     }
 
     @Test
@@ -161,8 +158,7 @@ public class CustomerScreensTest {
         a.findViewById(R.id.base_form_btn_submit).performClick();
         Dialog confirm = AppHost.shownDialog();
         assertNotNull(confirm);
-        BackendStandIn backend = AppHost.backend();
         AppHost.click(confirm, R.id.message_alert_positive);
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains(request), 5000));
+        LoggedIn.sent(request);
     }
 }

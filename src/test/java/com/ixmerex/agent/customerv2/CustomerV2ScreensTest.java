@@ -23,8 +23,6 @@ import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.google.gson.Gson;
 
-import stubs.backend.BackendStandIn;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -209,9 +207,8 @@ public class CustomerV2ScreensTest {
         assertTrue(AppHost.waitFor(() -> "李红".equals(name.getValue()), 5000));
         this.<Input>field(a.getWindow().getDecorView(), "MaxPrice").setValue("5500");
         a.findViewById(R.id.btn_submit).performClick();
-        BackendStandIn backend = AppHost.backend();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/CustomerV2/Update"), 5000));
+        LoggedIn.sent("POST /api/CustomerV2/Update");
     }
 
     @Test

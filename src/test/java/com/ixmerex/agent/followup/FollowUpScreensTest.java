@@ -10,8 +10,6 @@ import com.ixmerex.agent.config.FollowUpConfig;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
-import stubs.backend.BackendStandIn;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,9 +62,8 @@ public class FollowUpScreensTest {
         a.findViewById(R.id.base_form_btn_submit).performClick();
         Dialog confirm = AppHost.shownDialog();
         assertNotNull(confirm);
-        BackendStandIn backend = AppHost.backend();
         AppHost.click(confirm, R.id.message_alert_positive);
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/FollowUp/Add"), 5000));
+        LoggedIn.sent("POST /api/FollowUp/Add");
 
         Activity mine = listOf(1002);
         assertTrue(LoggedIn.shows(mine, "约了周六看福田的一房"));

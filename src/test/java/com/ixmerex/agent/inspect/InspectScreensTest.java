@@ -25,8 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-import stubs.backend.BackendStandIn;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -56,11 +54,6 @@ public class InspectScreensTest {
     public void tearDown() {
         System.clearProperty("agent.location");
         LoggedIn.end();
-    }
-
-    private static boolean sent(String request) throws Exception {
-        BackendStandIn backend = AppHost.backend();
-        return AppHost.waitFor(() -> backend.requests().contains(request), 5000);
     }
 
     private static boolean alertShows(String text) {
@@ -106,7 +99,7 @@ public class InspectScreensTest {
         Dialog confirm = AppHost.shownDialog();
         assertNotNull(confirm);
         AppHost.click(confirm, R.id.message_alert_positive);
-        assertTrue(sent("POST /api/StorePatrol/Start"));
+        LoggedIn.sent("POST /api/StorePatrol/Start");
         assertTrue(alertShows("到店打卡成功"));
     }
 
@@ -120,7 +113,7 @@ public class InspectScreensTest {
         ((AreaInput) a.findViewById(R.id.input)).setValue("门店卫生良好");
         a.findViewById(R.id.clockIn).performClick();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
-        assertTrue(sent("POST /api/StorePatrol/End"));
+        LoggedIn.sent("POST /api/StorePatrol/End");
         assertTrue(alertShows("离店打卡成功"));
     }
 }

@@ -26,8 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import stubs.backend.BackendStandIn;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,11 +42,6 @@ public class LivingScreensTest {
     @After
     public void tearDown() {
         LoggedIn.end();
-    }
-
-    private static boolean requested(String request) throws Exception {
-        BackendStandIn backend = AppHost.backend();
-        return AppHost.waitFor(() -> backend.requests().contains(request), 5000);
     }
 
     private static boolean dialogShows(String text) {
@@ -69,7 +62,7 @@ public class LivingScreensTest {
         Activity player = LoggedIn.next(5000);
         assertTrue(player instanceof LivingPlayerActivity);
         assertTrue(LoggedIn.shows(player, "张三"));
-        assertTrue(requested("GET /api/LiveRoom/GetStatus"));
+        LoggedIn.sent("GET /api/LiveRoom/GetStatus");
         // startPlay is refused, so the stopped look stays: the cover over the video shows
         assertEquals(View.VISIBLE, player.findViewById(R.id.liveplayer_iv_root).getVisibility());
         // never played: closing sends no watching record and leaves at once
@@ -83,7 +76,7 @@ public class LivingScreensTest {
         LoggedIn.start();
         Activity list = LoggedIn.open("/living/room_list");
         list.findViewById(R.id.living_room_list_tab_video).performClick();
-        assertTrue(requested("GET /api/LiveRoom/AppRecordList"));
+        LoggedIn.sent("GET /api/LiveRoom/AppRecordList");
         assertTrue(LoggedIn.shows(list, "2026-12-12"));
         assertTrue(LoggedIn.shows(list, "龙华二手房讲解"));
     }
@@ -93,7 +86,7 @@ public class LivingScreensTest {
         LoggedIn.start();
         Activity setting = LoggedIn.open("/living/room/setting");
         EditText title = setting.findViewById(R.id.living_setting_et_title);
-        assertTrue(requested("GET /api/LiveRoom/GetMyLiveRoom"));
+        LoggedIn.sent("GET /api/LiveRoom/GetMyLiveRoom");
         assertTrue(LoggedIn.shows(setting, "周末看房直播"));
 
         title.setText("");
@@ -102,7 +95,7 @@ public class LivingScreensTest {
 
         title.setText("新房开盘直播");
         setting.findViewById(R.id.living_setting_btn_start).performClick();
-        assertTrue(requested("POST /api/LiveRoom/Create"));
+        LoggedIn.sent("POST /api/LiveRoom/Create");
         Activity pusher = LoggedIn.next(5000);
         assertTrue(pusher instanceof LivingPusherCameraActivity);
         assertTrue(dialogShows("License 校验失败"));
@@ -120,7 +113,7 @@ public class LivingScreensTest {
         pusher.findViewById(R.id.btn_living_pusher_close).performClick();
         AppHost.waitFor(() -> AppHost.shownDialog() != null, 3000);
         AppHost.click(AppHost.shownDialog(), com.v.core.R.id.message_alert_positive);
-        assertTrue(requested("POST /api/LiveRoom/Close"));
+        LoggedIn.sent("POST /api/LiveRoom/Close");
         assertTrue(AppHost.waitFor(pusher::isFinishing, 5000));
     }
 

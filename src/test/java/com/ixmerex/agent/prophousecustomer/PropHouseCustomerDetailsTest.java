@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.backend.BackendStandIn;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -55,9 +53,8 @@ public class PropHouseCustomerDetailsTest {
         ARouter.getInstance().build("/propHouseCustomer/clues/detail").withString("id", "801").navigation();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "赵女士"));
-        BackendStandIn backend = AppHost.backend();
         a.findViewById(R.id.encrypt_info_layout_eyes).performClick();
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("GET /api/OuterCustomer/SeePhone"), 5000));
+        LoggedIn.sent("GET /api/OuterCustomer/SeePhone");
         assertTrue(LoggedIn.shows(a, "13700000003"));
     }
 

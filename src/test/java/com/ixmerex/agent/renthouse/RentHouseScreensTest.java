@@ -139,7 +139,7 @@ public class RentHouseScreensTest {
                 .withParcelable("room", room).navigation();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "新增出租房源"));
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("GET /api/HouseOwner/Owner/7001"), 5000));
+        LoggedIn.sent("GET /api/HouseOwner/Owner/7001");
         assertTrue(LoggedIn.shows(a, "租赁方式"));
         a.findViewById(R.id.house_add_btn_submit).performClick();
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("请"));

@@ -15,8 +15,6 @@ import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
-import stubs.backend.BackendStandIn;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,7 +91,6 @@ public class UsedHouseDetailScreensTest {
 
     @Test
     public void detailControlsReachTheirScreens() throws Exception {
-        BackendStandIn backend = AppHost.backend();
         Activity a = detail("801");
         View root = a.getWindow().getDecorView();
         assertEquals(801, opens(item(root, "写跟进"), "/followup/add").getLongExtra("id", 0));
@@ -118,14 +115,13 @@ public class UsedHouseDetailScreensTest {
         assertEquals("801", opens(item(sheet.requireView(), "房源归属"), "/usedhouse/affiliation").getStringExtra("id"));
 
         item(root, "关注").performClick();
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/Collection"), 5000));
+        LoggedIn.sent("POST /api/Collection");
         assertTrue(LoggedIn.shows(a, "已关注"));
         assertTrue(LoggedIn.shows(LoggedIn.open("/collect/usedHouse"), "阳光花园"));
     }
 
     @Test
     public void activationFromTheDetailNeedsThePriceThenSendsIt() throws Exception {
-        BackendStandIn backend = AppHost.backend();
         Activity a = detail("801");
         Intent activate = opens(a.findViewById(R.id.btn_activate), "/usedhouse/activate");
         assertEquals(801, activate.getLongExtra("houseId", 0));
@@ -137,7 +133,7 @@ public class UsedHouseDetailScreensTest {
         assertEquals("请输入最新售价", ShadowToast.getTextOfLatestToast());
         ((Input) form.findViewById(R.id.house_activate_form_root_view).findViewWithTag("0")).setValue("510");
         form.findViewById(R.id.house_activate_btn_submit).performClick();
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/HouseActivate"), 5000));
+        LoggedIn.sent("POST /api/HouseActivate");
     }
 
     @Test

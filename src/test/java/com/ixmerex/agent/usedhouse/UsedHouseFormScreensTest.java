@@ -15,8 +15,6 @@ import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
-import stubs.backend.BackendStandIn;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +45,6 @@ public class UsedHouseFormScreensTest {
      * order (null: left as it is) and sends it once confirmed.
      */
     private static void requiresThenSends(Supplier<Postcard> route, String field, String required, String request, String... values) throws Exception {
-        BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         route.get().navigation();
         Activity form = LoggedIn.next(5000);
@@ -67,8 +64,7 @@ public class UsedHouseFormScreensTest {
         }
         form.findViewById(R.id.base_form_btn_submit).performClick();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
-        assertTrue(request + " not in " + backend.requests(),
-                AppHost.waitFor(() -> backend.requests().contains(request), 5000));
+        LoggedIn.sent(request);
     }
 
     private static Postcard route(String path) {
@@ -149,7 +145,6 @@ public class UsedHouseFormScreensTest {
 
     @Test
     public void answerReportNeedsItsTextThenSendsIt() throws Exception {
-        BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         ARouter.getInstance().build("/usedhouse/reportTurn").withString("id", "42").withInt("type", 1).navigation();
         Activity a = LoggedIn.next(5000);
@@ -157,12 +152,11 @@ public class UsedHouseFormScreensTest {
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.report_turn_et_remark)).setText("已核实，房源在售");
         a.findViewById(R.id.report_turn_btn_submit).performClick();
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("PUT /api/Complaint/Reject"), 5000));
+        LoggedIn.sent("PUT /api/Complaint/Reject");
     }
 
     @Test
     public void reportHouseNeedsAReasonThenSendsIt() throws Exception {
-        BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         ARouter.getInstance().build("/usedhouse/report").withLong("fangId", 501).navigation();
         Activity a = LoggedIn.next(5000);
@@ -172,12 +166,11 @@ public class UsedHouseFormScreensTest {
         androidx.recyclerview.widget.RecyclerView reasons = a.findViewById(R.id.used_house_report_reasons_rv);
         reasons.getChildAt(2).performClick();
         a.findViewById(R.id.used_house_report_btn_submit).performClick();
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/Complaint"), 5000));
+        LoggedIn.sent("POST /api/Complaint");
     }
 
     @Test
     public void estateDeclarationListsItsFieldsOneUnderAnotherAndJoinsTheDeclaredEstates() throws Exception {
-        BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         assertTrue(LoggedIn.shows(LoggedIn.open("/cultivationEstate/list"), "五象新城"));
         Activity form = LoggedIn.open("/cultivationEstate/declaration");
@@ -191,13 +184,12 @@ public class UsedHouseFormScreensTest {
         ((TagPicker) root.findViewWithTag("2")).setValue(Collections.singletonList(new NameValue("栋-单元-房号", "1")));
         ((TagPicker) root.findViewWithTag("3")).setValue(Collections.singletonList(new NameValue("否", "0")));
         form.findViewById(R.id.estate_declare_form_btn_submit).performClick();
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/BuiltReport"), 5000));
+        LoggedIn.sent("POST /api/BuiltReport");
         assertTrue(LoggedIn.shows(LoggedIn.open("/cultivationEstate/list"), "邕江湾"));
     }
 
     @Test
     public void unlockingARoomNeedsTheOwnersPhoneThenSendsIt() throws Exception {
-        BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         ARouter.getInstance().build("/cultivationEstate/unlock/room").withString("jsonParam",
                 "{\"PropertyID\":101,\"PropertyName\":\"阳光花园\",\"BuildingName\":\"1栋\",\"UnitName\":\"A单元\",\"DoorName\":\"1201\",\"HouseID\":901}").navigation();
@@ -207,12 +199,11 @@ public class UsedHouseFormScreensTest {
         assertEquals("请输入业主电话", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.unlock_room_et_owner_phone_value)).setText("13900000021");
         a.findViewById(R.id.unlock_room_btn_submit).performClick();
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/BuiltReport"), 5000));
+        LoggedIn.sent("POST /api/BuiltReport");
     }
 
     @Test
     public void bargainTakesTheOwnersNumberAndItsCodeThenSendsIt() throws Exception {
-        BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         ARouter.getInstance().build("/usedhouse/affiliation").withString("id", "802").withInt("type", 1).navigation();
         Activity roles = LoggedIn.next(5000);
@@ -222,10 +213,10 @@ public class UsedHouseFormScreensTest {
         assertTrue(LoggedIn.shows(a, "380万"));   // the house's price, handed on by the roles screen
         ((Input) a.findViewById(R.id.bargain)).setValue("500");
         a.findViewById(R.id.verify_code_btn).performClick();
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("GET /api/HouseBragain/BragainCode"), 5000));
+        LoggedIn.sent("GET /api/HouseBragain/BragainCode");
         ((Input) a.findViewById(R.id.sms)).setValue("123456");
         a.findViewById(R.id.btn_submit).performClick();
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/HouseBragain/Add"), 5000));
+        LoggedIn.sent("POST /api/HouseBragain/Add");
     }
 
     /** The next screen the app started, as its intent. */
@@ -260,7 +251,6 @@ public class UsedHouseFormScreensTest {
 
     @Test
     public void addingAHouseForSaleGoesFromEstateToRoomThenSendsItAndTheListShowsIt() throws Exception {
-        BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         Activity list = LoggedIn.open("/usedhouse/list");
         list.findViewById(R.id.used_house_fab).performClick();
@@ -292,7 +282,7 @@ public class UsedHouseFormScreensTest {
         input(form, "TotalPrice").setValue("300");
         add.findViewById(R.id.house_add_btn_submit).performClick();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/HouseBasicInfo"), 5000));
+        LoggedIn.sent("POST /api/HouseBasicInfo");
         assertTrue(AppHost.waitFor(() -> AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("新增成功"), 5000));
         UsedHouseDetailScreensTest.item(AppHost.shownDialog().getWindow().getDecorView(), "返回").performClick();
         handBack(add, addIntent, list);
@@ -302,7 +292,6 @@ public class UsedHouseFormScreensTest {
 
     @Test
     public void editingAHouseOfTheUsersListSendsItsChangesAndTheDetailShowsThem() throws Exception {
-        BackendStandIn backend = AppHost.backend();
         LoggedIn.start();
         ARouter.getInstance().build("/usedhouse/list/old").withBoolean("isPrivate", true).navigation();
         Activity list = LoggedIn.next(5000);
@@ -314,7 +303,7 @@ public class UsedHouseFormScreensTest {
         input(edit.getWindow().getDecorView(), "TotalPrice").setValue("600");
         edit.findViewById(R.id.house_add_btn_submit).performClick();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("PUT /api/HouseBasicInfo/801"), 5000));
+        LoggedIn.sent("PUT /api/HouseBasicInfo/801");
         assertTrue(AppHost.waitFor(() -> AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("编辑成功"), 5000));
         ARouter.getInstance().build("/usedhouse/detail").withString("id", "801").navigation();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "600"));

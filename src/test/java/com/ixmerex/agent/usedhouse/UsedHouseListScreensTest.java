@@ -7,8 +7,6 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
-import stubs.backend.BackendStandIn;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,14 +114,13 @@ public class UsedHouseListScreensTest {
 
     @Test
     public void pushChannelsCountTheirHousesAndAPushedHouseCanBeTakenOff() throws Exception {
-        BackendStandIn backend = AppHost.backend();
         assertTrue(LoggedIn.shows(open("/usedhouse/share"), "58同城"));
         ARouter.getInstance().build("/usedhouse/share/list").withInt("pushTypeId", 3).withInt("type", 1).navigation();
         Activity list = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(list, "青秀山庄"));
         list.findViewById(R.id.item_my_house_edit).performClick();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
-        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/HouseShareAll/AloneHouseOut"), 5000));
+        LoggedIn.sent("POST /api/HouseShareAll/AloneHouseOut");
     }
 
     @Test
