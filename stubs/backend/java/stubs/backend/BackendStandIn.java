@@ -50,7 +50,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * "AId"} fills what an appended row lacks from the row of that list whose "id" equals the body's
  * "param" (what a server joins, e.g. a new order's contract), and "fill": {...} gives it the fields
  * it still lacks (what the server sets itself: "${now}" is the time in epoch seconds,
- * "${nowText}" the same as yyyy-MM-dd HH:mm:ss). "toggle"
+ * "${nowText}" the same as yyyy-MM-dd HH:mm:ss). "with" may be a list of such joins, each with
+ * "as": {"UserName": "NewUserName"} to take only the fields it names, under their new names (two
+ * people of one transfer). "set": {...} gives the row fields whatever the body sent (a server's own
+ * time or state), and "epoch": ["SignTime"] turns a field sent as a date text into epoch seconds
+ * (a list that reads the time as a number). "merge" into a list finds the row by the body's
+ * "param" (default the "id" field), else by the path's last segment (PUT api/a/{id}). "toggle"
  * removes the list's row whose "id" equals the body's, else appends it (a collect that a second
  * post undoes). A list's "Count" beside it follows. "_store" may be a list of rules, each with
  * "when": {...} (as "_match") telling the bodies it takes. A path without a data file answers
@@ -159,7 +164,7 @@ public final class BackendStandIn {
                     JsonElement rules = json.getAsJsonObject().get("_store");
                     for (JsonElement rule : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
                         JsonObject r = rule.getAsJsonObject();
-                        if (!r.has("when") || matches(r.get("when"), body)) store(r, body);
+                        if (!r.has("when") || matches(r.get("when"), body)) store(r, body, path);
                     }
                 }
                 if (json != null) {
@@ -255,7 +260,7 @@ public final class BackendStandIn {
         }
     }
 
-    private synchronized void store(JsonObject rule, String body) {
+    private synchronized void store(JsonObject rule, String body, String path) {
         Path target = resolve("/" + rule.get("into").getAsString(), "GET");
         if (target == null) throw new IllegalStateException("_store into has no data file: " + rule);
         JsonElement sent = parseBody(body);
@@ -273,11 +278,16 @@ public final class BackendStandIn {
         String key = keys[keys.length - 1];
         JsonElement place = parent.get(key);
         if (sent.isJsonObject()) {
-            if (rule.has("with")) with(rule.getAsJsonObject("with"), sent.getAsJsonObject());
             JsonObject row = sent.getAsJsonObject();
+            if (rule.has("epoch")) rule.getAsJsonArray("epoch").forEach(f -> epoch(row, f.getAsString()));
+            if (rule.has("with")) {
+                JsonElement with = rule.get("with");
+                for (JsonElement w : with.isJsonArray() ? with.getAsJsonArray() : List.of(with)) with(w.getAsJsonObject(), row);
+            }
             if (rule.has("fill")) rule.getAsJsonObject("fill").entrySet().forEach(e -> {
                 if (!row.has(e.getKey())) row.add(e.getKey(), e.getValue().deepCopy());
             });
+            if (rule.has("set")) rule.getAsJsonObject("set").entrySet().forEach(e -> row.add(e.getKey(), e.getValue().deepCopy()));
         }
         if ("toggle".equals(mode) && place != null && place.isJsonArray() && sent.isJsonObject()) {
             JsonElement id = sent.getAsJsonObject().get(rule.get("id").getAsString());
@@ -310,9 +320,11 @@ public final class BackendStandIn {
                 place.getAsJsonObject().add(e.getKey(), e.getValue());
             }
         } else if ("merge".equals(mode) && place != null && place.isJsonArray() && rule.has("id") && sent.isJsonObject()) {
-            JsonElement id = sent.getAsJsonObject().get(rule.get("id").getAsString());
+            JsonElement id = sent.getAsJsonObject().get(rule.has("param") ? rule.get("param").getAsString() : rule.get("id").getAsString());
+            if (id == null) id = new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
             for (JsonElement row : place.getAsJsonArray()) {
-                if (row.isJsonObject() && id != null && id.equals(row.getAsJsonObject().get(rule.get("id").getAsString()))) {
+                JsonElement v = row.isJsonObject() ? row.getAsJsonObject().get(rule.get("id").getAsString()) : null;
+                if (v != null && v.isJsonPrimitive() && v.getAsString().equals(id.getAsString())) {
                     sent.getAsJsonObject().entrySet().forEach(e -> row.getAsJsonObject().add(e.getKey(), e.getValue()));
                 }
             }
@@ -417,13 +429,31 @@ public final class BackendStandIn {
         return answer;
     }
 
-    /** Fills the fields a stored row lacks from the listed row whose "id" equals its "param" (see "with"). */
+    /**
+     * Fills the fields a stored row lacks from the listed row whose "id" equals its "param" (see
+     * "with"); with "as" only the fields it names, each under its new name.
+     */
     private void with(JsonObject rule, JsonObject sent) {
         JsonObject row = listed(rule, field(sent, rule.get("param").getAsString()));
         if (row == null) return;
+        JsonObject as = rule.has("as") ? rule.getAsJsonObject("as") : null;
         row.entrySet().forEach(e -> {
-            if (!sent.has(e.getKey())) sent.add(e.getKey(), e.getValue().deepCopy());
+            String name = as == null ? e.getKey() : as.has(e.getKey()) ? as.get(e.getKey()).getAsString() : null;
+            if (name != null && !sent.has(name)) sent.add(name, e.getValue().deepCopy());
         });
+    }
+
+    /** Turns a field sent as a date text (yyyy-MM-dd, with or without HH:mm[:ss]) into epoch seconds (see "epoch"). */
+    private static void epoch(JsonObject row, String name) {
+        JsonElement v = row.get(name);
+        if (v == null || !v.isJsonPrimitive() || !v.getAsJsonPrimitive().isString()) return;
+        String text = v.getAsString().trim();
+        String pattern = "yyyy-MM-dd HH:mm:ss".substring(0, Math.min(text.length(), 19));
+        try {
+            row.addProperty(name, new java.text.SimpleDateFormat(pattern).parse(text).getTime() / 1000);
+        } catch (java.text.ParseException notADate) {
+            // left as sent
+        }
     }
 
     /** The row of the rule's "list" (with what was stored into it) whose "id" (default Id) equals the id. */
