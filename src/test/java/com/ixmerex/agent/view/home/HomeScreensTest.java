@@ -2,8 +2,10 @@ package com.ixmerex.agent.view.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.contracts.view.ContractsListActivity;
 import com.ixmerex.agent.customerv2.view.CustomerFollowUpAddActivity;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -110,6 +114,28 @@ public class HomeScreensTest {
         LoggedIn.start();
         Activity a = LoggedIn.open("/basic/work");
         assertTrue(LoggedIn.shows(a, "待办事项"));
+    }
+
+    @Test
+    public void workTabEntryOpensItsScreenWithTheExtrasOfItsQuery() throws Exception {
+        Activity home = LoggedIn.start();
+        home.findViewById(R.id.home_tab_work).performClick();
+        assertTrue(AppHost.waitFor(() -> home.findViewById(R.id.main_work_recycler_view) != null, 5000));
+        assertTrue(LoggedIn.shows(home, "二手房/租房"));
+        RecyclerView menu = home.findViewById(R.id.main_work_recycler_view);
+        View entry = null;
+        for (int p = 0; entry == null && p < menu.getAdapter().getItemCount(); p++) {
+            menu.scrollToPosition(p);
+            LoggedIn.shows(home, ""); // lays the scrolled menu out
+            View cell = menu.findViewHolderForAdapterPosition(p).itemView;
+            TextView name = cell.findViewById(R.id.item_main_work_menu_name);
+            if (name != null && "我的合同".contentEquals(name.getText())) entry = cell;
+        }
+        assertNotNull(entry);
+        entry.performClick();
+        Activity contracts = LoggedIn.next(5000);
+        assertTrue(contracts instanceof ContractsListActivity);
+        assertTrue(LoggedIn.shows(contracts, "我的合同"));
     }
 
     @Test
