@@ -2,6 +2,8 @@ package com.ixmerex.agent.view.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -94,6 +96,27 @@ public class HomeScreensTest {
         Activity followUp = LoggedIn.next(5000);
         assertTrue(followUp instanceof CustomerFollowUpAddActivity);
         assertEquals("1002", followUp.getIntent().getStringExtra("customerId"));
+        assertEquals("b2", followUp.getIntent().getStringExtra("backLogId"));
+    }
+
+    @Test
+    public void backLogBadgeTappedOpensTheFollowUpOfItsRow() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/basic/backLogList");
+        assertTrue(LoggedIn.shows(a, "去处理"));
+        RecyclerView list = a.findViewById(R.id.back_log_recycler_view);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        View badge = row.findViewById(R.id.status_mark);
+        // a finger on the badge: down and up over its middle, dispatched from the row
+        int[] r = new int[2], b = new int[2];
+        row.getLocationInWindow(r);
+        badge.getLocationInWindow(b);
+        float x = b[0] - r[0] + badge.getWidth() / 2f, y = b[1] - r[1] + badge.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Activity followUp = LoggedIn.next(5000);
+        assertTrue(followUp instanceof CustomerFollowUpAddActivity);
         assertEquals("b2", followUp.getIntent().getStringExtra("backLogId"));
     }
 
