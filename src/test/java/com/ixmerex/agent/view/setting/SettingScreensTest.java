@@ -3,6 +3,7 @@ package com.ixmerex.agent.view.setting;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.model.ServerModel;
@@ -81,7 +83,7 @@ public class SettingScreensTest {
     }
 
     @Test
-    public void switchAccountListsTheAccountsOfTheUser() throws Exception {
+    public void switchAccountListsTheAccountsOfTheUserAndSwitchesToThePickedOne() throws Exception {
         LoggedIn.start();
         BackendStandIn backend = AppHost.backend();
         int before = backend.requests().size();
@@ -94,9 +96,16 @@ public class SettingScreensTest {
         }, 5000));
         AppHost.waitFor(() -> false, 300);
         settings.findViewById(R.id.setting_switch_account).performClick();
-        Activity list = LoggedIn.next(5000);
+        Intent[] request = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (request[0] = AppHost.nextStarted()) != null && request[0].getComponent() != null, 5000));
+        Activity list = AppHost.open(request[0]);
         assertTrue(list instanceof SwitchAccountListActivity);
         assertTrue(LoggedIn.shows(list, "五象二店"));
+        ((RecyclerView) list.findViewById(R.id.switch_account_recycler_view)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        shadowOf(settings).receiveResult(request[0], Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        LoggedIn.sent("POST /api/Users/SwitchAccountV2");
+        assertTrue(AppHost.waitFor(() -> "五象二店".equals(UserCache.getInstance().getUser().getDepartmentName()), 5000));
     }
 
     @Test
