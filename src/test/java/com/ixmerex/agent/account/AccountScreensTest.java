@@ -226,6 +226,18 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void recruiterIdOfNoColleagueIsRefusedAndTheBindingStays() throws Exception {
+        LoggedIn.start();
+        Activity recruiter = LoggedIn.open("/account/user/recruiter");
+        assertTrue(LoggedIn.shows(recruiter, "已绑定：王强（1003）"));
+        type(recruiter, R.id.recruiter_et_user_id, "9999");
+        recruiter.findViewById(R.id.recruiter_btn_add).performClick();
+        sent("PUT /api/Users/BinDingUser");
+        assertTrue(AppHost.waitFor(() -> "该用户不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        assertTrue(LoggedIn.shows(recruiter, "已绑定：王强（1003）"));
+    }
+
+    @Test
     public void userInfoLeadsToTheReferrerCode() throws Exception {
         LoggedIn.start();
         Activity info = LoggedIn.open("/account/user/info");
