@@ -3,6 +3,8 @@
 // what POST and PUT send, so that a later GET shows it.
 package stubs.backend;
 
+import com.baidu.mapapi.model.CoordUtil;
+import com.baidu.platform.comapi.basestruct.Point;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -31,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Request path to data file: "/a/b/c" is answered by the first of data/a/b/c.METHOD.json (e.g.
  * c.POST.json), data/a/b/c.json, data/a/b/c; a directory or file named "_" matches any one
- * segment (path ids). The value of a query parameter named "name" or "Latitude" or holding "Id"
+ * segment (path ids). The value of a query parameter named "name" or holding "Id"
  * (Id, OrgId, KeyIdList) may name its own file under the path (api/Form?name=x.json:
  * data/api/Form/x.json, api/a/Detail?Id=7: data/api/a/Detail/7.json), else the path's file
  * answers; other values (a page number, a type, a search word) name no file. "${self}" in a file
@@ -55,7 +57,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * people of one transfer). "set": {...} gives the row fields whatever the body sent (a server's own
  * time or state), and "epoch": ["SignTime"] turns a field sent as a date text into epoch seconds
  * (a list that reads the time as a number). "merge" into a list finds the row by the body's
- * "param" (default the "id" field), else by the path's last segment (PUT api/a/{id}). "toggle"
+ * "param" (default the "id" field), else by the path's last segment (PUT api/a/{id}); with "where":
+ * {...} only into the rows holding those values (a store's open visit), and without an "id" into
+ * all of them (the one current row made not current). "as": {"Sent": "Name"} on the rule itself
+ * takes only the body's fields it names, under their new names (a store's state without the
+ * position sent). A string of "set" may name the row's own fields: "${Reason}". "toggle"
  * removes the list's row whose "id" equals the body's, else appends it (a collect that a second
  * post undoes). A list's "Count" beside it follows. "_store" may be a list of rules, each with
  * "when": {...} (as "_match") telling the bodies it takes. A path without a data file answers
@@ -76,6 +82,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * answer's Data; when no row has it, a file with "_else" answers that (api/Collection/Count: not
  * collected). "_item" may be a list of such rules, each with "when": {...} (as "_match", over the
  * request's parameters, whose values are strings) telling the requests it takes.
+ * <p>
+ * A list's file may carry "_distance": {"into": "Meters", "within": 300, "message": "StartMessage",
+ * "far": "..."}: when the request sends Latitude and Longitude, each row gets in "into" its distance
+ * in whole metres from there to its own Latitude and Longitude (great-circle, as the map stand-in's
+ * CoordUtil), and its "message" becomes "" within "within" metres, else "far".
  */
 public final class BackendStandIn {
 
@@ -173,6 +184,7 @@ public final class BackendStandIn {
                     if (json.isJsonObject() && json.getAsJsonObject().has("_item")) {
                         json = item(json.getAsJsonObject(), params, path);
                     }
+                    if (json.isJsonObject() && json.getAsJsonObject().has("_distance")) distance(json.getAsJsonObject(), params);
                     filter(json, params);
                 }
                 answer = json == null ? read(file) : GSON.toJson(strip(json));
@@ -201,7 +213,7 @@ public final class BackendStandIn {
     }
 
     /**
-     * The value of an id parameter (Id, OrgId, KeyIdList...), of "name" or of "Latitude" names its
+     * The value of an id parameter (Id, OrgId, KeyIdList...) or of "name" names its
      * own data file under the path's directory (no wildcards): GET
      * /api/Form?name=house/add_key.json is answered by data/api/Form/house/add_key.json when that
      * file is there, else by the path's own data file. Other values (a page number, a type, a
@@ -212,7 +224,7 @@ public final class BackendStandIn {
         Path dir = dataDir.resolve(path.replaceFirst("^/+", "")).normalize();
         for (String pair : query.split("&")) {
             String param = pair.substring(0, Math.max(pair.indexOf('='), 0));
-            if (!param.equals("name") && !param.equals("Latitude") && !param.contains("Id") && !param.equalsIgnoreCase("id")) continue;
+            if (!param.equals("name") && !param.contains("Id") && !param.equalsIgnoreCase("id")) continue;
             String value = URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8);
             if (value.isEmpty()) continue;
             for (String name : new String[]{value, value + ".json"}) {
@@ -267,6 +279,13 @@ public final class BackendStandIn {
         if (rule.has("from") && sent.isJsonObject()) {
             sent = sent.getAsJsonObject().get(rule.get("from").getAsString());
         }
+        if (rule.has("as") && sent.isJsonObject()) {
+            JsonObject picked = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : rule.getAsJsonObject("as").entrySet()) {
+                if (sent.getAsJsonObject().has(e.getKey())) picked.add(e.getValue().getAsString(), sent.getAsJsonObject().get(e.getKey()));
+            }
+            sent = picked;
+        }
         JsonElement root = load(target);
         String at = rule.has("at") ? rule.get("at").getAsString() : "Data";
         String mode = rule.has("mode") ? rule.get("mode").getAsString() : "merge";
@@ -287,7 +306,7 @@ public final class BackendStandIn {
             if (rule.has("fill")) rule.getAsJsonObject("fill").entrySet().forEach(e -> {
                 if (!row.has(e.getKey())) row.add(e.getKey(), e.getValue().deepCopy());
             });
-            if (rule.has("set")) rule.getAsJsonObject("set").entrySet().forEach(e -> row.add(e.getKey(), e.getValue().deepCopy()));
+            if (rule.has("set")) rule.getAsJsonObject("set").entrySet().forEach(e -> row.add(e.getKey(), named(e.getValue(), row)));
         }
         if ("toggle".equals(mode) && place != null && place.isJsonArray() && sent.isJsonObject()) {
             JsonElement id = sent.getAsJsonObject().get(rule.get("id").getAsString());
@@ -319,12 +338,14 @@ public final class BackendStandIn {
             for (Map.Entry<String, JsonElement> e : sent.getAsJsonObject().entrySet()) {
                 place.getAsJsonObject().add(e.getKey(), e.getValue());
             }
-        } else if ("merge".equals(mode) && place != null && place.isJsonArray() && rule.has("id") && sent.isJsonObject()) {
-            JsonElement id = sent.getAsJsonObject().get(rule.has("param") ? rule.get("param").getAsString() : rule.get("id").getAsString());
-            if (id == null) id = new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
+        } else if ("merge".equals(mode) && place != null && place.isJsonArray() && (rule.has("id") || rule.has("where")) && sent.isJsonObject()) {
+            String idField = rule.has("id") ? rule.get("id").getAsString() : null;
+            JsonElement id = idField == null ? null : sent.getAsJsonObject().get(rule.has("param") ? rule.get("param").getAsString() : idField);
+            if (idField != null && id == null) id = new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
             for (JsonElement row : place.getAsJsonArray()) {
-                JsonElement v = row.isJsonObject() ? row.getAsJsonObject().get(rule.get("id").getAsString()) : null;
-                if (v != null && v.isJsonPrimitive() && v.getAsString().equals(id.getAsString())) {
+                JsonElement v = idField != null && row.isJsonObject() ? row.getAsJsonObject().get(idField) : null;
+                if ((idField == null || v != null && v.isJsonPrimitive() && v.getAsString().equals(id.getAsString()))
+                        && (!rule.has("where") || matches(rule.get("where"), GSON.toJson(row)))) {
                     sent.getAsJsonObject().entrySet().forEach(e -> row.getAsJsonObject().add(e.getKey(), e.getValue()));
                 }
             }
@@ -441,6 +462,31 @@ public final class BackendStandIn {
             String name = as == null ? e.getKey() : as.has(e.getKey()) ? as.get(e.getKey()).getAsString() : null;
             if (name != null && !sent.has(name)) sent.add(name, e.getValue().deepCopy());
         });
+    }
+
+    /** A "set" value with each "${Name}" in a string replaced by the row's own field of that name. */
+    private static JsonElement named(JsonElement value, JsonObject row) {
+        if (!value.isJsonPrimitive() || !value.getAsJsonPrimitive().isString()) return value.deepCopy();
+        String text = value.getAsString();
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) text = text.replace("${" + e.getKey() + "}", e.getValue().getAsString());
+        }
+        return new JsonPrimitive(text);
+    }
+
+    /** Gives each row its distance from the request's Latitude and Longitude and its range message (see "_distance"). */
+    private static void distance(JsonObject answer, JsonObject params) {
+        JsonObject rule = answer.getAsJsonObject("_distance");
+        JsonElement lat = field(params, "Latitude"), lng = field(params, "Longitude");
+        JsonArray rows = rows(answer);
+        if (lat == null || lng == null || rows == null) return;
+        Point here = new Point(lng.getAsDouble(), lat.getAsDouble());
+        for (JsonElement row : rows) {
+            JsonObject r = row.getAsJsonObject();
+            long meters = Math.round(CoordUtil.getDistance(here, new Point(r.get("Longitude").getAsDouble(), r.get("Latitude").getAsDouble())));
+            r.addProperty(rule.get("into").getAsString(), meters);
+            r.addProperty(rule.get("message").getAsString(), meters <= rule.get("within").getAsLong() ? "" : rule.get("far").getAsString());
+        }
     }
 
     /** Turns a field sent as a date text (yyyy-MM-dd, with or without HH:mm[:ss]) into epoch seconds (see "epoch"). */

@@ -3,6 +3,7 @@ package com.ixmerex.agent.inspect;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,16 +71,20 @@ public class InspectScreensTest {
 
     @Test
     public void storeListComesByThePositionAndAStoreOpensItsOwnRecords() throws Exception {
+        // 30 m from 凤岭二店 (id 12), 326 m from 凤岭一店
+        System.setProperty("agent.location", "22.8319,108.4148,南宁市,广西壮族自治区南宁市青秀区凤岭北路28号");
         LoggedIn.start();
         Activity a = LoggedIn.open("/inspect/list");
-        // the stand-in computes no distances: only a request whose query holds the latitude 22.8297
-        // is answered with them (OfficeSpaceList/22.8297.json), so they show that the position was sent
-        assertTrue(LoggedIn.shows(a, "距离：444m"));
+        assertTrue(LoggedIn.shows(a, "距离：30m"));
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         AppHost.waitFor(() -> rv.getChildCount() > 1, 3000);
-        rv.getChildAt(1).findViewById(R.id.reach).performClick();
+        rv.getChildAt(0).findViewById(R.id.reach).performClick();
         assertTrue(alertShows("距离门店超过300米，无法到店打卡"));
         AppHost.shownDialog().dismiss();
+        rv.getChildAt(1).findViewById(R.id.reach).performClick();
+        Intent[] reach = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (reach[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals("/inspect/reach", AppHost.routeOf(reach[0]));
 
         rv.getChildAt(0).performClick();
         Activity records = LoggedIn.next(5000);
@@ -101,6 +106,10 @@ public class InspectScreensTest {
         AppHost.click(confirm, R.id.message_alert_positive);
         LoggedIn.sent("POST /api/StorePatrol/Start");
         assertTrue(alertShows("到店打卡成功"));
+        // the store's records show the visit, not yet left, beside the one begun before
+        Activity records = records();
+        assertTrue(LoggedIn.shows(records, "在店时长：60分钟"));
+        assertEquals(2, AppHost.texts(records.getWindow().getDecorView()).stream().filter("离店时间：未离店"::equals).count());
     }
 
     @Test
@@ -115,5 +124,15 @@ public class InspectScreensTest {
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("POST /api/StorePatrol/End");
         assertTrue(alertShows("离店打卡成功"));
+        // the store's open visit now shows when it was left
+        Activity records = records();
+        assertTrue(LoggedIn.shows(records, "在店时长：60分钟"));
+        assertFalse(AppHost.texts(records.getWindow().getDecorView()).contains("离店时间：未离店"));
+    }
+
+    /** The records of 凤岭一店, opened as its row in the store list opens them. */
+    private static Activity records() throws Exception {
+        ARouter.getInstance().build("/inspect/detail").withLong("id", 11).withString("name", "凤岭一店").navigation();
+        return LoggedIn.next(5000);
     }
 }
