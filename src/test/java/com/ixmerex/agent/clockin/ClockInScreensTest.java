@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.DateTimePicker;
@@ -34,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -138,6 +140,9 @@ public class ClockInScreensTest {
                 && today.contains("\"clockInType\":2"));
         TextView afternoon = a.findViewById(R.id.tv_clockin_cin_pmtime_2);
         assertTrue(AppHost.waitFor(() -> afternoon.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"), 5000));
+        // the punch keeps the WiFi it was sent with; the morning's, with none, shows no WiFi line
+        assertTrue(LoggedIn.shows(a, "考勤WIFI:未开启WIFI验证"));
+        assertFalse(AppHost.texts(a.getWindow().getDecorView()).contains("考勤WIFI:"));
     }
 
     @Test
@@ -153,6 +158,10 @@ public class ClockInScreensTest {
         LoggedIn.sent("GET /api/Attendances/GetMyAttendCalendar");
         assertTrue(LoggedIn.shows(a, "罚款:20元"));
         assertTrue(LoggedIn.shows(a, "第2次迟到"));
+        // the month before has no punches
+        a.findViewById(R.id.tv_clockin_my_cin_date_reduce).performClick();
+        assertTrue(LoggedIn.shows(a, "暂无数据"));
+        assertFalse(AppHost.texts(a.getWindow().getDecorView()).contains("罚款:20元"));
     }
 
     @Test
@@ -166,6 +175,11 @@ public class ClockInScreensTest {
         submit(a);
         LoggedIn.sent("POST /api/AttendanceAskForLeave/Submit");
         assertTrue(alertShows("请假申请已提交"));
+        // 审批 → 我发起的 lists it, pending
+        ARouter.getInstance().build("/approval/record/list").withInt("type", 2).withString("title", "我发起的").navigation();
+        Activity mine = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(mine, "张伟的请假申请"));
+        assertTrue(LoggedIn.shows(mine, "待审批"));
     }
 
     @Test
@@ -178,6 +192,8 @@ public class ClockInScreensTest {
         fillRequiredInputs(a.findViewById(R.id.base_form_root));
         submit(a);
         LoggedIn.sent("POST /api/AttendanceField/Submit");
+        ARouter.getInstance().build("/approval/record/list").withInt("type", 2).withString("title", "我发起的").navigation();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "张伟的外勤申请"));
     }
 
     @Test
@@ -228,6 +244,10 @@ public class ClockInScreensTest {
         rv.getChildAt(1).performClick();
         LoggedIn.sent("POST /api/Attendances/SetMyCurrentLocation");
         assertTrue(AppHost.waitFor(points::isFinishing, 5000));
+        // clock-in opened again shows the point kept
+        Activity again = LoggedIn.open("/clockIn/home");
+        ((TabLayout) again.findViewById(R.id.clockin_home_tab_layout)).getTabAt(3).select();
+        assertTrue(LoggedIn.shows(again, "凤岭二店"));
     }
 
     /** Opens a time picker at the time and confirms it, as a user scrolls its wheels there. */
