@@ -17,11 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -69,10 +64,10 @@ public class LetterBoxScreensTest {
         LoggedIn.sent("POST /api/AnonymousReport");
         assertTrue(AppHost.waitFor(report::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(report).getResultCode());
-        // the stand-in keeps what was sent: the picked type's id and the content typed
-        try (InputStream in = new URL(AppHost.backend().url() + "api/AnonymousReport").openStream()) {
-            String kept = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().replaceAll("\\s", "");
-            assertTrue(kept, kept.contains("\"Type\":\"4\"") && kept.contains("收取业主看房费"));
-        }
+        // the list opened again shows the letter by its type and content, awaiting a reply
+        Activity again = LoggedIn.open("/chairmanLetterBox/list");
+        assertTrue(LoggedIn.shows(again, "类型：私收好处费"));
+        assertTrue(LoggedIn.shows(again, "事由：收取业主看房费"));
+        assertTrue(LoggedIn.shows(again, "待回复"));
     }
 }
