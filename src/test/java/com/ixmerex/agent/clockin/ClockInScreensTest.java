@@ -156,6 +156,13 @@ public class ClockInScreensTest {
         Activity a = open("/clockIn/home");
         ((TabLayout) a.findViewById(R.id.clockin_home_tab_layout)).getTabAt(1).select();
         LoggedIn.sent("GET /api/Attendances/GetMyAttendCalendar");
+        // the stand-in's punches are of December 2026: from the month the calendar opens at, go there
+        TextView month = a.findViewById(R.id.tv_clockin_my_cin_date_txt);
+        while (!month.getText().toString().equals("2026.12")) {
+            String[] ym = month.getText().toString().split("\\.");
+            boolean later = Integer.parseInt(ym[0]) * 12 + Integer.parseInt(ym[1]) > 2026 * 12 + 12;
+            a.findViewById(later ? R.id.tv_clockin_my_cin_date_reduce : R.id.tv_clockin_my_cin_date_add).performClick();
+        }
         assertTrue(LoggedIn.shows(a, "罚款:20元"));
         assertTrue(LoggedIn.shows(a, "第2次迟到"));
         // the month before has no punches
