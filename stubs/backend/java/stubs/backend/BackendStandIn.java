@@ -59,7 +59,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (a list that reads the time as a number). "merge" into a list finds the row by the body's
  * "param" (default the "id" field), else by the path's last segment (PUT api/a/{id}); with "where":
  * {...} only into the rows holding those values (a store's open visit), and without an "id" into
- * all of them (the one current row made not current). "as": {"Sent": "Name"} on the rule itself
+ * all of them (the one current row made not current). "pick": {"Sent": "Name"}
  * takes only the body's fields it names, under their new names (a store's state without the
  * position sent). A string of "set" may name the row's own fields: "${Reason}". "toggle"
  * removes the list's row whose "id" equals the body's, else appends it (a collect that a second
@@ -279,9 +279,9 @@ public final class BackendStandIn {
         if (rule.has("from") && sent.isJsonObject()) {
             sent = sent.getAsJsonObject().get(rule.get("from").getAsString());
         }
-        if (rule.has("as") && sent.isJsonObject()) {
+        if (rule.has("pick") && sent.isJsonObject()) {
             JsonObject picked = new JsonObject();
-            for (Map.Entry<String, JsonElement> e : rule.getAsJsonObject("as").entrySet()) {
+            for (Map.Entry<String, JsonElement> e : rule.getAsJsonObject("pick").entrySet()) {
                 if (sent.getAsJsonObject().has(e.getKey())) picked.add(e.getValue().getAsString(), sent.getAsJsonObject().get(e.getKey()));
             }
             sent = picked;
