@@ -55,7 +55,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * people of one transfer). "set": {...} gives the row fields whatever the body sent (a server's own
  * time or state), and "epoch": ["SignTime"] turns a field sent as a date text into epoch seconds
  * (a list that reads the time as a number). "merge" into a list finds the row by the body's
- * "param" (default the "id" field), else by the path's last segment (PUT api/a/{id}). "toggle"
+ * "param" (default the "id" field), else by the path's last segment (PUT api/a/{id}); an "at"
+ * passing through a list goes on in that row (Data.NodeItems.Items: the items of the node the body
+ * names). "as": {"Remark": "AddRemark"} stores body fields under the names the list reads (a dotted
+ * name, "User.UserName", takes the field of a sent object). A join with "rows": "MaterialsList"
+ * gives that field the list's rows whose ids the body's "param" holds (a list of ids, or a text
+ * "1,2"). "each": "AssistUsers" stores each element of that list of the body as a row of its own
+ * (an id becomes {"AssistUsers": id}), completed by "with", "fill" and "set", appended one by one. "toggle"
  * removes the list's row whose "id" equals the body's, else appends it (a collect that a second
  * post undoes). A list's "Count" beside it follows. "_store" may be a list of rules, each with
  * "when": {...} (as "_match") telling the bodies it takes. A path without a data file answers
@@ -273,13 +279,22 @@ public final class BackendStandIn {
         JsonObject parent = root.getAsJsonObject();
         String[] keys = at.split("\\.");
         for (int k = 0; k < keys.length - 1; k++) {
-            parent = parent.getAsJsonObject(keys[k]);
+            JsonElement next = parent.get(keys[k]);
+            parent = next.isJsonArray() ? row(next.getAsJsonArray(), rule, sent, path) : next.getAsJsonObject();
         }
         String key = keys[keys.length - 1];
         JsonElement place = parent.get(key);
-        if (sent.isJsonObject()) {
-            JsonObject row = sent.getAsJsonObject();
+        JsonArray each = rule.has("each") && sent.isJsonObject() ? each(sent.getAsJsonObject(), rule.get("each").getAsString()) : null;
+        if (each != null) sent = each;
+        for (JsonElement one : each != null ? each : List.of(sent)) {
+            if (!one.isJsonObject()) continue;
+            JsonObject row = one.getAsJsonObject();
             if (rule.has("epoch")) rule.getAsJsonArray("epoch").forEach(f -> epoch(row, f.getAsString()));
+            if (rule.has("as")) rule.getAsJsonObject("as").entrySet().forEach(e -> {
+                JsonElement v = dotted(row, e.getKey());
+                row.remove(e.getKey());
+                if (v != null) row.add(e.getValue().getAsString(), v);
+            });
             if (rule.has("with")) {
                 JsonElement with = rule.get("with");
                 for (JsonElement w : with.isJsonArray() ? with.getAsJsonArray() : List.of(with)) with(w.getAsJsonObject(), row);
@@ -313,7 +328,8 @@ public final class BackendStandIn {
                 }
                 sent.getAsJsonObject().addProperty(id, max + 1);
             }
-            list.add(sent);
+            if (each != null) list.addAll(each);
+            else list.add(sent);
             parent.add(key, list);
         } else if ("merge".equals(mode) && place != null && place.isJsonObject() && sent.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : sent.getAsJsonObject().entrySet()) {
@@ -434,6 +450,10 @@ public final class BackendStandIn {
      * "with"); with "as" only the fields it names, each under its new name.
      */
     private void with(JsonObject rule, JsonObject sent) {
+        if (rule.has("rows")) {
+            sent.add(rule.get("rows").getAsString(), rows(rule, field(sent, rule.get("param").getAsString())));
+            return;
+        }
         JsonObject row = listed(rule, field(sent, rule.get("param").getAsString()));
         if (row == null) return;
         JsonObject as = rule.has("as") ? rule.getAsJsonObject("as") : null;
@@ -441,6 +461,51 @@ public final class BackendStandIn {
             String name = as == null ? e.getKey() : as.has(e.getKey()) ? as.get(e.getKey()).getAsString() : null;
             if (name != null && !sent.has(name)) sent.add(name, e.getValue().deepCopy());
         });
+    }
+
+    /** The rows of the join's list whose ids the value holds: a list of ids or a text "1,2" (see "rows"). */
+    private JsonArray rows(JsonObject rule, JsonElement ids) {
+        JsonArray out = new JsonArray();
+        List<JsonElement> list = new ArrayList<>();
+        if (ids != null && ids.isJsonArray()) ids.getAsJsonArray().forEach(list::add);
+        else if (ids != null && ids.isJsonPrimitive()) for (String id : ids.getAsString().split(",")) list.add(new JsonPrimitive(id.trim()));
+        for (JsonElement id : list) {
+            JsonObject row = listed(rule, id);
+            if (row != null) out.add(row.deepCopy());
+        }
+        return out;
+    }
+
+    /** The rows a body's list field holds, each id of it made a row {field: id} (see "each"). */
+    private static JsonArray each(JsonObject sent, String field) {
+        JsonArray out = new JsonArray();
+        JsonElement items = sent.get(field);
+        if (items == null || !items.isJsonArray()) return out;
+        for (JsonElement e : items.getAsJsonArray()) {
+            JsonObject row = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+            if (!e.isJsonObject()) row.add(field, e);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The row of a list whose "id" equals the body's "param" (default "id"), else the path's last segment (as "merge" finds it). */
+    private static JsonObject row(JsonArray list, JsonObject rule, JsonElement sent, String path) {
+        String key = rule.get("id").getAsString();
+        JsonElement id = sent.isJsonObject() ? sent.getAsJsonObject().get(rule.has("param") ? rule.get("param").getAsString() : key) : null;
+        if (id == null) id = new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
+        for (JsonElement row : list) {
+            JsonElement v = row.isJsonObject() ? row.getAsJsonObject().get(key) : null;
+            if (v != null && v.isJsonPrimitive() && v.getAsString().equals(id.getAsString())) return row.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A dotted field of an object ("User.UserName"), or null. */
+    private static JsonElement dotted(JsonObject row, String name) {
+        JsonElement v = row;
+        for (String key : name.split("\\.")) v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(key) : null;
+        return v;
     }
 
     /** Turns a field sent as a date text (yyyy-MM-dd, with or without HH:mm[:ss]) into epoch seconds (see "epoch"). */
