@@ -3,13 +3,20 @@ package com.ixmerex.agent.org;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.AreaInput;
+import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.TagPicker;
+import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.config.model.Organization;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.host.AppHost;
@@ -24,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.Consumer;
 
 
 import static org.junit.Assert.assertEquals;
@@ -213,6 +222,48 @@ public class OrgScreensTest {
     }
 
     @Test
+    public void transferJobIsSentWithTheRankPickedAndListed() throws Exception {
+        LoggedIn.start();
+        Activity transfer = LoggedIn.open("/org/change/apply_transfer_job");
+        pickFrom(transfer, R.id.apply_user, OrgScreensTest::pickDepartmentPeople);
+        // the current post names the applicant's rank
+        assertTrue(LoggedIn.shows(transfer, "凤岭一店-高级经纪人-P3"));
+        pickFrom(transfer, R.id.company_select, a -> pickRow(a, 0));
+        pickFrom(transfer, R.id.department_select, a -> pickRow(a, 1));
+        pickFrom(transfer, R.id.role_layout, a -> {
+            ((RadioGroup) a.findViewById(R.id.role_group)).check(3);
+            tap(a, "P4");
+            a.findViewById(R.id.btn_submit).performClick();
+        });
+        assertTrue(LoggedIn.shows(transfer, "置业顾问/高级经纪人/P4"));
+        ((DateTimePicker) transfer.findViewById(R.id.apply_time)).setValue("2026-12-14");
+        ((AreaInput) transfer.findViewById(R.id.remark)).setValue("门店调整");
+        transfer.findViewById(R.id.base_form_btn_submit).performClick();
+        sent("POST /api/UserChangeV2/Add");
+        Activity list = LoggedIn.open("/org/change/list");
+        assertTrue(LoggedIn.shows(list, "调动申请"));
+        assertTrue(LoggedIn.shows(list, "部门/分行：凤岭二店"));
+    }
+
+    @Test
+    public void anAppliedDimissionIsListed() throws Exception {
+        LoggedIn.start();
+        Activity dimission = LoggedIn.open("/org/change/apply_dimission");
+        pickFrom(dimission, R.id.dimission_apply_user, OrgScreensTest::pickDepartmentPeople);
+        ((DateTimePicker) dimission.findViewById(R.id.dimission_time)).setValue("2026-12-14");
+        ((AreaInput) dimission.findViewById(R.id.remark)).setValue("回乡发展");
+        ((AreaInput) dimission.findViewById(R.id.company_proposal)).setValue("无");
+        ((TagPicker) dimission.findViewById(R.id.tag_picker_transfer)).setValue(Collections.singletonList(new NameValue("否", "0")));
+        ((TagPicker) dimission.findViewById(R.id.tag_picker_come_ack)).setValue(Collections.singletonList(new NameValue("否", "0")));
+        dimission.findViewById(R.id.base_form_btn_submit).performClick();
+        sent("POST /api/UserChangeV2/Add");
+        Activity list = LoggedIn.open("/org/change/list");
+        assertTrue(LoggedIn.shows(list, "离职申请"));
+        assertTrue(LoggedIn.shows(list, "备注：回乡发展"));
+        assertTrue(LoggedIn.shows(list, "审批中"));
+    }
+
+    @Test
     public void exclusiveTransferNeedsASelection() throws Exception {
         LoggedIn.start();
         Activity exclusive = LoggedIn.open("/affiliationTransfe/exclusive");
@@ -245,6 +296,11 @@ public class OrgScreensTest {
         add.findViewById(R.id.base_form_btn_submit).performClick();
         confirm();
         sent("POST /api/HouseAffiliation/Transfer");
+        // the new row names both people, their departments and the operator
+        Activity list = LoggedIn.open("/affiliationTransfe/staff");
+        assertTrue(LoggedIn.shows(list, "转移前员工: 李明 / 凤岭一店 (在职)"));
+        assertTrue(LoggedIn.shows(list, "转移后员工：王芳/凤岭二店"));
+        assertTrue(LoggedIn.shows(list, "操作人：张伟"));
     }
 
     @Test
@@ -269,6 +325,52 @@ public class OrgScreensTest {
         ((TextView) edit.findViewById(R.id.bind_broker_et_id)).setText("58001");
         edit.findViewById(R.id.bind_broker_btn_submit).performClick();
         sent("POST /api/UserBinding/BindingBrokerId");
+        // the port list, reloaded on return, offers to unbind the id
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 3000));
+        AppHost.shownDialog().dismiss();
+        assertTrue(AppHost.waitFor(edit::isFinishing, 5000));
+        shadowOf(port).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(LoggedIn.shows(port, "解绑"));
+    }
+
+    /** Opens a form's picker, picks in it and hands its result back to the form. */
+    private static void pickFrom(Activity form, int field, Consumer<Activity> pick) throws Exception {
+        form.findViewById(field).performClick();
+        Activity picker = LoggedIn.next(5000);
+        pick.accept(picker);
+        assertTrue(AppHost.waitFor(picker::isFinishing, 5000));
+        shadowOf(form).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    /** In the company or department list: checks the row and confirms. */
+    private static void pickRow(Activity list, int position) {
+        clickRow(list, R.id.recycler_view, position);
+        list.findViewById(R.id.org_selector_confirm).performClick();
+    }
+
+    /** In the org tree: checks the first department, which picks its people. */
+    private static void pickDepartmentPeople(Activity tree) {
+        clickRow(tree, R.id.org_recycler_view, 0);
+        tree.findViewById(R.id.org_selector_confirm).performClick();
+    }
+
+    private static void tap(Activity a, String text) {
+        assertTrue(LoggedIn.shows(a, text));
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        AppHost.waitFor(() -> false, 200);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     private static void clickRow(Activity a, int recyclerId, int position) {
