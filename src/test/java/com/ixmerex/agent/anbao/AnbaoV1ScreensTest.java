@@ -175,6 +175,9 @@ public class AnbaoV1ScreensTest {
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "赵强"));
         sent("GET /api/MortgageDocumentary/7101");
+        // the contract tab shows the order's address and contract type
+        assertTrue(LoggedIn.shows(detail, "凤岭华庭 3-2-1801"));
+        assertTrue(LoggedIn.shows(detail, "商业贷款"));
 
         ARouter.getInstance().build("/anbao/followUp/add").withLong("contractId", 9001).withInt("version", 1).navigation();
         Activity add = LoggedIn.next(5000);
@@ -202,6 +205,9 @@ public class AnbaoV1ScreensTest {
         people.findViewById(R.id.confirm_button).performClick();
         shadowOf(detail).receiveResult(people.getIntent(), Activity.RESULT_OK, shadowOf(people).getResultIntent());
         sent("PUT /api/MortgageDocumentary/AssistAddAll");
+        // the reloaded detail lists the new assistant beside 赵强 (business, main order user and two assistants)
+        RecyclerView persons = detail.findViewById(R.id.person_recycler_view);
+        assertTrue(AppHost.waitFor(() -> persons.getAdapter().getItemCount() == 4, 5000));
 
         detail.findViewById(R.id.process_cell_layout).performClick();
         Activity process = LoggedIn.next(5000);
@@ -210,12 +216,20 @@ public class AnbaoV1ScreensTest {
         assertTrue(LoggedIn.shows(detail, "公积金贷款流程"));
         detail.findViewById(R.id.anbao_bill_btn_submit).performClick();
         sent("PUT /api/MortgageDocumentary/SetProcess");
+        // the order is under way now: its row says so and its detail offers no template to pick
+        assertTrue(AppHost.texts(row(LoggedIn.open("/anbao/followUp/list"), "NN-HT-2026-0318")).contains("跟进中"));
+        ARouter.getInstance().build("/anbao/followUp/detailAll").withLong("id", 7101).withLong("contractId", 9001).navigation();
+        Activity again = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(again, "赵强"));
+        assertFalse(LoggedIn.shows(again, "跟单流程模板"));
     }
 
     @Test
     public void anOrderUnderWayOffersTaxAssessmentAndItsStepExtensionAndCorrection() throws Exception {
         LoggedIn.start();
         Activity list = LoggedIn.open("/anbao/followUp/list");
+        // an order under way offers 失效, 评估 and 继续, each button with its word
+        assertTrue(AppHost.texts(row(list, "NN-HT-2026-0420")).containsAll(Arrays.asList("失效", "评估", "继续")));
         row(list, "NN-HT-2026-0420").findViewById(R.id.evaluate_button).performClick();
         Intent tax = LoggedIn.next(5000).getIntent();
         assertEquals("/anbao/taxAssessment", AppHost.routeOf(tax));
@@ -236,6 +250,7 @@ public class AnbaoV1ScreensTest {
         Activity detail = LoggedIn.next(5000);
         tapIn(stepActions(detail, "过户"), "开始");
         Activity start = LoggedIn.next(5000);
+        ((AreaInput) start.findViewById(R.id.remark)).setValue("客户已到场签字");
         start.findViewById(R.id.start_apply_button).performClick();
         sent("PUT /api/MortgageDocumentary/OperationStatus");
         assertTrue(AppHost.waitFor(start::isFinishing, 5000));
@@ -245,6 +260,7 @@ public class AnbaoV1ScreensTest {
         assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("GET /api/MortgageDocumentary/7105"::equals).count() > reads, 5000));
         AppHost.waitFor(() -> false, 300);
         assertTrue(AppHost.texts(row(detail, "过户")).toString(), AppHost.texts(row(detail, "过户")).contains("办理中"));
+        assertTrue(AppHost.texts(row(detail, "过户")).toString(), AppHost.texts(row(detail, "过户")).toString().contains("备注：开始-客户已到场签字"));
         assertTrue(AppHost.texts(stepActions(detail, "过户")).containsAll(Arrays.asList("完成", "申请延期", "纠错地址")));
     }
 
@@ -254,6 +270,7 @@ public class AnbaoV1ScreensTest {
         ARouter.getInstance().build("/anbao/followUp/add").withLong("contractId", 9003).withInt("version", 1).navigation();
         Activity add = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(add, "交单方式"));
+        tapIn(add.getWindow().getDecorView(), "户口本");
         add.findViewById(R.id.bill_type_tag_picker).performClick();
         tapIn(AppHost.shownDialog().getWindow().getDecorView(), "面对面交单");
         add.findViewById(R.id.submit_button).performClick();
@@ -271,6 +288,11 @@ public class AnbaoV1ScreensTest {
         View row = row(list, "五象新区 6-2-902");
         assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).containsAll(Arrays.asList("NN-HT-2026-0425", "120.6㎡", "未开始")));
         assertFalse(AppHost.texts(row).toString(), AppHost.texts(row).toString().contains("null"));
+        // the service centre's main order user and the materials handed in
+        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).contains("王芳(安业服务中心)"));
+        row.performClick();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "户口本"));
     }
 
     /** A filter confirmed: its dropdown has closed without an error and the button shows its title. */

@@ -37,10 +37,14 @@ public class AnbaoFollowUpContractFragment extends VBaseFragment {
     }
 
     /**
-     * Fields with matching names fill the summary, as the type detail does with the same model.
+     * Fields with matching names fill the summary, as the type detail does with the same model; the
+     * address and contract type, which the follow-up names ProjectAddress and TypeName, are set.
      */
     public void setData(AnbaoFollowUpModel model) {
         Gson gson = new Gson();
-        binding.setModel(gson.fromJson(gson.toJson(model), AnbaoContractMiniModel.class));
+        AnbaoContractMiniModel mini = gson.fromJson(gson.toJson(model), AnbaoContractMiniModel.class);
+        mini.setEstateAddress(model.getProjectAddress());
+        mini.setContractType(model.getTypeName());
+        binding.setModel(mini);
     }
 }
