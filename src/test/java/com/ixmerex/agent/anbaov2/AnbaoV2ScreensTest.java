@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.AreaInput;
+import com.ixmerex.agent.common.widget.form.DateTimePicker;
+import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.PersonnelSelector;
+import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.config.model.NameId;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import stubs.backend.BackendStandIn;
 
@@ -85,6 +90,22 @@ public class AnbaoV2ScreensTest {
         assertTrue(LoggedIn.shows(start, "签约地点"));
         start.findViewById(R.id.btn_submit).performClick();
         assertEquals("请填写签约地点", ShadowToast.getTextOfLatestToast());
+        fillNode(start, "已约税务局");
+        sent("POST /api/MortgageV2RecordNode/Start");
+
+        ARouter.getInstance().build("/anbaov2/nodeOver").withLong("id", 32).withLong("mortgageRecordId", 9101).navigation();
+        fillNode(LoggedIn.next(5000), "已过户");
+        sent("POST /api/MortgageV2RecordNode/Complete");
+        // the flow shows the started node under way with its remark, the completed one done
+        ARouter.getInstance().build("/anbaov2/recordDetail").withString("id", "9101").withString("contractId", "9001").navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "已约税务局"));
+        String tax = AppHost.texts(row(detail, "缴税")).toString();
+        assertTrue(tax, tax.contains("办理中") && tax.contains("已约税务局") && tax.contains("李明"));
+        assertTrue(AppHost.texts(nodeActions(detail, "缴税")).contains("完成节点"));
+        AppHost.shownDialog().dismiss();
+        String transfer = AppHost.texts(row(detail, "过户")).toString();
+        assertTrue(transfer, transfer.contains("已完成") && transfer.contains("已过户"));
     }
 
     @Test
@@ -145,6 +166,9 @@ public class AnbaoV2ScreensTest {
         people.findViewById(R.id.confirm_button).performClick();
         shadowOf(detail).receiveResult(people.getIntent(), Activity.RESULT_OK, shadowOf(people).getResultIntent());
         sent("POST /api/MortgageV2RecordAssistUser/BatchAdd");
+        // the reloaded assistants list the one added beside 赵强
+        RecyclerView assistants = detail.findViewById(R.id.person_recycler_view);
+        assertTrue(AppHost.waitFor(() -> assistants.getAdapter().getItemCount() == 2, 5000));
 
         tapIn(nodeActions(detail, "缴税"), "办件开始");
         Activity start = LoggedIn.next(5000);
@@ -166,7 +190,13 @@ public class AnbaoV2ScreensTest {
         assertEquals("/anbaov2/nodeDelay", AppHost.routeOf(LoggedIn.next(5000).getIntent()));
 
         row(detail, "房产证").findViewById(R.id.item_anbao_materials_btn).performClick();
-        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "房产证"));
+        Activity lend = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(lend, "房产证"));
+        lend.findViewById(R.id.confirm).performClick();
+        sent("POST /api/MortgageV2RecordMaterial/LendConfirm");
+        assertTrue(AppHost.waitFor(lend::isFinishing, 5000));
+        shadowOf(detail).receiveResult(lend.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(row(detail, "房产证")).contains("已借出"), 5000));
         tapIn(row(detail, "查看变更前流程"), "查看变更前流程");
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "全款网签"));
     }
@@ -184,6 +214,28 @@ public class AnbaoV2ScreensTest {
         assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter(request::equals).count() > before, 5000));
         AppHost.waitFor(() -> false, 600);
         assertTrue(AppHost.errors().toString(), AppHost.errors().isEmpty());
+    }
+
+    /** Fills a node form (its first field, the handler, the time and the remark) and sends it. */
+    private static void fillNode(Activity form, String remark) {
+        assertTrue(LoggedIn.shows(form, "签约地点"));
+        ((Input) first(form.findViewById(R.id.recycler_view), Input.class)).setValue("凤岭服务中心");
+        Person person = new Person();
+        person.setId(1002);
+        person.setNickName("李明");
+        ((PersonnelSelector) form.findViewById(R.id.person_selector)).setValue(Collections.singletonList(person));
+        ((DateTimePicker) form.findViewById(R.id.time_picker)).setValue("2026-12-31");
+        ((AreaInput) form.findViewById(R.id.reason)).setValue(remark);
+        form.findViewById(R.id.btn_submit).performClick();
+    }
+
+    private static View first(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = first(((ViewGroup) v).getChildAt(i), type);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /** Taps the node's action button on the detail's flow tab and returns the action sheet shown. */
