@@ -56,10 +56,13 @@ public class BillScreensTest {
         LoggedIn.start();
         Activity list = LoggedIn.open("/bill/list");
         tapRow(list, "二手房买卖合同");
-        // (the detail's tabs need the data-binding mapper: only the route it starts is checked)
         Intent detail = AppHost.nextStarted();
         assertEquals("/bill/detail", AppHost.routeOf(detail));
         assertEquals("3101", detail.getStringExtra("id"));
+        // the detail is the tapped document's, with its operation and dispatch states
+        assertTrue(LoggedIn.shows(AppHost.open(detail), "已领用 已分发"));
+        ARouter.getInstance().build("/bill/detail").withString("id", "3102").navigation();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "已使用 已分发"));
 
         // picking a number for a contract: the main user's contract numbers, the tapped one goes back
         ARouter.getInstance().build("/bill/list").withBoolean("selected", true)
