@@ -309,6 +309,9 @@ public class OrgScreensTest {
         Activity mine = LoggedIn.open("/myAffiliation/home");
         assertTrue(LoggedIn.shows(mine, "独家委托"));
         assertTrue(LoggedIn.shows(mine, "凤岭一店"));
+        // each field of a row has its title, the house its rooms
+        assertTrue(LoggedIn.shows(mine, "归属人部门"));
+        assertTrue(LoggedIn.shows(mine, "3室2厅1卫"));
         sent("GET /api/HouseAffiliation/AffManage");
     }
 
