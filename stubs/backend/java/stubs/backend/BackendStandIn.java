@@ -58,10 +58,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * "param" (default the "id" field), else by the path's last segment (PUT api/a/{id}); an "at"
  * passing through a list goes on in that row (Data.NodeItems.Items: the items of the node the body
  * names). "as": {"Remark": "AddRemark"} stores body fields under the names the list reads (a dotted
- * name, "User.UserName", takes the field of a sent object). A join with "rows": "MaterialsList"
- * gives that field the list's rows whose ids the body's "param" holds (a list of ids, or a text
- * "1,2"). "each": "AssistUsers" stores each element of that list of the body as a row of its own
- * (an id becomes {"AssistUsers": id}), completed by "with", "fill" and "set", appended one by one. "toggle"
+ * name, "User.UserName" or "User.0.NickName", takes the field of a sent object or list). A join
+ * with "rows": "MaterialsList" gives that field the list's rows whose ids the body's "param" holds
+ * (a list of ids, or a text "1,2"). "each": "AssistUsers" stores each element of that list of the
+ * body as a row of its own (an id becomes {"AssistUsers": id}), completed by "with", "fill" and
+ * "set", appended one by one. "toggle"
  * removes the list's row whose "id" equals the body's, else appends it (a collect that a second
  * post undoes). A list's "Count" beside it follows. "_store" may be a list of rules, each with
  * "when": {...} (as "_match") telling the bodies it takes. A path without a data file answers
@@ -501,10 +502,13 @@ public final class BackendStandIn {
         return null;
     }
 
-    /** A dotted field of an object ("User.UserName"), or null. */
+    /** A dotted field of an object ("User.UserName", "User.0.NickName": a number picks a list's row), or null. */
     private static JsonElement dotted(JsonObject row, String name) {
         JsonElement v = row;
-        for (String key : name.split("\\.")) v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(key) : null;
+        for (String key : name.split("\\.")) {
+            if (v != null && v.isJsonArray()) v = key.matches("\\d+") && Integer.parseInt(key) < v.getAsJsonArray().size() ? v.getAsJsonArray().get(Integer.parseInt(key)) : null;
+            else v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(key) : null;
+        }
         return v;
     }
 

@@ -15,6 +15,7 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.AreaInput;
 import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.PersonnelSelector;
 import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.config.model.Organization;
@@ -261,6 +262,27 @@ public class OrgScreensTest {
         assertTrue(LoggedIn.shows(list, "离职申请"));
         assertTrue(LoggedIn.shows(list, "备注：回乡发展"));
         assertTrue(LoggedIn.shows(list, "审批中"));
+    }
+
+    @Test
+    public void anAppliedConfirmationIsListed() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/org/change/apply_new").withString("title", "转正").withInt("type", 3).navigation();
+        Activity apply = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(apply, "变动人员"));
+        View form = apply.findViewById(R.id.base_form_root);
+        Person person = new Person();
+        person.setId(1003);
+        person.setNickName("王芳");
+        ((PersonnelSelector) form.findViewWithTag("0")).setValue(Collections.singletonList(person));
+        ((DateTimePicker) form.findViewWithTag("1")).setValue("2026-12-14");
+        ((Input) form.findViewWithTag("2")).setValue("试用期满");
+        apply.findViewById(R.id.base_form_btn_submit).performClick();
+        confirm();
+        sent("POST /api/UserChangeV2/Add");
+        Activity list = LoggedIn.open("/org/change/list");
+        assertTrue(LoggedIn.shows(list, "转正申请"));
+        assertTrue(LoggedIn.shows(list, "备注：试用期满"));
     }
 
     @Test
