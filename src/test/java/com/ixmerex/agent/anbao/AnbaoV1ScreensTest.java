@@ -261,7 +261,18 @@ public class AnbaoV1ScreensTest {
         AppHost.waitFor(() -> false, 300);
         assertTrue(AppHost.texts(row(detail, "过户")).toString(), AppHost.texts(row(detail, "过户")).contains("办理中"));
         assertTrue(AppHost.texts(row(detail, "过户")).toString(), AppHost.texts(row(detail, "过户")).toString().contains("备注：开始-客户已到场签字"));
-        assertTrue(AppHost.texts(stepActions(detail, "过户")).containsAll(Arrays.asList("完成", "申请延期", "纠错地址")));
+        View sheet = stepActions(detail, "过户");
+        assertTrue(AppHost.texts(sheet).containsAll(Arrays.asList("完成", "申请延期", "纠错地址")));
+        // ending it keeps its handler and remark
+        tapIn(sheet, "完成");
+        Activity end = LoggedIn.next(5000);
+        ((AreaInput) end.findViewById(R.id.remark)).setValue("已过户");
+        end.findViewById(R.id.start_apply_button).performClick();
+        assertTrue(AppHost.waitFor(end::isFinishing, 5000));
+        shadowOf(detail).receiveResult(end.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(row(detail, "过户")).contains("已完成"), 5000));
+        String content = ((TextView) row(detail, "过户").findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(content, content.contains("办理人：王芳/13800000002") && content.contains("备注：完成-已过户"));
     }
 
     @Test
