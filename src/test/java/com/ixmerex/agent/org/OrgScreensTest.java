@@ -350,8 +350,9 @@ public class OrgScreensTest {
         ((TextView) edit.findViewById(R.id.bind_broker_et_id)).setText("58001");
         edit.findViewById(R.id.bind_broker_btn_submit).performClick();
         sent("POST /api/UserBinding/BindingBrokerId");
-        // the port list, reloaded on return, offers to unbind the id
-        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 3000));
+        // the port list, reloaded on return, offers to unbind the id (the success alert, after the loading dialog)
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.shownDialog().findViewById(R.id.message_alert_positive) != null, 5000));
         AppHost.shownDialog().dismiss();
         assertTrue(AppHost.waitFor(edit::isFinishing, 5000));
         shadowOf(port).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
