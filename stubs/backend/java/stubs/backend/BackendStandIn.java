@@ -68,9 +68,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * <p>
  * Lists follow the request: the rows of an answer (Data, or its Source, Items or List) are kept
  * only where they match the request's parameters (query, JSON or form body, and the body's
- * "Data"): a search word (Key, KeyWord, Title) must be part of one of the row's texts, and a
- * parameter named like "CustomerId" (or HouseType) must equal the row's field of that name where
- * the row has one; "Count" then tells the rows kept. A detail file may carry "_item": {"list":
+ * "Data"): a search word (Key, KeyWord, Title) must be part of one of the row's texts, and a code
+ * (a parameter named like "CustomerId", "TradeType", "Types", "AuditStatus", "ContractCategory")
+ * must equal the row's field of that name where the row has one, or one of its values where it
+ * sends a comma list (a list "FileTypeIds" names the row's "FileTypeId"); an id of 0, and another
+ * code's 0 or -1 that no row holds, stand for all. "Count" then tells the rows kept. A detail file may carry "_item": {"list":
  * "api/a/List", "id": "Id", "param": "Id"}: the row of that list (with what was stored into it)
  * whose "id" equals the request's "param" (default: the path's last segment) is laid over the
  * answer's Data; when no row has it, a file with "_else" answers that (api/Collection/Count: not
@@ -367,7 +369,7 @@ public final class BackendStandIn {
         return null;
     }
 
-    /** Keeps the rows that match the request's search words, "...Id" and HouseType parameters. */
+    /** Keeps the rows that match the request's search words and codes ("...Id", "...Ids", "...Type(s)", "...Status", "...Category"). */
     private static void filter(JsonElement answer, JsonObject params) {
         JsonArray rows = rows(answer);
         if (rows == null) return;
@@ -377,15 +379,17 @@ public final class BackendStandIn {
             String name = p.getKey().toLowerCase();
             String value = p.getValue().getAsString().trim();
             if (value.isEmpty()) continue;
+            boolean search = name.equals("key") || name.equals("keyword") || name.equals("title");
+            if (!search && !name.matches(".+ids?|.*types?|.*status|.*category")) continue;
+            // an unset code keeps every row: an id of 0, another code's 0 or -1 where no row holds it
+            if (!search && (name.endsWith("id") ? value.equals("0")
+                    : (value.equals("0") || value.equals("-1")) && !holds(rows, p.getKey(), value))) continue;
+            List<String> values = List.of(value.split("\\s*,\\s*"));
             for (java.util.Iterator<JsonElement> it = rows.iterator(); it.hasNext(); ) {
                 JsonElement row = it.next();
                 if (!row.isJsonObject()) continue;
-                if (name.equals("key") || name.equals("keyword") || name.equals("title")) {
-                    if (!contains(row, value)) it.remove();
-                } else if ((name.endsWith("id") && name.length() > 2 || name.equals("housetype")) && !value.equals("0")) {
-                    JsonElement field = field(row.getAsJsonObject(), p.getKey());
-                    if (field != null && field.isJsonPrimitive() && !field.getAsString().equals(value)) it.remove();
-                }
+                JsonElement field = search ? null : code(row.getAsJsonObject(), p.getKey());
+                if (search ? !contains(row, value) : field != null && field.isJsonPrimitive() && !values.contains(field.getAsString())) it.remove();
             }
         }
         JsonObject data = answer.getAsJsonObject().get("Data").isJsonObject() ? answer.getAsJsonObject().getAsJsonObject("Data") : null;
@@ -399,6 +403,21 @@ public final class BackendStandIn {
             for (JsonElement x : e.getAsJsonArray()) if (contains(x, word)) return true;
         } else if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) if (contains(x.getValue(), word)) return true;
+        }
+        return false;
+    }
+
+    /** The row's field that a code names: its own name, or for a list of ids ("FileTypeIds") the id's ("FileTypeId"). */
+    private static JsonElement code(JsonObject row, String name) {
+        JsonElement field = field(row, name);
+        return field == null && name.toLowerCase().endsWith("ids") ? field(row, name.substring(0, name.length() - 1)) : field;
+    }
+
+    /** Whether a row's code field holds the value. */
+    private static boolean holds(JsonArray rows, String name, String value) {
+        for (JsonElement row : rows) {
+            JsonElement field = row.isJsonObject() ? code(row.getAsJsonObject(), name) : null;
+            if (field != null && field.isJsonPrimitive() && field.getAsString().equals(value)) return true;
         }
         return false;
     }

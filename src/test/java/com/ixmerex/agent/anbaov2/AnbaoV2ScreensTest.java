@@ -119,7 +119,7 @@ public class AnbaoV2ScreensTest {
         sent("POST /api/MortgageV2SpecialApply/ApplyAndSubmit");
 
         Activity list = LoggedIn.open("/anbaov2/specialList");
-        confirmFilter(list, R.id.filter_button_type, "不交单申请", "GET /api/MortgageV2SpecialApply/List");
+        confirmFilter(list, R.id.filter_button_type, "延期交单申请", "GET /api/MortgageV2SpecialApply/List");
         tapRow(list, "NN-HT-2026-0318");
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "客户出差，资料晚到"));

@@ -195,6 +195,22 @@ public class CustomerV2ScreensTest {
     }
 
     @Test
+    public void typeFilterKeepsTheCustomersOfThePickedTradeType() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(a, "王晓明"));
+        a.findViewById(R.id.btn_filter_type).performClick();
+        View dropdown = a.findViewById(R.id.dropdown_type);
+        assertTrue(LoggedIn.shows(a, "商业租"));
+        View tag = find(dropdown, "求租");
+        while (!tag.isClickable()) tag = (View) tag.getParent();
+        tag.performClick();
+        dropdown.findViewById(R.id.complex_filter_general_btn_confirm).performClick();
+        assertTrue(AppHost.waitFor(() -> !AppHost.texts(a.getWindow().getDecorView()).contains("王晓明(先生/私客)"), 5000));
+        assertTrue(LoggedIn.shows(a, "李红(女士/私客)"));
+    }
+
+    @Test
     public void rowEditFillsTheCustomersFormAndSendsTheChange() throws Exception {
         LoggedIn.start();
         Activity list = LoggedIn.open("/customerv2/list");
@@ -269,6 +285,16 @@ public class CustomerV2ScreensTest {
             if (AppHost.texts(menu.getChildAt(i)).contains(name)) menu.getChildAt(i).performClick();
         }
         AppHost.waitFor(() -> false, 300);
+    }
+
+    /** The first text view under v that shows the text. */
+    private static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -96,7 +96,7 @@ public class KeyListScreensTest {
         list(a).getChildAt(0).findViewById(R.id.item_key_btn_receive).performClick();
         Intent code = started();
         assertEquals("/key/code", AppHost.routeOf(code));
-        assertEquals(501L, code.getLongExtra("id", 0));
+        assertEquals(502L, code.getLongExtra("id", 0));
         assertEquals(2, code.getIntExtra("type", -1));
     }
 
