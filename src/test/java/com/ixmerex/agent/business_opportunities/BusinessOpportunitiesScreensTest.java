@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -71,6 +72,15 @@ public class BusinessOpportunitiesScreensTest {
         assertTrue(LoggedIn.shows(list, "150-180万"));
         assertTrue(LoggedIn.shows(list, "70~90㎡"));
         assertTrue(LoggedIn.shows(list, "2房1厅"));
+        assertTrue(LoggedIn.shows(list, "编号：SJ1"));   // the number the server gives it
+
+        // its detail is its own, with no other opportunity's number or floors
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_bo_constraint_body).performClick();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "孔先生"));
+        assertTrue(LoggedIn.shows(detail, "张伟"));
+        assertFalse(AppHost.texts(detail.getWindow().getDecorView()).toString().matches("(?s).*(SJ001|5-20|null).*"));
     }
 
     @Test
