@@ -195,6 +195,15 @@ public class CustomerV2ScreensTest {
     }
 
     @Test
+    public void levelChipsShowTheirWholeText() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(a, "A级"));
+        android.widget.TextView chip = (android.widget.TextView) find(a.findViewById(R.id.tags_view), "A级");
+        assertTrue(chip.getHeight() - chip.getPaddingTop() - chip.getPaddingBottom() >= chip.getTextSize());
+    }
+
+    @Test
     public void typeFilterKeepsTheCustomersOfThePickedTradeType() throws Exception {
         LoggedIn.start();
         Activity a = LoggedIn.open("/customerv2/list");
