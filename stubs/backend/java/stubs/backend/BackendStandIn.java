@@ -48,7 +48,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * app's EventReq wraps what it writes as {"Data": ...}). "merge" into a list merges the body into
  * the row whose "id" field equals the body's. "with": {"list": "api/a/List", "id": "Id", "param":
  * "AId"} fills what an appended row lacks from the row of that list whose "id" equals the body's
- * "param" (what a server joins, e.g. a new order's contract), and "fill": {...} gives it the fields
+ * "param", else the path's last segment (what a server joins, e.g. a new order's contract; with
+ * "out": true that row leaves its list, as a claimed customer the public pool), and "fill": {...} gives it the fields
  * it still lacks (what the server sets itself: "${now}" is the time in epoch seconds,
  * "${nowText}" the same as yyyy-MM-dd HH:mm:ss). "with" may be a list of such joins, each with
  * "as": {"UserName": "NewUserName"} to take only the fields it names, under their new names (two
@@ -284,7 +285,7 @@ public final class BackendStandIn {
             if (rule.has("epoch")) rule.getAsJsonArray("epoch").forEach(f -> epoch(row, f.getAsString()));
             if (rule.has("with")) {
                 JsonElement with = rule.get("with");
-                for (JsonElement w : with.isJsonArray() ? with.getAsJsonArray() : List.of(with)) with(w.getAsJsonObject(), row);
+                for (JsonElement w : with.isJsonArray() ? with.getAsJsonArray() : List.of(with)) with(w.getAsJsonObject(), row, path);
             }
             if (rule.has("fill")) rule.getAsJsonObject("fill").entrySet().forEach(e -> {
                 if (!row.has(e.getKey())) row.add(e.getKey(), e.getValue().deepCopy());
@@ -449,17 +450,35 @@ public final class BackendStandIn {
     }
 
     /**
-     * Fills the fields a stored row lacks from the listed row whose "id" equals its "param" (see
-     * "with"); with "as" only the fields it names, each under its new name.
+     * Fills the fields a stored row lacks from the listed row whose "id" equals its "param" (else
+     * the path's last segment; see "with"); with "as" only the fields it names, each under its new
+     * name; with "out" the listed row leaves its list.
      */
-    private void with(JsonObject rule, JsonObject sent) {
-        JsonObject row = listed(rule, field(sent, rule.get("param").getAsString()));
+    private void with(JsonObject rule, JsonObject sent, String path) {
+        JsonElement id = rule.has("param") ? field(sent, rule.get("param").getAsString()) : new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
+        JsonObject row = listed(rule, id);
         if (row == null) return;
+        if (rule.has("out")) out(rule, id);
         JsonObject as = rule.has("as") ? rule.getAsJsonObject("as") : null;
         row.entrySet().forEach(e -> {
             String name = as == null ? e.getKey() : as.has(e.getKey()) ? as.get(e.getKey()).getAsString() : null;
             if (name != null && !sent.has(name)) sent.add(name, e.getValue().deepCopy());
         });
+    }
+
+    /** Takes the row whose "id" (default Id) equals the id out of the rule's "list" (see "with"'s "out"). */
+    private void out(JsonObject rule, JsonElement id) {
+        Path file = resolve("/" + rule.get("list").getAsString(), "GET");
+        JsonElement root = load(file);
+        JsonArray rows = rows(root);
+        String key = rule.has("id") ? rule.get("id").getAsString() : "Id";
+        for (java.util.Iterator<JsonElement> it = rows.iterator(); it.hasNext(); ) {
+            JsonElement v = it.next().getAsJsonObject().get(key);
+            if (v != null && v.getAsString().equals(id.getAsString())) it.remove();
+        }
+        JsonObject data = root.getAsJsonObject().get("Data").isJsonObject() ? root.getAsJsonObject().getAsJsonObject("Data") : null;
+        if (data != null && data.has("Count")) data.addProperty("Count", rows.size());
+        changed.put(file, root);
     }
 
     /** Turns a field sent as a date text (yyyy-MM-dd, with or without HH:mm[:ss]) into epoch seconds (see "epoch"). */

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,27 @@ public class CustomerScreensTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.customer_edit_button).getVisibility());
         a.findViewById(R.id.customer_lost_button).performClick();
         assertFilledFormSends(LoggedIn.next(5000), "流失原因", "不想买了", "POST /api/Customer/Lose");
+
+        // opened again from his list, he is lost: he can be claimed, not set lost again
+        Activity again = LoggedIn.open("/customer/my");
+        assertTrue(LoggedIn.shows(again, "王晓明"));
+        row(again, 0).performClick();
+        Activity lost = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(lost, "认  领"));
+        assertEquals(View.GONE, lost.findViewById(R.id.customer_lost_button).getVisibility());
+    }
+
+    @Test
+    public void privateCustomerTurnedPublicFromHisRowShowsAsPublic() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/customer/my");
+        assertTrue(LoggedIn.shows(list, "李红"));
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.customer_public).getVisibility());
+        row(list, 1).findViewById(R.id.customer_button_open_pub).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        LoggedIn.sent("POST /api/Customer/CancelPrivate");
+        assertTrue(AppHost.waitFor(() -> row(list, 1) != null && row(list, 1).findViewById(R.id.customer_public).getVisibility() == View.VISIBLE, 5000));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.customer_public).getVisibility());
     }
 
     @Test
@@ -112,6 +134,12 @@ public class CustomerScreensTest {
         a.findViewById(R.id.base_form_btn_submit).performClick();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("POST /api/Customer/Claim/1101");
+
+        // claimed, he leaves the pool for the user's own customers
+        assertTrue(LoggedIn.shows(LoggedIn.open("/customer/my"), "孙丽"));
+        Activity pool = LoggedIn.open("/customer/lost");
+        assertTrue(LoggedIn.shows(pool, "暂无"));
+        assertFalse(AppHost.texts(pool.getWindow().getDecorView()).contains("孙丽"));
     }
 
     @Test

@@ -112,6 +112,13 @@ public class CustomerV2ScreensTest {
         LoggedIn.sent("POST /api/Customer/Lose");
         assertTrue(AppHost.waitFor(a::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+
+        // opened again from the list, his detail is stamped lost today
+        Activity list = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(list, "王晓明"));
+        ((RecyclerView) list.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity again = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(again, new java.text.SimpleDateFormat("该客户于yyyy年MM月dd日流失").format(new java.util.Date())));
     }
 
     @Test

@@ -73,6 +73,7 @@ public class FollowUpScreensTest {
         Activity other = listOf(1001);
         assertTrue(LoggedIn.shows(other, "业主同意周末看房"));
         assertFalse(AppHost.texts(other.getWindow().getDecorView()).contains("约了周六看福田的一房"));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/followup/mineList"), "约了周六看福田的一房"));
     }
 
     private static Activity listOf(long customerId) throws Exception {
