@@ -50,7 +50,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * app's EventReq wraps what it writes as {"Data": ...}). "merge" into a list merges the body into
  * the row whose "id" field equals the body's. "with": {"list": "api/a/List", "id": "Id", "param":
  * "AId"} fills what an appended row lacks from the row of that list whose "id" equals the body's
- * "param" (what a server joins, e.g. a new order's contract), and "fill": {...} gives it the fields
+ * "param", else the path's last segment (what a server joins, e.g. a new order's contract; with
+ * "out": true that row leaves its list, as a claimed customer the public pool), and "fill": {...} gives it the fields
  * it still lacks (what the server sets itself: "${now}" is the time in epoch seconds,
  * "${nowText}" the same as yyyy-MM-dd HH:mm:ss). "with" may be a list of such joins, each with
  * "as": {"UserName": "NewUserName"} to take only the fields it names, under their new names (two
@@ -81,9 +82,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * <p>
  * Lists follow the request: the rows of an answer (Data, or its Source, Items or List) are kept
  * only where they match the request's parameters (query, JSON or form body, and the body's
- * "Data"): a search word (Key, KeyWord, Title) must be part of one of the row's texts, and a
- * parameter named like "CustomerId" (or HouseType) must equal the row's field of that name where
- * the row has one; "Count" then tells the rows kept. A detail file may carry "_item": {"list":
+ * "Data"): a search word (Key, KeyWord, Title) must be part of one of the row's texts, and a code
+ * (a parameter named like "CustomerId", "TradeType", "Types", "AuditStatus", "ContractCategory")
+ * must equal the row's field of that name where the row has one, or one of its values where it
+ * sends a comma list (a list "FileTypeIds" names the row's "FileTypeId"); an id of 0, and another
+ * code's 0 or -1 that no row holds, stand for all. "Count" then tells the rows kept. A detail file may carry "_item": {"list":
  * "api/a/List", "id": "Id", "param": "Id"}: the row of that list (with what was stored into it)
  * whose "id" equals the request's "param" (default: the path's last segment) is laid over the
  * answer's Data; when no row has it, a file with "_else" answers that (api/Collection/Count: not
@@ -317,7 +320,7 @@ public final class BackendStandIn {
             });
             if (rule.has("with")) {
                 JsonElement with = rule.get("with");
-                for (JsonElement w : with.isJsonArray() ? with.getAsJsonArray() : List.of(with)) with(w.getAsJsonObject(), row);
+                for (JsonElement w : with.isJsonArray() ? with.getAsJsonArray() : List.of(with)) with(w.getAsJsonObject(), row, path);
             }
             if (rule.has("fill")) rule.getAsJsonObject("fill").entrySet().forEach(e -> {
                 if (!row.has(e.getKey())) row.add(e.getKey(), e.getValue().deepCopy());
@@ -405,7 +408,7 @@ public final class BackendStandIn {
         return null;
     }
 
-    /** Keeps the rows that match the request's search words, "...Id" and HouseType parameters. */
+    /** Keeps the rows that match the request's search words and codes ("...Id", "...Ids", "...Type(s)", "...Status", "...Category"). */
     private static void filter(JsonElement answer, JsonObject params) {
         JsonArray rows = rows(answer);
         if (rows == null) return;
@@ -415,15 +418,17 @@ public final class BackendStandIn {
             String name = p.getKey().toLowerCase();
             String value = p.getValue().getAsString().trim();
             if (value.isEmpty()) continue;
+            boolean search = name.equals("key") || name.equals("keyword") || name.equals("title");
+            if (!search && !name.matches(".+ids?|.*types?|.*status|.*category")) continue;
+            // an unset code keeps every row: an id of 0, another code's 0 or -1 where no row holds it
+            if (!search && (name.endsWith("id") ? value.equals("0")
+                    : (value.equals("0") || value.equals("-1")) && !holds(rows, p.getKey(), value))) continue;
+            List<String> values = List.of(value.split("\\s*,\\s*"));
             for (java.util.Iterator<JsonElement> it = rows.iterator(); it.hasNext(); ) {
                 JsonElement row = it.next();
                 if (!row.isJsonObject()) continue;
-                if (name.equals("key") || name.equals("keyword") || name.equals("title")) {
-                    if (!contains(row, value)) it.remove();
-                } else if ((name.endsWith("id") && name.length() > 2 || name.equals("housetype")) && !value.equals("0")) {
-                    JsonElement field = field(row.getAsJsonObject(), p.getKey());
-                    if (field != null && field.isJsonPrimitive() && !field.getAsString().equals(value)) it.remove();
-                }
+                JsonElement field = search ? null : code(row.getAsJsonObject(), p.getKey());
+                if (search ? !contains(row, value) : field != null && field.isJsonPrimitive() && !values.contains(field.getAsString())) it.remove();
             }
         }
         JsonObject data = answer.getAsJsonObject().get("Data").isJsonObject() ? answer.getAsJsonObject().getAsJsonObject("Data") : null;
@@ -437,6 +442,21 @@ public final class BackendStandIn {
             for (JsonElement x : e.getAsJsonArray()) if (contains(x, word)) return true;
         } else if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) if (contains(x.getValue(), word)) return true;
+        }
+        return false;
+    }
+
+    /** The row's field that a code names: its own name, or for a list of ids ("FileTypeIds") the id's ("FileTypeId"). */
+    private static JsonElement code(JsonObject row, String name) {
+        JsonElement field = field(row, name);
+        return field == null && name.toLowerCase().endsWith("ids") ? field(row, name.substring(0, name.length() - 1)) : field;
+    }
+
+    /** Whether a row's code field holds the value. */
+    private static boolean holds(JsonArray rows, String name, String value) {
+        for (JsonElement row : rows) {
+            JsonElement field = row.isJsonObject() ? code(row.getAsJsonObject(), name) : null;
+            if (field != null && field.isJsonPrimitive() && field.getAsString().equals(value)) return true;
         }
         return false;
     }
@@ -468,16 +488,19 @@ public final class BackendStandIn {
     }
 
     /**
-     * Fills the fields a stored row lacks from the listed row whose "id" equals its "param" (see
-     * "with"); with "as" only the fields it names, each under its new name.
+     * Fills the fields a stored row lacks from the listed row whose "id" equals its "param" (else
+     * the path's last segment; see "with"); with "as" only the fields it names, each under its new
+     * name; with "out" the listed row leaves its list.
      */
-    private void with(JsonObject rule, JsonObject sent) {
+    private void with(JsonObject rule, JsonObject sent, String path) {
+        JsonElement id = rule.has("param") ? field(sent, rule.get("param").getAsString()) : new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
         if (rule.has("rows")) {
-            sent.add(rule.get("rows").getAsString(), rows(rule, field(sent, rule.get("param").getAsString())));
+            sent.add(rule.get("rows").getAsString(), rows(rule, id));
             return;
         }
-        JsonObject row = listed(rule, field(sent, rule.get("param").getAsString()));
+        JsonObject row = listed(rule, id);
         if (row == null) return;
+        if (rule.has("out")) out(rule, id);
         JsonObject as = rule.has("as") ? rule.getAsJsonObject("as") : null;
         row.entrySet().forEach(e -> {
             String name = as == null ? e.getKey() : as.has(e.getKey()) ? as.get(e.getKey()).getAsString() : null;
@@ -556,6 +579,21 @@ public final class BackendStandIn {
             else v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(key) : null;
         }
         return v;
+    }
+
+    /** Takes the row whose "id" (default Id) equals the id out of the rule's "list" (see "with"'s "out"). */
+    private void out(JsonObject rule, JsonElement id) {
+        Path file = resolve("/" + rule.get("list").getAsString(), "GET");
+        JsonElement root = load(file);
+        JsonArray rows = rows(root);
+        String key = rule.has("id") ? rule.get("id").getAsString() : "Id";
+        for (java.util.Iterator<JsonElement> it = rows.iterator(); it.hasNext(); ) {
+            JsonElement v = it.next().getAsJsonObject().get(key);
+            if (v != null && v.getAsString().equals(id.getAsString())) it.remove();
+        }
+        JsonObject data = root.getAsJsonObject().get("Data").isJsonObject() ? root.getAsJsonObject().getAsJsonObject("Data") : null;
+        if (data != null && data.has("Count")) data.addProperty("Count", rows.size());
+        changed.put(file, root);
     }
 
     /** Turns a field sent as a date text (yyyy-MM-dd, with or without HH:mm[:ss]) into epoch seconds (see "epoch"). */

@@ -112,6 +112,13 @@ public class CustomerV2ScreensTest {
         LoggedIn.sent("POST /api/Customer/Lose");
         assertTrue(AppHost.waitFor(a::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+
+        // opened again from the list, his detail is stamped lost today
+        Activity list = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(list, "王晓明"));
+        ((RecyclerView) list.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity again = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(again, new java.text.SimpleDateFormat("该客户于yyyy年MM月dd日流失").format(new java.util.Date())));
     }
 
     @Test
@@ -195,6 +202,31 @@ public class CustomerV2ScreensTest {
     }
 
     @Test
+    public void levelChipsShowTheirWholeText() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(a, "A级"));
+        android.widget.TextView chip = (android.widget.TextView) find(a.findViewById(R.id.tags_view), "A级");
+        assertTrue(chip.getHeight() - chip.getPaddingTop() - chip.getPaddingBottom() >= chip.getTextSize());
+    }
+
+    @Test
+    public void typeFilterKeepsTheCustomersOfThePickedTradeType() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(a, "王晓明"));
+        a.findViewById(R.id.btn_filter_type).performClick();
+        View dropdown = a.findViewById(R.id.dropdown_type);
+        assertTrue(LoggedIn.shows(a, "商业租"));
+        View tag = find(dropdown, "求租");
+        while (!tag.isClickable()) tag = (View) tag.getParent();
+        tag.performClick();
+        dropdown.findViewById(R.id.complex_filter_general_btn_confirm).performClick();
+        assertTrue(AppHost.waitFor(() -> !AppHost.texts(a.getWindow().getDecorView()).contains("王晓明(先生/私客)"), 5000));
+        assertTrue(LoggedIn.shows(a, "李红(女士/私客)"));
+    }
+
+    @Test
     public void rowEditFillsTheCustomersFormAndSendsTheChange() throws Exception {
         LoggedIn.start();
         Activity list = LoggedIn.open("/customerv2/list");
@@ -269,6 +301,16 @@ public class CustomerV2ScreensTest {
             if (AppHost.texts(menu.getChildAt(i)).contains(name)) menu.getChildAt(i).performClick();
         }
         AppHost.waitFor(() -> false, 300);
+    }
+
+    /** The first text view under v that shows the text. */
+    private static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
