@@ -22,10 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import stubs.backend.BackendStandIn;
 
@@ -47,32 +45,34 @@ public class LookHouseScreensTest {
 
     private Activity openReservation() throws Exception {
         Activity home = LoggedIn.start();
-        Customer customer = new Gson().fromJson("{\"Id\":501,\"Name\":\"李先生\",\"Mobile\":\"13800000001\"}", Customer.class);
+        Customer customer = new Gson().fromJson("{\"Id\":1001,\"Name\":\"王晓明\",\"Mobile\":\"13800138001\"}", Customer.class);
         ARouter.getInstance().build("/lookhouse/reservation")
-                .withString("title", "阳光花园").withBoolean("isUsedHouse", true).withLong("fangId", 9001)
-                .withString("houseNo", "ES0001").withString("address", "文一路 100 号")
+                .withString("title", "阳光花园").withBoolean("isUsedHouse", true).withLong("fangId", 801)
+                .withString("houseNo", "A-1-1201").withString("address", "南山区科技园路1号")
                 .withParcelable("customer", customer).withBoolean("fromCustomer", true)
                 .navigation(home, 101);
         return LoggedIn.next(5000);
     }
 
+    /** The booked viewing lists among the house's viewings with its house, its customer and the time it was booked; another house's list shows none of them. */
     @Test
     public void reservationBooksTheViewingOfTheHouseForTheCustomer() throws Exception {
         Activity a = openReservation();
-        assertTrue(LoggedIn.shows(a, "阳光花园（ES0001）"));
-        assertTrue(LoggedIn.shows(a, "李先生"));
+        assertTrue(LoggedIn.shows(a, "阳光花园（A-1-1201）"));
+        assertTrue(LoggedIn.shows(a, "王晓明"));
         ((EditText) a.findViewById(R.id.look_time)).setText("30");
         ((RadioGroup) a.findViewById(R.id.open_door_group)).check(1);
-        BackendStandIn backend = AppHost.backend();
         a.findViewById(R.id.btn_submit).performClick();
         assertTrue(AppHost.waitFor(a::isFinishing, 5000));
-        assertTrue(backend.requests().contains("POST /api/CustomerLook/Add"));
-        String list;
-        try (InputStream in = new URL(backend.url().replaceAll("/$", "") + "/api/CustomerLook/GetList").openStream()) {
-            list = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().replaceAll("\\s", "");
-        }
-        assertTrue(list, list.contains("\"HouseBasicInfoId\":9001") && list.contains("\"CustomerId\":501")
-                && list.contains("\"LookTime\":30") && list.contains("\"Category\":\"0\""));
+        ARouter.getInstance().build("/lookhouse/used/list").withString("houseId", "801").navigation();
+        Activity viewings = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(viewings, "王晓明"));
+        assertTrue(LoggedIn.shows(viewings, "预约时间：" + new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        assertEquals(2, AppHost.texts(viewings.getWindow().getDecorView()).stream().filter("阳光花园 3室2厅"::equals).count());
+        ARouter.getInstance().build("/lookhouse/used/list").withString("houseId", "802").navigation();
+        Activity other = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(other, "暂无"));
+        assertFalse(AppHost.texts(other.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("王晓明") || t.contains("李先生")));
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -137,7 +138,10 @@ public class NewHouseScreensTest {
         clickRow(ixmeRex, R.id.new_house_ixme_rex_recycler_view, 0);
         assertEquals(201, shadowOf(ixmeRex).getResultIntent().getLongExtra("houseId", 0));
 
-        assertTrue(LoggedIn.shows(LoggedIn.open("/newhouse/list/share"), "香蜜湖一号"));
+        Activity share = LoggedIn.open("/newhouse/list/share");
+        assertTrue(LoggedIn.shows(share, "香蜜湖一号"));
+        clickRow(share, R.id.new_house_share_recycler_view, 2);
+        assertTrue(LoggedIn.shows(AppHost.open(waitStarted()), "封面"));   // the estate's picture to pick
     }
 
     @Test
@@ -272,6 +276,34 @@ public class NewHouseScreensTest {
                 && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("报备成功"), 5000));
     }
 
+    /** Only the estate's resident staff (the user is one of 阳光花园's) is offered 发布动态; the posted dynamic lists with the estate's. */
+    @Test
+    public void aResidentOfTheEstatePostsItsDynamicFromItsDetail() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/newhouse/detail").withLong("id", 102).navigation();
+        Activity other = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(other, "海景名苑"));
+        other.findViewById(R.id.new_house_detail_prop_tv).performClick();
+        assertEquals(View.GONE, LoggedIn.next(5000).findViewById(R.id.new_house_prop_btn_add).getVisibility());
+
+        ARouter.getInstance().build("/newhouse/detail").withLong("id", 101).navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "阳光花园"));
+        detail.findViewById(R.id.new_house_detail_prop_tv).performClick();
+        Activity props = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(props, "开盘啦"));
+        props.findViewById(R.id.new_house_prop_btn_add).performClick();
+        Intent addIntent = waitStarted();
+        Activity add = AppHost.open(addIntent);
+        ((Input) add.findViewById(R.id.title_input)).setValue("样板间开放");
+        ((com.ixmerex.agent.common.widget.form.AreaInput) add.findViewById(R.id.content_input)).setValue("本周末开放参观");
+        add.findViewById(R.id.add_button).performClick();
+        sent("POST /api/EstateDynamic");
+        assertTrue(AppHost.waitFor(add::isFinishing, 5000));
+        shadowOf(props).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(LoggedIn.shows(props, "本周末开放参观"));
+    }
+
     /** 分享 on an estate's detail opens the picture picker for that estate. */
     @Test
     public void sharingAnEstateOpensThePicturePickerForIt() throws Exception {
@@ -279,11 +311,13 @@ public class NewHouseScreensTest {
         ARouter.getInstance().build("/newhouse/detail").withLong("id", 103).navigation();
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "香蜜湖一号"));
+        assertTrue(AppHost.waitFor(() -> ReflectionHelpers.getField(detail, "images") != null, 5000));
         detail.findViewById(R.id.newhouse_btn_share).performClick();
         Intent pick = waitStarted();
         assertEquals("/usedhouse/selectPic", AppHost.routeOf(pick));
         assertEquals(103, pick.getLongExtra("houseId", 0));
         assertEquals("香蜜湖一号", pick.getStringExtra("title"));
+        assertTrue(LoggedIn.shows(AppHost.open(pick), "效果图"));   // the estate's pictures to pick from
     }
 
     /** The report form starts from the customer it is handed: a customer's record, or a copied report's text. */

@@ -3,6 +3,8 @@ package com.ixmerex.agent.renthouse;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,6 +71,36 @@ public class RentHouseScreensTest {
         Activity a = LoggedIn.next(5000);
         assertTrue(a instanceof RentLoseHouseListActivity);
         assertTrue(LoggedIn.shows(a, "流失原因：已租出"));
+        list(a).getChildAt(1).performClick();   // 凤岭御景, lost as 已租出
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "凤岭御景A座1单元0805"));
+    }
+
+    /** The rent list's search bar opens the search, its field beside a back button; the estate found and picked narrows the list to its rentals. */
+    @Test
+    public void searchingTheRentListForAnEstateShowsOnlyItsRentals() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/renthouse/list");
+        assertTrue(LoggedIn.shows(list, "2600元/月"));
+        list.findViewById(R.id.used_house_edit_search).performClick();
+        Intent searchIntent = started();
+        Activity search = AppHost.open(searchIntent);
+        EditText field = search.findViewById(R.id.used_house_edit_search);
+        field.setText("御景");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(LoggedIn.shows(search, "青秀区凤岭北路6号"));
+        RecyclerView found = search.findViewById(R.id.used_house_recycleView);
+        assertTrue(field.getHeight() > 0 && found.getHeight() > 0);   // the back button leaves them room
+        found.getChildAt(0).performClick();
+        shadowOf(list).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertTrue(LoggedIn.shows(list, "1500元/月"));
+        assertFalse(AppHost.texts(list.getWindow().getDecorView()).contains("2600元/月"));
+    }
+
+    /** The next screen the app started, as its intent. */
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 5000));
+        return next[0];
     }
 
     @Test
@@ -78,7 +110,7 @@ public class RentHouseScreensTest {
                 .withString("estateName", "青秀山庄").navigation();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "青秀山庄"));
-        assertTrue(LoggedIn.shows(a, "凤岭御景"));
+        assertTrue(LoggedIn.shows(a, "2600元/月"));
     }
 
     /** The rent lists show rentals with the day they were entered and offer rent filters; one other than the first opens its own detail. */

@@ -138,15 +138,18 @@ public class UsedHouseDetailScreensTest {
 
     @Test
     public void theOwnerOfTheHouseShowsAndHisNumberIsLookedUp() throws Exception {
-        Activity a = detail("801");
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/detail").withString("id", "802").navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "B-2-0802"));
         Activity owner = AppHost.open(opens(item(a.getWindow().getDecorView(), "业主"), "/usedhouse/ReservedOwner"));
-        assertTrue(LoggedIn.shows(owner, "陈先生"));
-        assertTrue(LoggedIn.shows(owner, "阳光花园1栋1单元1201"));
+        assertTrue(LoggedIn.shows(owner, "刘女士"));
+        assertTrue(LoggedIn.shows(owner, "碧水湾2栋1单元0802"));
         // no correction of the owner waits for audit
         assertFalse(AppHost.texts(owner.getWindow().getDecorView()).contains("新业主姓名：null"));
-        assertTrue(LoggedIn.shows(owner, "业主(139****0003)"));
+        assertTrue(LoggedIn.shows(owner, "业主(137****0815)"));
         owner.findViewById(R.id.show_phone).performClick();
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
-                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("号码：13900000003"), 5000));
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("号码：13700000815"), 5000));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.FormComponent;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
@@ -25,6 +26,7 @@ import java.util.Collections;
 import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -185,7 +187,10 @@ public class UsedHouseFormScreensTest {
         ((TagPicker) root.findViewWithTag("3")).setValue(Collections.singletonList(new NameValue("否", "0")));
         form.findViewById(R.id.estate_declare_form_btn_submit).performClick();
         LoggedIn.sent("POST /api/BuiltReport");
-        assertTrue(LoggedIn.shows(LoggedIn.open("/cultivationEstate/list"), "邕江湾"));
+        Activity list = LoggedIn.open("/cultivationEstate/list");
+        assertTrue(LoggedIn.shows(list, "邕江湾"));
+        assertTrue(AppHost.texts(list.getWindow().getDecorView()).stream().filter("审核中"::equals).count() == 2);   // the new one too
+        assertFalse(AppHost.texts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("null")));
     }
 
     @Test
@@ -209,7 +214,7 @@ public class UsedHouseFormScreensTest {
         Activity roles = LoggedIn.next(5000);
         tap(roles, "添加议价");
         Activity a = AppHost.open(started());
-        assertTrue(LoggedIn.shows(a, "139****0003"));
+        assertTrue(LoggedIn.shows(a, "137****0815"));   // the owner of house 802
         assertTrue(LoggedIn.shows(a, "380万"));   // the house's price, handed on by the roles screen
         ((Input) a.findViewById(R.id.bargain)).setValue("500");
         a.findViewById(R.id.verify_code_btn).performClick();
@@ -239,55 +244,91 @@ public class UsedHouseFormScreensTest {
 
     /** The form's input of this name. */
     private static Input input(View v, String name) {
-        if (v instanceof Input && name.equals(((Input) v).getName())) return (Input) v;
+        return (Input) component(v, name);
+    }
+
+    /** The form's field of this name. */
+    private static FormComponent<?> component(View v, String name) {
+        if (v instanceof FormComponent && name.equals(((FormComponent<?>) v).getName())) return (FormComponent<?>) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                Input found = input(((ViewGroup) v).getChildAt(i), name);
+                FormComponent<?> found = component(((ViewGroup) v).getChildAt(i), name);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    @Test
-    public void addingAHouseForSaleGoesFromEstateToRoomThenSendsItAndTheListShowsIt() throws Exception {
-        LoggedIn.start();
-        Activity list = LoggedIn.open("/usedhouse/list");
+    /** From the list's add button: the estate, building, unit and room are picked and handed back to the form. */
+    private static Activity addFromList(Activity list, Intent[] addIntent, String estateName, String buildingName, String unitName, String roomNo) throws Exception {
         list.findViewById(R.id.used_house_fab).performClick();
-        Intent addIntent = started();
-        Activity add = AppHost.open(addIntent);
+        addIntent[0] = started();
+        Activity add = AppHost.open(addIntent[0]);
         Intent estateIntent = started();   // the estate picker opens by itself
         Activity estate = AppHost.open(estateIntent);
-        tap(estate, "阳光花园");
+        tap(estate, estateName);
         Intent roomIntent = started();
         Activity room = AppHost.open(roomIntent);
         room.findViewById(R.id.room_building).performClick();
         Intent buildingIntent = started();
         Activity building = AppHost.open(buildingIntent);
-        tap(building, "1栋");
+        tap(building, buildingName);
         handBack(building, buildingIntent, room);
         room.findViewById(R.id.room_unit).performClick();
         Intent unitIntent = started();
         Activity unit = AppHost.open(unitIntent);
-        tap(unit, "A单元");
+        tap(unit, unitName);
         handBack(unit, unitIntent, room);
         room.findViewById(R.id.room_btn_search).performClick();
-        tap(room, "1201");
+        tap(room, roomNo);
         handBack(room, roomIntent, estate);
         handBack(estate, estateIntent, add);
-        assertTrue(LoggedIn.shows(add, "周先生"));   // the room's owner
+        return add;
+    }
 
-        View form = add.getWindow().getDecorView();
-        input(form, "FloorSpace").setValue("95");
-        input(form, "TotalPrice").setValue("300");
+    /** Sends the filled form, confirmed, and goes back to the list once it is added. */
+    private static void submitAndReturn(Activity add, Intent addIntent, Activity list) throws Exception {
         add.findViewById(R.id.house_add_btn_submit).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("POST /api/HouseBasicInfo");
         assertTrue(AppHost.waitFor(() -> AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("新增成功"), 5000));
         UsedHouseDetailScreensTest.item(AppHost.shownDialog().getWindow().getDecorView(), "返回").performClick();
         handBack(add, addIntent, list);
+    }
+
+    @Test
+    public void addingAHouseForSaleGoesFromEstateToRoomThenSendsItAndTheListShowsIt() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/usedhouse/list");
+        Intent[] addIntent = new Intent[1];
+        Activity add = addFromList(list, addIntent, "阳光花园", "1栋", "A单元", "1201");
+        assertTrue(LoggedIn.shows(add, "周先生"));   // the room's owner
+
+        View form = add.getWindow().getDecorView();
+        input(form, "FloorSpace").setValue("95");
+        input(form, "TotalPrice").setValue("300");
+        submitAndReturn(add, addIntent[0], list);
         assertTrue(LoggedIn.shows(list, "300万"));
         assertTrue(LoggedIn.shows(list, "3室2厅 | 95㎡ | 1栋1201"));   // the room it was added to
+    }
+
+    /** A rental added in another estate's building lists with that estate, building and room, in the rent list. */
+    @Test
+    public void aRentalAddedInAnotherEstateListsWithItsOwnRoomAmongTheRentals() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/renthouse/list");
+        Intent[] addIntent = new Intent[1];
+        Activity add = addFromList(list, addIntent, "海景名苑", "2栋", "A单元", "0801");
+        assertTrue(LoggedIn.shows(add, "租赁方式"));
+        View form = add.getWindow().getDecorView();
+        input(form, "FloorSpace").setValue("150");
+        input(form, "TotalPrice").setValue("9000");
+        ((TagPicker) component(form, "RentWay")).setValue(Collections.singletonList(new NameValue("整租", "1")));
+        submitAndReturn(add, addIntent[0], list);
+        assertTrue(LoggedIn.shows(list, "9000元/月"));
+        assertTrue(LoggedIn.shows(list, "4室2厅 | 150㎡ | 2栋0801"));
+        assertTrue(LoggedIn.shows(list, "海景名苑"));
     }
 
     @Test
@@ -307,5 +348,6 @@ public class UsedHouseFormScreensTest {
         assertTrue(AppHost.waitFor(() -> AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("编辑成功"), 5000));
         ARouter.getInstance().build("/usedhouse/detail").withString("id", "801").navigation();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "600"));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/usedhouse/list"), "600万"));   // the sale list too
     }
 }

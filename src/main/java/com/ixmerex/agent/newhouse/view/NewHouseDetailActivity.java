@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.collect.viewmodel.CollectViewModel;
 import com.ixmerex.agent.common.activity.VToolbarFangDetailActivity;
 import com.ixmerex.agent.databinding.ActivityNewHouseDetailBinding;
@@ -23,10 +25,13 @@ import com.ixmerex.agent.newhouse.adapter.ServiceAdapter;
 import com.ixmerex.agent.newhouse.adapter.UnitAdapter;
 import com.ixmerex.agent.newhouse.model.NearbyModel;
 import com.ixmerex.agent.newhouse.model.NewHouseDetailModel;
+import com.ixmerex.agent.newhouse.model.NewHouseImageModel;
 import com.ixmerex.agent.newhouse.model.PropModel;
+import com.ixmerex.agent.newhouse.model.ServiceModel;
 import com.ixmerex.agent.newhouse.model.UnitModel;
 import com.ixmerex.agent.newhouse.viewmodel.NewHouseDetailViewModel;
 import com.ixmerex.agent.newhouse.widget.MarkTextView;
+import com.ixmerex.agent.usedhouse.model.UsedHouseDetailModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,6 +56,7 @@ public class NewHouseDetailActivity extends VToolbarFangDetailActivity {
     private CollectViewModel collectViewModel;
     private NewHouseDetailModel detailModel;
     private String title;
+    private List<NewHouseImageModel> images;
 
     private final List<UnitModel> units = new ArrayList<>();
     private final List<PropModel> props = new ArrayList<>();
@@ -74,6 +80,7 @@ public class NewHouseDetailActivity extends VToolbarFangDetailActivity {
         initCollect();
         showLoading();
         viewModel.getDetail(id);
+        viewModel.getImageList(id);
     }
 
     private void initLists() {
@@ -102,7 +109,7 @@ public class NewHouseDetailActivity extends VToolbarFangDetailActivity {
         binding.newHouseDetailPosterTv.setOnClickListener(v -> ARouter.getInstance().build("/newhouse/poster")
                 .withLong("houseId", id).navigation());
         binding.newHouseDetailPropTv.setOnClickListener(v -> ARouter.getInstance().build("/newhouse/prop")
-                .withLong("id", id).navigation());
+                .withLong("id", id).withBoolean("iAmTheResidentHere", isResident()).navigation());
         binding.newHouseDetailUnitTv.setOnClickListener(v -> ARouter.getInstance().build("/newhouse/unit/list")
                 .withLong("id", id).withString("title", title).withString("shareTitle", title).navigation());
         binding.newhouseBtnShare.setOnClickListener(v -> ARouter.getInstance().build("/usedhouse/selectPic")
@@ -110,7 +117,38 @@ public class NewHouseDetailActivity extends VToolbarFangDetailActivity {
                 .withLong("houseId", id)
                 .withString("title", title)
                 .withString("priceTxt", detailModel == null ? "" : detailModel.getPrice())
+                .withString("imgAttrBean", pictures(detailModel == null ? null : detailModel.getImage(), images))
                 .navigation());
+    }
+
+    /** Whether the user is one of the estate's resident staff (ServiceDes), who may post its dynamics. */
+    private boolean isResident() {
+        if (detailModel == null || detailModel.ServiceDes == null || UserCache.getInstance().getUser() == null) return false;
+        for (ServiceModel service : detailModel.ServiceDes) {
+            if (TextUtils.equals(service.getMobile(), UserCache.getInstance().getUser().getPhone())) return true;
+        }
+        return false;
+    }
+
+    /**
+     * The picture groups the share picker lists (its imgAttrBean), as UnitDetailActivity builds
+     * them: the cover, then one group per picture of the estate.
+     */
+    static String pictures(String cover, List<NewHouseImageModel> images) {
+        List<UsedHouseDetailModel.ImgAttrBean> groups = new ArrayList<>();
+        if (!TextUtils.isEmpty(cover)) groups.add(group(0, "封面", cover));
+        if (images != null) {
+            for (NewHouseImageModel image : images) groups.add(group(image.getUseType(), image.getUseTypeName(), image.getUrl()));
+        }
+        return new Gson().toJson(groups);
+    }
+
+    private static UsedHouseDetailModel.ImgAttrBean group(int key, String name, String url) {
+        UsedHouseDetailModel.ImgAttrBean group = new UsedHouseDetailModel.ImgAttrBean();
+        group.setKey(key);
+        group.setName(name);
+        group.setUrls(TextUtils.isEmpty(url) ? new ArrayList<>() : new ArrayList<>(Collections.singletonList(url)));
+        return group;
     }
 
     /**
@@ -205,6 +243,7 @@ public class NewHouseDetailActivity extends VToolbarFangDetailActivity {
             nearbyAdapter.notifyDataSetChanged();
             binding.newHouseDetailNearbyLayout.setVisibility(nearby.isEmpty() ? View.GONE : View.VISIBLE);
         });
+        viewModel.getImages().observe(this, event -> images = event.isSuccess() ? event.getData() : null);
     }
 
     private void showImage(String image) {

@@ -68,6 +68,7 @@ public class NewHouseShareListActivity extends VToolbarActivity {
                 .withLong("houseId", item.getId())
                 .withString("title", item.getTitle())
                 .withString("priceTxt", item.getPrice())
+                .withString("imgAttrBean", NewHouseDetailActivity.pictures(item.getImage(), null))
                 .navigation(this, REQUEST_CODE_SHARE));
         refreshLayout.setOnRefreshListener(layout -> {
             req.resetIndex();

@@ -8,6 +8,7 @@ import com.ixmerex.agent.common.viewmodel.VBaseViewModel;
 import com.ixmerex.agent.network.req.EventReq;
 import com.ixmerex.agent.newhouse.model.NewHouseDetailModel;
 import com.ixmerex.agent.newhouse.model.NearbyModel;
+import com.ixmerex.agent.newhouse.model.NewHouseImageModel;
 import com.ixmerex.agent.newhouse.model.NewHouseModifyRecordModel;
 import com.ixmerex.agent.newhouse.model.PropModel;
 import com.ixmerex.agent.newhouse.model.UnitModel;
@@ -33,6 +34,7 @@ public class NewHouseDetailViewModel extends VBaseViewModel {
     private MutableLiveData<IEvent<List<NearbyModel>>> nearby;
     private MutableLiveData<IEvent<List<PropModel>>> props;
     private MutableLiveData<IEvent<List<NewHouseModifyRecordModel>>> modifyRecords;
+    private MutableLiveData<IEvent<List<NewHouseImageModel>>> images;
 
     @Override
     protected void onInit() {
@@ -142,6 +144,24 @@ public class NewHouseDetailViewModel extends VBaseViewModel {
                             }
                         },
                         throwable -> getModifyRecords().setValue(Event.fail("网络异常或服务器出错，错误信息：" + throwable.getMessage()))));
+    }
+
+    public MutableLiveData<IEvent<List<NewHouseImageModel>>> getImages() {
+        if (images == null) {
+            images = new MutableLiveData<>();
+        }
+        return images;
+    }
+
+    /**
+     * 楼盘图片（分享时选图）
+     */
+    public void getImageList(Long id) {
+        addDisposable(repository.getImageList(id)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        result -> getImages().setValue(result.isSuccess() ? Event.success("OK", result.getData()) : Event.fail(result.getMessage())),
+                        throwable -> getImages().setValue(Event.fail("网络异常或服务器出错，错误信息：" + throwable.getMessage()))));
     }
 
     public MutableLiveData<IEvent<List<NearbyModel>>> getNearby() {
