@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -45,7 +46,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * answer of GET /a/b/list at the dotted place "at" (default "Data"), appended to a list (getting
  * the next "id" when it has none), merged into an object, or replacing it. Keys starting with "_"
  * are not sent. "from": "Data" stores that field of the body instead of the whole body (the
- * app's EventReq wraps what it writes as {"Data": ...}). "merge" into a list merges the body into
+ * app's EventReq wraps what it writes as {"Data": ...}); an "id" sent as 0 counts as none (a new
+ * row). "each": {"Customers": {"Name": "CustomerName"}} stores one row for each element of the
+ * row's list "Customers" (for each pair of elements when it names two lists), that list holding
+ * the element alone and the row taking the element's fields named there under their new names
+ * (a report of two customers: a report row for each). "merge" into a list merges the body into
  * the row whose "id" field equals the body's. "with": {"list": "api/a/List", "id": "Id", "param":
  * "AId"} fills what an appended row lacks from the row of that list whose "id" equals the body's
  * "param" (what a server joins, e.g. a new order's contract), and "fill": {...} gives it the fields
@@ -164,7 +169,7 @@ public final class BackendStandIn {
                     JsonElement rules = json.getAsJsonObject().get("_store");
                     for (JsonElement rule : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
                         JsonObject r = rule.getAsJsonObject();
-                        if (!r.has("when") || matches(r.get("when"), body)) store(r, body, path);
+                        if (!r.has("when") || matches(r.get("when"), body)) for (String one : each(r, body)) store(r, one, path);
                     }
                 }
                 if (json != null) {
@@ -303,7 +308,8 @@ public final class BackendStandIn {
         }
         if ("append".equals(mode) || "toggle".equals(mode)) {
             JsonArray list = place != null && place.isJsonArray() ? place.getAsJsonArray() : new JsonArray();
-            if (rule.has("id") && sent.isJsonObject() && !sent.getAsJsonObject().has(rule.get("id").getAsString())) {
+            JsonElement given = rule.has("id") && sent.isJsonObject() ? sent.getAsJsonObject().get(rule.get("id").getAsString()) : null;
+            if (rule.has("id") && sent.isJsonObject() && (given == null || given.isJsonPrimitive() && given.getAsString().equals("0"))) {
                 String id = rule.get("id").getAsString();
                 long max = 0;
                 for (JsonElement e : list) {
@@ -333,6 +339,34 @@ public final class BackendStandIn {
         }
         if (parent.has("Count") && parent.get(key).isJsonArray()) parent.addProperty("Count", parent.getAsJsonArray(key).size());
         changed.put(target, root);
+    }
+
+    /**
+     * The bodies a rule stores (see "each"): the body itself, or one for each element of each list
+     * that "each" names in the stored row, the list holding that element alone and the row taking
+     * the element's fields under the names given.
+     */
+    private static List<String> each(JsonObject rule, String body) {
+        List<String> bodies = new ArrayList<>(List.of(body));
+        if (!rule.has("each")) return bodies;
+        for (Map.Entry<String, JsonElement> each : rule.getAsJsonObject("each").entrySet()) {
+            List<String> next = new ArrayList<>();
+            for (String one : bodies) {
+                JsonObject root = parseBody(one).getAsJsonObject();
+                JsonObject row = rule.has("from") ? root.getAsJsonObject(rule.get("from").getAsString()) : root;
+                JsonElement list = row.get(each.getKey());
+                for (JsonElement element : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    JsonArray alone = new JsonArray();
+                    alone.add(element);
+                    row.add(each.getKey(), alone);
+                    each.getValue().getAsJsonObject().entrySet().forEach(f -> row.add(f.getValue().getAsString(),
+                            element.isJsonObject() && element.getAsJsonObject().has(f.getKey()) ? element.getAsJsonObject().get(f.getKey()) : JsonNull.INSTANCE));
+                    next.add(GSON.toJson(root));
+                }
+            }
+            bodies = next;
+        }
+        return bodies;
     }
 
     /** The request's parameters: the query's, the body's fields and those of the body's "Data". */

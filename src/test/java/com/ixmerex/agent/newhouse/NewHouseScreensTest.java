@@ -274,6 +274,9 @@ public class NewHouseScreensTest {
         sent("POST /api/HouseReport/Add");
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
                 && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("报备成功"), 5000));
+        Activity mine = LoggedIn.open("/newhouse/reportedList");   // 我的报备 lists the reported customer
+        assertTrue(LoggedIn.shows(mine, "何客户（男）13800000209"));
+        assertTrue(LoggedIn.shows(mine, "香蜜湖一号"));
     }
 
     /** Only the estate's resident staff (the user is one of 阳光花园's) is offered 发布动态; the posted dynamic lists with the estate's. */
