@@ -307,7 +307,7 @@ public class NewHouseScreensTest {
         assertTrue(LoggedIn.shows(props, "本周末开放参观"));
     }
 
-    /** 分享 on an estate's detail opens the picture picker for that estate. */
+    /** 分享 on an estate's detail opens the picture picker for that estate, which shares the pictures picked. */
     @Test
     public void sharingAnEstateOpensThePicturePickerForIt() throws Exception {
         LoggedIn.start();
@@ -320,7 +320,12 @@ public class NewHouseScreensTest {
         assertEquals("/usedhouse/selectPic", AppHost.routeOf(pick));
         assertEquals(103, pick.getLongExtra("houseId", 0));
         assertEquals("香蜜湖一号", pick.getStringExtra("title"));
-        assertTrue(LoggedIn.shows(AppHost.open(pick), "效果图"));   // the estate's pictures to pick from
+        Activity picker = AppHost.open(pick);
+        assertTrue(LoggedIn.shows(picker, "效果图"));   // the estate's pictures to pick from
+        picker.findViewById(R.id.btn_used_house_selpic_share).performClick();
+        sent("POST /api/HouseShareAll/NewHousePush");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("分享成功"), 5000));
     }
 
     /** The report form starts from the customer it is handed: a customer's record, or a copied report's text. */
