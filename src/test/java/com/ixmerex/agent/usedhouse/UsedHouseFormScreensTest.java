@@ -289,7 +289,7 @@ public class UsedHouseFormScreensTest {
     /** Sends the filled form, confirmed, and goes back to the list once it is added. */
     private static void submitAndReturn(Activity add, Intent addIntent, Activity list) throws Exception {
         add.findViewById(R.id.house_add_btn_submit).performClick();
-        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.shownDialog().findViewById(R.id.message_alert_positive) != null, 5000));
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("POST /api/HouseBasicInfo");
         assertTrue(AppHost.waitFor(() -> AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("新增成功"), 5000));
@@ -320,7 +320,7 @@ public class UsedHouseFormScreensTest {
         Activity list = LoggedIn.open("/renthouse/list");
         Intent[] addIntent = new Intent[1];
         Activity add = addFromList(list, addIntent, "海景名苑", "2栋", "A单元", "0801");
-        assertTrue(LoggedIn.shows(add, "租赁方式"));
+        assertTrue(LoggedIn.shows(add, "周先生"));   // the room's owner
         View form = add.getWindow().getDecorView();
         input(form, "FloorSpace").setValue("150");
         input(form, "TotalPrice").setValue("9000");
