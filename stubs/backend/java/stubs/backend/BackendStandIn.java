@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -42,38 +43,41 @@ import java.util.concurrent.ConcurrentHashMap;
  * The files hold the app's envelope (network.model.Result): {"Success": true, "Code": 200,
  * "Message": "", "Data": ...}; a bare list where the app reads one (config/agent/server.json).
  * <p>
- * A POST/PUT data file may carry "_store": {"into": "a/b/list", "at": "Data.Items",
- * "mode": "append"|"merge"|"replace", "id": "Id"}: the request's JSON body is then put into the
- * answer of GET /a/b/list at the dotted place "at" (default "Data"), appended to a list (getting
- * the next "id" when it has none), merged into an object, or replacing it. Keys starting with "_"
- * are not sent. "from": "Data" stores that field of the body instead of the whole body (the
- * app's EventReq wraps what it writes as {"Data": ...}). "merge" into a list merges the body into
- * the row whose "id" field equals the body's. "with": {"list": "api/a/List", "id": "Id", "param":
- * "AId"} fills what an appended row lacks from the row of that list whose "id" equals the body's
- * "param", else the path's last segment (what a server joins, e.g. a new order's contract; with
- * "out": true that row leaves its list, as a claimed customer the public pool), and "fill": {...} gives it the fields
- * it still lacks (what the server sets itself: "${now}" is the time in epoch seconds,
- * "${nowText}" the same as yyyy-MM-dd HH:mm:ss). "with" may be a list of such joins, each with
- * "as": {"UserName": "NewUserName"} to take only the fields it names, under their new names (two
- * people of one transfer). "set": {...} gives the row fields whatever the body sent (a server's own
- * time or state), and "epoch": ["SignTime"] turns a field sent as a date text into epoch seconds
- * (a list that reads the time as a number). "merge" into a list finds the row by the body's
- * "param" (default the "id" field), else by the path's last segment (PUT api/a/{id}); with "where":
- * {...} only into the rows holding those values (a store's open visit), and without an "id" into
- * all of them (the one current row made not current). "pick": {"Sent": "Name"} takes only the
- * body's fields it names, under their new names (a store's state without the position sent). A
- * string of "set" may name the row's own fields: "${Reason}". An "at" passing through a list goes
- * on in the row that "merge" would find (Data.NodeItems.Items: the items of the node the body
- * names). "as": {"Remark": "AddRemark"} stores body fields under the names the list reads (a dotted
- * name, "User.UserName" or "User.0.NickName", takes the field of a sent object or list). A join
- * with "rows": "MaterialsList" gives that field the list's rows whose ids the body's "param" holds
- * (a list of ids, or a text "1,2"). "each": "AssistUsers" stores each element of that list of the
- * body as a row of its own (an id becomes {"AssistUsers": id}), completed by "with", "fill" and
- * "set", appended one by one. "toggle"
- * removes the list's row whose "id" equals the body's, else appends it (a collect that a second
- * post undoes). A list's "Count" beside it follows. "_store" may be a list of rules, each with
- * "when": {...} (as "_match") telling the bodies it takes. A path without a data file answers
- * 404 and is printed, so that the missing data shows.
+ * A POST/PUT data file may carry "_store": {"into": "a/b/list", "at": "Data.Items", "mode":
+ * "append"|"merge"|"replace", "id": "Id"}: the request's JSON body is then put into the answer of
+ * GET /a/b/list at the dotted place "at" (default "Data"), appended to a list (getting the next
+ * "id" when it has none), merged into an object, or replacing it. Keys starting with "_" are not
+ * sent. "from": "Data" stores that field of the body instead of the whole body (the app's EventReq
+ * wraps what it writes as {"Data": ...}); an "id" sent as 0 counts as none (a new row). "each":
+ * {"Customers": {"Name": "CustomerName"}} stores one row for each element of the row's list
+ * "Customers" (for each pair of elements when it names two lists), that list holding the element
+ * alone and the row taking the element's fields named there under their new names (a report of two
+ * customers: a report row for each); "each": "AssistUsers", naming the list alone, stores each
+ * element of it as the row itself (an id becomes {"AssistUsers": id}), each completed by "with",
+ * "fill" and "set". "merge" into a list merges the body into the row whose "id" field equals the
+ * body's. "with": {"list": "api/a/List", "id": "Id", "param": "AId"} fills what an appended row
+ * lacks from the row of that list whose "id" equals the body's "param", else the path's last
+ * segment (what a server joins, e.g. a new order's contract; with "out": true that row leaves its
+ * list, as a claimed customer the public pool), and "fill": {...} gives it the fields it still
+ * lacks (what the server sets itself: "${now}" is the time in epoch seconds, "${nowText}" the same
+ * as yyyy-MM-dd HH:mm:ss). "with" may be a list of such joins, each with "as": {"UserName":
+ * "NewUserName"} to take only the fields it names, under their new names (two people of one
+ * transfer). "set": {...} gives the row fields whatever the body sent (a server's own time or
+ * state), and "epoch": ["SignTime"] turns a field sent as a date text into epoch seconds (a list
+ * that reads the time as a number). "merge" into a list finds the row by the body's "param"
+ * (default the "id" field), else by the path's last segment (PUT api/a/{id}); with "where": {...}
+ * only into the rows holding those values (a store's open visit), and without an "id" into all of
+ * them (the one current row made not current). "pick": {"Sent": "Name"} takes only the body's
+ * fields it names, under their new names (a store's state without the position sent). A string of
+ * "set" may name the row's own fields: "${Reason}". An "at" passing through a list goes on in the
+ * row that "merge" would find (Data.NodeItems.Items: the items of the node the body names). "as":
+ * {"Remark": "AddRemark"} stores body fields under the names the list reads (a dotted name,
+ * "User.UserName" or "User.0.NickName", takes the field of a sent object or list). A join with
+ * "rows": "MaterialsList" gives that field the list's rows whose ids the body's "param" holds (a
+ * list of ids, or a text "1,2"). "toggle" removes the list's row whose "id" equals the body's, else
+ * appends it (a collect that a second post undoes). A list's "Count" beside it follows. "_store"
+ * may be a list of rules, each with "when": {...} (as "_match") telling the bodies it takes. A path
+ * without a data file answers 404 and is printed, so that the missing data shows.
  * <p>
  * A data file may carry "_match": {"Data.Account": "138...", ...} and "_else": {...}: when a dotted
  * field of the request's JSON body differs from its value there, the answer is "_else" instead
@@ -185,7 +189,7 @@ public final class BackendStandIn {
                     JsonElement rules = json.getAsJsonObject().get("_store");
                     for (JsonElement rule : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
                         JsonObject r = rule.getAsJsonObject();
-                        if (!r.has("when") || matches(r.get("when"), body)) store(r, body, path);
+                        if (!r.has("when") || matches(r.get("when"), body)) for (String one : each(r, body)) store(r, one, path);
                     }
                 }
                 if (json != null) {
@@ -307,11 +311,8 @@ public final class BackendStandIn {
         }
         String key = keys[keys.length - 1];
         JsonElement place = parent.get(key);
-        JsonArray each = rule.has("each") && sent.isJsonObject() ? each(sent.getAsJsonObject(), rule.get("each").getAsString()) : null;
-        if (each != null) sent = each;
-        for (JsonElement one : each != null ? each : List.of(sent)) {
-            if (!one.isJsonObject()) continue;
-            JsonObject row = one.getAsJsonObject();
+        if (sent.isJsonObject()) {
+            JsonObject row = sent.getAsJsonObject();
             if (rule.has("epoch")) rule.getAsJsonArray("epoch").forEach(f -> epoch(row, f.getAsString()));
             if (rule.has("as")) rule.getAsJsonObject("as").entrySet().forEach(e -> {
                 JsonElement v = dotted(row, e.getKey());
@@ -341,7 +342,8 @@ public final class BackendStandIn {
         }
         if ("append".equals(mode) || "toggle".equals(mode)) {
             JsonArray list = place != null && place.isJsonArray() ? place.getAsJsonArray() : new JsonArray();
-            if (rule.has("id") && sent.isJsonObject() && !sent.getAsJsonObject().has(rule.get("id").getAsString())) {
+            JsonElement given = rule.has("id") && sent.isJsonObject() ? sent.getAsJsonObject().get(rule.get("id").getAsString()) : null;
+            if (rule.has("id") && sent.isJsonObject() && (given == null || given.isJsonPrimitive() && given.getAsString().equals("0"))) {
                 String id = rule.get("id").getAsString();
                 long max = 0;
                 for (JsonElement e : list) {
@@ -351,8 +353,7 @@ public final class BackendStandIn {
                 }
                 sent.getAsJsonObject().addProperty(id, max + 1);
             }
-            if (each != null) list.addAll(each);
-            else list.add(sent);
+            list.add(sent);
             parent.add(key, list);
         } else if ("merge".equals(mode) && place != null && place.isJsonObject() && sent.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : sent.getAsJsonObject().entrySet()) {
@@ -374,6 +375,47 @@ public final class BackendStandIn {
         }
         if (parent.has("Count") && parent.get(key).isJsonArray()) parent.addProperty("Count", parent.getAsJsonArray(key).size());
         changed.put(target, root);
+    }
+
+    /**
+     * The bodies a rule stores (see "each"): the body itself, or one for each element of each list
+     * that "each" names in the stored row, the list holding that element alone and the row taking
+     * the element's fields under the names given.
+     */
+    private static List<String> each(JsonObject rule, String body) {
+        List<String> bodies = new ArrayList<>(List.of(body));
+        if (!rule.has("each")) return bodies;
+        if (rule.get("each").isJsonPrimitive()) {
+            String field = rule.get("each").getAsString();
+            JsonObject root = parseBody(body).getAsJsonObject();
+            JsonElement list = (rule.has("from") ? root.getAsJsonObject(rule.get("from").getAsString()) : root).get(field);
+            bodies.clear();
+            for (JsonElement element : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                JsonObject row = element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+                if (!element.isJsonObject()) row.add(field, element);
+                if (rule.has("from")) root.add(rule.get("from").getAsString(), row);
+                bodies.add(GSON.toJson(rule.has("from") ? root : row));
+            }
+            return bodies;
+        }
+        for (Map.Entry<String, JsonElement> each : rule.getAsJsonObject("each").entrySet()) {
+            List<String> next = new ArrayList<>();
+            for (String one : bodies) {
+                JsonObject root = parseBody(one).getAsJsonObject();
+                JsonObject row = rule.has("from") ? root.getAsJsonObject(rule.get("from").getAsString()) : root;
+                JsonElement list = row.get(each.getKey());
+                for (JsonElement element : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    JsonArray alone = new JsonArray();
+                    alone.add(element);
+                    row.add(each.getKey(), alone);
+                    each.getValue().getAsJsonObject().entrySet().forEach(f -> row.add(f.getValue().getAsString(),
+                            element.isJsonObject() && element.getAsJsonObject().has(f.getKey()) ? element.getAsJsonObject().get(f.getKey()) : JsonNull.INSTANCE));
+                    next.add(GSON.toJson(root));
+                }
+            }
+            bodies = next;
+        }
+        return bodies;
     }
 
     /** The request's parameters: the query's, the body's fields and those of the body's "Data". */
@@ -546,18 +588,6 @@ public final class BackendStandIn {
         return out;
     }
 
-    /** The rows a body's list field holds, each id of it made a row {field: id} (see "each"). */
-    private static JsonArray each(JsonObject sent, String field) {
-        JsonArray out = new JsonArray();
-        JsonElement items = sent.get(field);
-        if (items == null || !items.isJsonArray()) return out;
-        for (JsonElement e : items.getAsJsonArray()) {
-            JsonObject row = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-            if (!e.isJsonObject()) row.add(field, e);
-            out.add(row);
-        }
-        return out;
-    }
 
     /** The row of a list whose "id" equals the body's "param" (default "id"), else the path's last segment (as "merge" finds it). */
     private static JsonObject row(JsonArray list, JsonObject rule, JsonElement sent, String path) {
