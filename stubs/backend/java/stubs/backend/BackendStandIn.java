@@ -75,7 +75,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * whose "id" equals the request's "param" (default: the path's last segment) is laid over the
  * answer's Data; when no row has it, a file with "_else" answers that (api/Collection/Count: not
  * collected). "_item" may be a list of such rules, each with "when": {...} (as "_match", over the
- * request's parameters, whose values are strings) telling the requests it takes.
+ * request's parameters, whose values are strings) telling the requests it takes. A list's "_rows"
+ * keeps only the rows holding a rule's "keep" fields where the request matches its "when"; a
+ * "fill" text may hold "${Name}", the stored row's field Name.
  */
 public final class BackendStandIn {
 
@@ -173,6 +175,7 @@ public final class BackendStandIn {
                     if (json.isJsonObject() && json.getAsJsonObject().has("_item")) {
                         json = item(json.getAsJsonObject(), params, path);
                     }
+                    if (json.isJsonObject() && json.getAsJsonObject().has("_rows")) keep(json.getAsJsonObject(), params);
                     filter(json, params);
                 }
                 answer = json == null ? read(file) : GSON.toJson(strip(json));
@@ -285,7 +288,7 @@ public final class BackendStandIn {
                 for (JsonElement w : with.isJsonArray() ? with.getAsJsonArray() : List.of(with)) with(w.getAsJsonObject(), row);
             }
             if (rule.has("fill")) rule.getAsJsonObject("fill").entrySet().forEach(e -> {
-                if (!row.has(e.getKey())) row.add(e.getKey(), e.getValue().deepCopy());
+                if (!row.has(e.getKey())) row.add(e.getKey(), sentInto(e.getValue(), row));
             });
             if (rule.has("set")) rule.getAsJsonObject("set").entrySet().forEach(e -> row.add(e.getKey(), e.getValue().deepCopy()));
         }
@@ -430,6 +433,24 @@ public final class BackendStandIn {
     }
 
     /**
+     * "_rows": [{"when": {"SearchType": "2"}, "keep": {"MoneyType": 2}}]: where the request's
+     * parameters match a rule's "when" (as "_item"), the list keeps only the rows holding its "keep"
+     * fields (one list that a parameter no row has splits, as receivables and payables).
+     */
+    private static void keep(JsonObject answer, JsonObject params) {
+        JsonArray rows = rows(answer);
+        if (rows == null) return;
+        for (JsonElement r : answer.getAsJsonArray("_rows")) {
+            if (!matches(r.getAsJsonObject().get("when"), GSON.toJson(params))) continue;
+            JsonObject keep = r.getAsJsonObject().getAsJsonObject("keep");
+            rows.asList().removeIf(row -> !row.isJsonObject()
+                    || keep.entrySet().stream().anyMatch(f -> !f.getValue().equals(row.getAsJsonObject().get(f.getKey()))));
+        }
+        JsonElement data = answer.get("Data");
+        if (data.isJsonObject() && data.getAsJsonObject().has("Count")) data.getAsJsonObject().addProperty("Count", rows.size());
+    }
+
+    /**
      * Fills the fields a stored row lacks from the listed row whose "id" equals its "param" (see
      * "with"); with "as" only the fields it names, each under its new name.
      */
@@ -441,6 +462,18 @@ public final class BackendStandIn {
             String name = as == null ? e.getKey() : as.has(e.getKey()) ? as.get(e.getKey()).getAsString() : null;
             if (name != null && !sent.has(name)) sent.add(name, e.getValue().deepCopy());
         });
+    }
+
+    /** A "fill" value with "${Name}" replaced by the row's field of that name ("${PrefixNo}${StartNo}": a range's first number). */
+    private static JsonElement sentInto(JsonElement value, JsonObject row) {
+        if (!value.isJsonPrimitive() || !value.getAsString().contains("${")) return value.deepCopy();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{(\\w+)}").matcher(value.getAsString());
+        StringBuilder text = new StringBuilder();
+        while (m.find()) {
+            JsonElement v = row.get(m.group(1));
+            m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(v == null || v.isJsonNull() ? "" : v.getAsString()));
+        }
+        return new JsonPrimitive(m.appendTail(text).toString());
     }
 
     /** Turns a field sent as a date text (yyyy-MM-dd, with or without HH:mm[:ss]) into epoch seconds (see "epoch"). */

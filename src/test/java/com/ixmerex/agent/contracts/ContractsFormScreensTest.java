@@ -75,7 +75,31 @@ public class ContractsFormScreensTest {
         type(a, R.id.property_address, "锦绣路88号锦绣花园3栋1单元801");
         a.findViewById(R.id.contracts_apply_button).performClick();
         sent("POST /api/Contract/Update");
-        assertTrue(get("api/Contract/GetDetail").contains("\"PropertyAddress\":\"锦绣路88号锦绣花园3栋1单元801\""));
+        String edited = get("api/Contract/GetDetail?ContractId=101");
+        assertTrue(edited, edited.contains("\"PropertyAddress\":\"锦绣路88号锦绣花园3栋1单元801\"") && edited.contains("\"HouseBasicInfoId\":5001"));
+    }
+
+    @Test
+    public void detailShowsTheContractItsIdNames() throws Exception {
+        LoggedIn.start();
+        Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 102));
+        assertTrue(LoggedIn.shows(detail, "HT2025-0102") && LoggedIn.shows(detail, "FY5002"));
+    }
+
+    @Test
+    public void newHouseContractEditOpensFilledFromTheDetailAndIsSent() throws Exception {
+        LoggedIn.start();
+        Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 104));
+        assertTrue(LoggedIn.shows(detail, "HT2025-0104"));
+        shadowOf(detail).clickMenuItem(1);
+        Intent edit = started();
+        assertEquals("/contracts/add/newHouse", AppHost.routeOf(edit));
+        Activity a = AppHost.open(edit);
+        assertTrue(LoggedIn.shows(a, "周购房") && LoggedIn.shows(a, "2350000"));   // filled once the window has focus
+        a.findViewById(R.id.contracts_apply_button).performClick();
+        sent("POST /api/NewContract/Update");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("合同编辑成功"), 5000));
     }
 
     @Test
@@ -113,7 +137,14 @@ public class ContractsFormScreensTest {
         add.findViewById(R.id.actual_add_button).performClick();
         sent("POST /api/Contract/BadLoansAdd");
         String list = get("api/Contract/GetBadLoansList");
-        assertTrue(list, list.contains("\"MoneyAmount\":800") && list.contains("\"MoneyType\":\"YJ\""));
+        assertTrue(list, list.contains("\"MoneyAmount\":800") && list.contains("\"MoneyType\":1,") && list.contains("\"MoneyTypeLabel\":\"佣金\""));
+    }
+
+    @Test
+    public void badDebtDetailShowsTheDebt() throws Exception {
+        LoggedIn.start();
+        Activity a = open(ARouter.getInstance().build("/contracts/badDebt/detail").withLong("id", 601));
+        assertTrue(LoggedIn.shows(a, "坏账类型") && LoggedIn.shows(a, "佣金") && LoggedIn.shows(a, "1000元"));
     }
 
     @Test
@@ -136,6 +167,9 @@ public class ContractsFormScreensTest {
         String numbers = get("api/ContractNoManage/GetList");
         assertTrue(numbers, numbers.contains("\"ContractType\":\"2\",\"PrefixNo\":\"HT\"")
                 && numbers.contains("\"StartNo\":\"0010\",\"EndNo\":\"0099\",\"NumCount\":4"));
+
+        Activity again = open(ARouter.getInstance().build("/contracts/no/list"));
+        assertTrue(LoggedIn.shows(again, "HT0010") && LoggedIn.shows(again, "张伟/凤岭一店"));
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import java.util.Collections;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +102,29 @@ public class ContractsScreensTest {
         assertTrue(LoggedIn.shows(should, "25600元"));
         ((ViewPager) should.findViewById(R.id.view_pager)).setCurrentItem(1);
         assertTrue(LoggedIn.shows(should, "2000元"));
+    }
+
+    @Test
+    public void payablesPageListsOnlyPayablesAndCorrectsOneOnItsLabelledForm() throws Exception {
+        LoggedIn.start();
+        Activity should = open(ARouter.getInstance().build("/contracts/should/list").withLong("id", 101));
+        ((ViewPager) should.findViewById(R.id.view_pager)).setCurrentItem(1);
+        Fragment payables = ((FragmentActivity) should).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().getInt("searchType") == 2).findFirst().get();
+        RecyclerView list = payables.getView().findViewById(R.id.should_recycler_view);
+        assertTrue(AppHost.waitFor(() -> list.getAdapter().getItemCount() > 0, 5000));
+        assertEquals(1, list.getAdapter().getItemCount());   // the receivable is on the other page only
+        assertTrue(LoggedIn.shows(should, "服务费"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contracts_correct_button).performClick();
+        Intent correct = started();
+        assertEquals("/contracts/should/add", AppHost.routeOf(correct));
+        Activity form = AppHost.open(correct);
+        assertTrue(LoggedIn.shows(form, "服务费") && LoggedIn.shows(form, "应付金额") && LoggedIn.shows(form, "提交"));
+        assertFalse(AppHost.texts(form.getWindow().getDecorView()).toString().contains("null"));
+        form.findViewById(R.id.actual_add_button).performClick();
+        sent("POST /api/ContractMoney/AddMoneyRelationError");
+        Activity receivable = open(ARouter.getInstance().build("/contracts/shouldReceive/add").withLong("id", 501));
+        assertTrue(LoggedIn.shows(receivable, "应收金额") && LoggedIn.shows(receivable, "25600"));
     }
 
     @Test

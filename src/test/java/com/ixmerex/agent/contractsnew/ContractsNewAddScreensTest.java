@@ -117,6 +117,7 @@ public class ContractsNewAddScreensTest {
             ((DateTimePicker) named(deal, date[0])).setValue(date[1]);
             pick(a, named(deal, date[0]));
         }
+        pickDate(a, R.id.sign_time_picker, "2026-02-26");
         a.findViewById(R.id.btn_submit).performClick();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         sent("POST /api/ContractV2/Add");
@@ -127,6 +128,10 @@ public class ContractsNewAddScreensTest {
                 && list.contains("\"Name\":\"覃海燕\"") && list.contains("\"Mobile\":\"13900000601\"")
                 && list.contains("\"HouseBasicInfoId\":601") && list.contains("\"RentBeginTime\":\"2026-03-01\",\"RentEndTime\":\"2027-02-28\"")
                 && list.contains("\"ManagerUser\":{\"Name\":\"赵经理\"") && list.contains("\"RentMoney\":2800,\"ContractCategory\":3"));
+
+        Activity contracts = LoggedIn.open("/contractsnew/list");
+        ((TextView) contracts.findViewById(R.id.search_edit_text)).setText("ZL2026031");
+        assertTrue(LoggedIn.shows(contracts, "2026-02-26"));   // the stored contract's sign time, as the list reads it
     }
 
     /** What the stand-in answers now (with what was stored), without white space. */

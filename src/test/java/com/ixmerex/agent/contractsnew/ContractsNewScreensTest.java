@@ -79,6 +79,35 @@ public class ContractsNewScreensTest {
     }
 
     @Test
+    public void listFiltersOfferTheirStatusTypeAndSortChoices() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/contractsnew/list");
+        int[] buttons = {R.id.contracts_list_btn_filter_status, R.id.contracts_list_btn_filter_type, R.id.contracts_list_btn_filter_sort};
+        String[] choices = {"已审核", "租赁合同", "由远到近"};
+        for (int i = 0; i < buttons.length; i++) {
+            a.findViewById(buttons[i]).performClick();
+            assertTrue(choices[i], LoggedIn.shows(a, choices[i]));
+        }
+    }
+
+    @Test
+    public void detailShowsTheContractItsIdNames() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/contractsnew/detail").withString("id", "3002").navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "HT2026120002") && LoggedIn.shows(a, "陈静"));
+    }
+
+    @Test
+    public void commissionLogNamesTheCompanyOfWhoActed() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/contractsnew/myCommission/detail").withString("id", "9001").withInt("currentItem", 1).navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "创建分佣") && LoggedIn.shows(a, "南宁置业"));
+        assertFalse(AppHost.texts(a.getWindow().getDecorView()).toString().contains("null"));
+    }
+
+    @Test
     public void cancellationNeedsAReasonAndReviewSendsTheRemark() throws Exception {
         LoggedIn.start();
         ARouter.getInstance().build("/contractsnew/reviewOrCancellation").withLong("id", 3001).withBoolean("review", false).navigation();

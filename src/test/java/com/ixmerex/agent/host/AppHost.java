@@ -51,6 +51,8 @@ public final class AppHost {
     private static final List<String> lostRoutes = new ArrayList<>();
     private static final List<Throwable> errors = new ArrayList<>();
     private static int screenNo;
+    private static Object focusRoot;
+    private static boolean focused;
 
     private AppHost() {
     }
@@ -84,6 +86,7 @@ public final class AppHost {
         while (true) {
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                focus();
             } catch (Throwable t) {
                 errors.add(t);
             }
@@ -131,7 +134,21 @@ public final class AppHost {
         ReflectionHelpers.setField(activity, "mDecor", decor);
         ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
         ReflectionHelpers.callInstanceMethod(decor.getParent(), "doTraversal");
+        focusRoot = decor.getParent();
+        focused = false;
+        focus();
         return controller.visible().topActivityResumed(true).get();
+    }
+
+    /**
+     * Gives the last opened screen's window focus while no dialog is shown over it and takes it
+     * while one is, as a phone's window manager does (onWindowFocusChanged follows as the looper runs).
+     */
+    private static void focus() {
+        boolean top = shownDialog() == null;
+        if (focusRoot == null || top == focused) return;
+        focused = top;
+        ReflectionHelpers.callInstanceMethod(focusRoot, "windowFocusChanged", ReflectionHelpers.ClassParameter.from(boolean.class, top));
     }
 
     /** The ARouter path whose destination is the intent's activity, if its group is loaded. */
@@ -178,6 +195,7 @@ public final class AppHost {
         synchronized (AppHost.class) {
             lostRoutes.clear();
         }
+        focusRoot = null;
         errors.clear();
     }
 

@@ -224,6 +224,9 @@ public abstract class ContractsInfoAddActivity extends VToolbarActivity {
 
     private void setDetail(ContractsDetailModelV2 detail) {
         if (detail == null) return;
+        // the contract's house: each screen's injected houseId is what getHouseId() reads
+        if (detail.getHouseBasicInfoId() != null) getIntent().putExtra("houseId", (long) detail.getHouseBasicInfoId());
+        ARouter.getInstance().inject(this);
         totalBadLoans = detail.getTotalBadLoans();
         String json = new Gson().toJson(detail);
         estateFragment.setData(new Gson().fromJson(json, ContractsBasicInfoModel.class));
