@@ -12,7 +12,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.PersonnelSelector;
 import com.ixmerex.agent.common.widget.form.TagPicker;
+import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
@@ -89,8 +91,8 @@ public class ContractsFormScreensTest {
     @Test
     public void newHouseContractEditOpensFilledFromTheDetailAndIsSent() throws Exception {
         LoggedIn.start();
-        Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 104));
-        assertTrue(LoggedIn.shows(detail, "HT2025-0104"));
+        Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 105));
+        assertTrue(LoggedIn.shows(detail, "HT2025-0105"));
         shadowOf(detail).clickMenuItem(1);
         Intent edit = started();
         assertEquals("/contracts/add/newHouse", AppHost.routeOf(edit));
@@ -145,6 +147,30 @@ public class ContractsFormScreensTest {
         LoggedIn.start();
         Activity a = open(ARouter.getInstance().build("/contracts/badDebt/detail").withLong("id", 601));
         assertTrue(LoggedIn.shows(a, "坏账类型") && LoggedIn.shows(a, "佣金") && LoggedIn.shows(a, "1000元"));
+    }
+
+    @Test
+    public void childContractNeedsItsTypeThenSendsItsCommissions() throws Exception {
+        LoggedIn.start();
+        Activity add = open(ARouter.getInstance().build("/contracts/add/child").withLong("mainContractId", 101));
+        assertTrue(LoggedIn.shows(add, "客户佣金"));
+        add.findViewById(R.id.contracts_apply_button).performClick();
+        assertEquals("请选择合同类别", ShadowToast.getTextOfLatestToast());
+        TagPicker type = add.findViewById(R.id.money_category_tag_picker);
+        assertTrue(AppHost.waitFor(() -> type.getData() != null && !type.getData().isEmpty(), 5000));
+        type.setValue(Collections.singletonList(type.getData().get(0)));
+        Person person = new Person();
+        person.setId(1);
+        person.setNickName("张经纪");
+        ((PersonnelSelector) add.findViewById(R.id.contracts_info_sign_user)).setValue(Collections.singletonList(person));
+        ((PersonnelSelector) add.findViewById(R.id.contracts_info_main_manager)).setValue(Collections.singletonList(person));
+        ((DateTimePicker) add.findViewById(R.id.sign_up_time_picker)).setValue("2026-01-10");
+        type(add, R.id.contracts_info_customer_commission, "500");
+        type(add, R.id.contracts_info_owner_commission, "300");
+        add.findViewById(R.id.contracts_apply_button).performClick();
+        sent("POST /api/Contract/SubAdd");
+        String list = get("api/Contract/GetList");
+        assertTrue(list, list.contains("\"CustomerCommission\":500") && list.contains("\"OwnerCommission\":300"));
     }
 
     @Test

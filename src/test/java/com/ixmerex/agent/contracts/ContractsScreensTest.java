@@ -71,6 +71,17 @@ public class ContractsScreensTest {
     }
 
     @Test
+    public void actualDetailShowsTheReceiptAndOffersItsCorrection() throws Exception {
+        LoggedIn.start();
+        Activity detail = open(ARouter.getInstance().build("/contracts/actual/detail").withLong("contractId", 101).withLong("id", 401).withInt("type", 1));
+        assertTrue(LoggedIn.shows(detail, "流水号") && LoggedIn.shows(detail, "纠错"));   // approved, no correction under way
+        detail.findViewById(R.id.apply_button).performClick();
+        Intent correct = started();
+        assertEquals("/contracts/actual/receiveAdd", AppHost.routeOf(correct));
+        assertEquals(401L, correct.getLongExtra("sourceId", 0));
+    }
+
+    @Test
     public void correctionListsShowTheContractsAndTheReceivablesCorrections() throws Exception {
         LoggedIn.start();
         Activity corrections = open(ARouter.getInstance().build("/contracts/corrList").withLong("contractId", 101));

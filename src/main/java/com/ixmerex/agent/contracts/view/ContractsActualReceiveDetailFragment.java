@@ -66,6 +66,7 @@ public class ContractsActualReceiveDetailFragment extends VBaseFragment {
 
     private void show(ContractsActualModel model) {
         binding.setModel(model);
+        binding.commissionStatus.setDescText(model.getAuditStatusLabel());
         items.clear();
         items.add(item(model));
         itemAdapter.notifyDataSetChanged();

@@ -15,6 +15,7 @@ import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
+import com.ixmerex.agent.common.widget.form.parser.Converter;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.contracts.adapter.ContractsShouldPayAdapter;
@@ -127,6 +128,8 @@ public class ContractsInfoChildAddActivityV2 extends VToolbarActivity {
         req.setSignTime(TextUtils.isEmpty(time) ? 0
                 : (int) (TimeUtil.stringToDate(time, binding.signUpTimePicker.getFormat()).getTime() / 1000));
         req.setSupplementAgreement(binding.contractsInfoProtocol.getText().toString());
+        req.setCustomerCommission(Converter.convertStringToDecimal(binding.contractsInfoCustomerCommission.getValue()));
+        req.setOwnerCommission(Converter.convertStringToDecimal(binding.contractsInfoOwnerCommission.getValue()));
         String message = check(req);
         if (message != null) {
             showToast(message);
