@@ -69,7 +69,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * only into the rows holding those values (a store's open visit), and without an "id" into all of
  * them (the one current row made not current). "pick": {"Sent": "Name"} takes only the body's
  * fields it names, under their new names (a store's state without the position sent). A string of
- * "set" may name the row's own fields: "${Reason}". An "at" passing through a list goes on in the
+ * "fill" or "set" may name the row's own fields: "${Reason}". An "at" passing through a list goes on in the
  * row that "merge" would find (Data.NodeItems.Items: the items of the node the body names). "as":
  * {"Remark": "AddRemark"} stores body fields under the names the list reads (a dotted name,
  * "User.UserName" or "User.0.NickName", takes the field of a sent object or list). A join with
@@ -95,7 +95,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * whose "id" equals the request's "param" (default: the path's last segment) is laid over the
  * answer's Data; when no row has it, a file with "_else" answers that (api/Collection/Count: not
  * collected). "_item" may be a list of such rules, each with "when": {...} (as "_match", over the
- * request's parameters, whose values are strings) telling the requests it takes.
+ * request's parameters, whose values are strings) telling the requests it takes. A list's "_rows"
+ * keeps only the rows holding a rule's "keep" fields where the request matches its "when".
  * <p>
  * A list's file may carry "_distance": {"into": "Meters", "within": 300, "message": "StartMessage",
  * "far": "..."}: when the request sends Latitude and Longitude, each row gets in "into" its distance
@@ -199,6 +200,7 @@ public final class BackendStandIn {
                         json = item(json.getAsJsonObject(), params, path);
                     }
                     if (json.isJsonObject() && json.getAsJsonObject().has("_distance")) distance(json.getAsJsonObject(), params);
+                    if (json.isJsonObject() && json.getAsJsonObject().has("_rows")) keep(json.getAsJsonObject(), params);
                     filter(json, params);
                 }
                 answer = json == null ? read(file) : GSON.toJson(strip(json));
@@ -324,7 +326,7 @@ public final class BackendStandIn {
                 for (JsonElement w : with.isJsonArray() ? with.getAsJsonArray() : List.of(with)) with(w.getAsJsonObject(), row, path);
             }
             if (rule.has("fill")) rule.getAsJsonObject("fill").entrySet().forEach(e -> {
-                if (!row.has(e.getKey())) row.add(e.getKey(), e.getValue().deepCopy());
+                if (!row.has(e.getKey())) row.add(e.getKey(), named(e.getValue(), row));
             });
             if (rule.has("set")) rule.getAsJsonObject("set").entrySet().forEach(e -> row.add(e.getKey(), named(e.getValue(), row)));
         }
@@ -530,6 +532,24 @@ public final class BackendStandIn {
     }
 
     /**
+     * "_rows": [{"when": {"SearchType": "2"}, "keep": {"MoneyType": 2}}]: where the request's
+     * parameters match a rule's "when" (as "_item"), the list keeps only the rows holding its "keep"
+     * fields (one list that a parameter no row has splits, as receivables and payables).
+     */
+    private static void keep(JsonObject answer, JsonObject params) {
+        JsonArray rows = rows(answer);
+        if (rows == null) return;
+        for (JsonElement r : answer.getAsJsonArray("_rows")) {
+            if (!matches(r.getAsJsonObject().get("when"), GSON.toJson(params))) continue;
+            JsonObject keep = r.getAsJsonObject().getAsJsonObject("keep");
+            rows.asList().removeIf(row -> !row.isJsonObject()
+                    || keep.entrySet().stream().anyMatch(f -> !f.getValue().equals(row.getAsJsonObject().get(f.getKey()))));
+        }
+        JsonElement data = answer.get("Data");
+        if (data.isJsonObject() && data.getAsJsonObject().has("Count")) data.getAsJsonObject().addProperty("Count", rows.size());
+    }
+
+    /**
      * Fills the fields a stored row lacks from the listed row whose "id" equals its "param" (else
      * the path's last segment; see "with"); with "as" only the fields it names, each under its new
      * name; with "out" the listed row leaves its list.
@@ -550,14 +570,16 @@ public final class BackendStandIn {
         });
     }
 
-    /** A "set" value with each "${Name}" in a string replaced by the row's own field of that name. */
+    /** A "fill" or "set" text with each "${Name}" replaced by the row's own field of that name ("${PrefixNo}${StartNo}": a range's first number). */
     private static JsonElement named(JsonElement value, JsonObject row) {
-        if (!value.isJsonPrimitive() || !value.getAsJsonPrimitive().isString()) return value.deepCopy();
-        String text = value.getAsString();
-        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
-            if (e.getValue().isJsonPrimitive()) text = text.replace("${" + e.getKey() + "}", e.getValue().getAsString());
+        if (!value.isJsonPrimitive() || !value.getAsString().contains("${")) return value.deepCopy();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{(\\w+)}").matcher(value.getAsString());
+        StringBuilder text = new StringBuilder();
+        while (m.find()) {
+            JsonElement v = row.get(m.group(1));
+            m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(v == null || v.isJsonNull() ? "" : v.getAsString()));
         }
-        return new JsonPrimitive(text);
+        return new JsonPrimitive(m.appendTail(text).toString());
     }
 
     /** Gives each row its distance from the request's Latitude and Longitude and its range message (see "_distance"). */

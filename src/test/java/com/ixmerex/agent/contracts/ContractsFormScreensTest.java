@@ -12,7 +12,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.PersonnelSelector;
 import com.ixmerex.agent.common.widget.form.TagPicker;
+import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
@@ -75,7 +77,31 @@ public class ContractsFormScreensTest {
         type(a, R.id.property_address, "锦绣路88号锦绣花园3栋1单元801");
         a.findViewById(R.id.contracts_apply_button).performClick();
         sent("POST /api/Contract/Update");
-        assertTrue(get("api/Contract/GetDetail").contains("\"PropertyAddress\":\"锦绣路88号锦绣花园3栋1单元801\""));
+        String edited = get("api/Contract/GetDetail?ContractId=101");
+        assertTrue(edited, edited.contains("\"PropertyAddress\":\"锦绣路88号锦绣花园3栋1单元801\"") && edited.contains("\"HouseBasicInfoId\":5001"));
+    }
+
+    @Test
+    public void detailShowsTheContractItsIdNames() throws Exception {
+        LoggedIn.start();
+        Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 102));
+        assertTrue(LoggedIn.shows(detail, "HT2025-0102") && LoggedIn.shows(detail, "FY5002"));
+    }
+
+    @Test
+    public void newHouseContractEditOpensFilledFromTheDetailAndIsSent() throws Exception {
+        LoggedIn.start();
+        Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 105));
+        assertTrue(LoggedIn.shows(detail, "HT2025-0105"));
+        shadowOf(detail).clickMenuItem(1);
+        Intent edit = started();
+        assertEquals("/contracts/add/newHouse", AppHost.routeOf(edit));
+        Activity a = AppHost.open(edit);
+        assertTrue(LoggedIn.shows(a, "周购房") && LoggedIn.shows(a, "2350000"));   // filled once the window has focus
+        a.findViewById(R.id.contracts_apply_button).performClick();
+        sent("POST /api/NewContract/Update");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("合同编辑成功"), 5000));
     }
 
     @Test
@@ -113,7 +139,38 @@ public class ContractsFormScreensTest {
         add.findViewById(R.id.actual_add_button).performClick();
         sent("POST /api/Contract/BadLoansAdd");
         String list = get("api/Contract/GetBadLoansList");
-        assertTrue(list, list.contains("\"MoneyAmount\":800") && list.contains("\"MoneyType\":\"YJ\""));
+        assertTrue(list, list.contains("\"MoneyAmount\":800") && list.contains("\"MoneyType\":1,") && list.contains("\"MoneyTypeLabel\":\"佣金\""));
+    }
+
+    @Test
+    public void badDebtDetailShowsTheDebt() throws Exception {
+        LoggedIn.start();
+        Activity a = open(ARouter.getInstance().build("/contracts/badDebt/detail").withLong("id", 601));
+        assertTrue(LoggedIn.shows(a, "坏账类型") && LoggedIn.shows(a, "佣金") && LoggedIn.shows(a, "1000元"));
+    }
+
+    @Test
+    public void childContractNeedsItsTypeThenSendsItsCommissions() throws Exception {
+        LoggedIn.start();
+        Activity add = open(ARouter.getInstance().build("/contracts/add/child").withLong("mainContractId", 101));
+        assertTrue(LoggedIn.shows(add, "客户佣金"));
+        add.findViewById(R.id.contracts_apply_button).performClick();
+        assertEquals("请选择合同类别", ShadowToast.getTextOfLatestToast());
+        TagPicker type = add.findViewById(R.id.money_category_tag_picker);
+        assertTrue(AppHost.waitFor(() -> type.getData() != null && !type.getData().isEmpty(), 5000));
+        type.setValue(Collections.singletonList(type.getData().get(0)));
+        Person person = new Person();
+        person.setId(1);
+        person.setNickName("张经纪");
+        ((PersonnelSelector) add.findViewById(R.id.contracts_info_sign_user)).setValue(Collections.singletonList(person));
+        ((PersonnelSelector) add.findViewById(R.id.contracts_info_main_manager)).setValue(Collections.singletonList(person));
+        ((DateTimePicker) add.findViewById(R.id.sign_up_time_picker)).setValue("2026-01-10");
+        type(add, R.id.contracts_info_customer_commission, "500");
+        type(add, R.id.contracts_info_owner_commission, "300");
+        add.findViewById(R.id.contracts_apply_button).performClick();
+        sent("POST /api/Contract/SubAdd");
+        String list = get("api/Contract/GetList");
+        assertTrue(list, list.contains("\"CustomerCommission\":500") && list.contains("\"OwnerCommission\":300"));
     }
 
     @Test
@@ -136,6 +193,9 @@ public class ContractsFormScreensTest {
         String numbers = get("api/ContractNoManage/GetList");
         assertTrue(numbers, numbers.contains("\"ContractType\":\"2\",\"PrefixNo\":\"HT\"")
                 && numbers.contains("\"StartNo\":\"0010\",\"EndNo\":\"0099\",\"NumCount\":4"));
+
+        Activity again = open(ARouter.getInstance().build("/contracts/no/list"));
+        assertTrue(LoggedIn.shows(again, "HT0010") && LoggedIn.shows(again, "张伟/凤岭一店"));
     }
 
     @Test

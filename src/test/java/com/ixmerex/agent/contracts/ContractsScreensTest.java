@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import java.util.Collections;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +71,17 @@ public class ContractsScreensTest {
     }
 
     @Test
+    public void actualDetailShowsTheReceiptAndOffersItsCorrection() throws Exception {
+        LoggedIn.start();
+        Activity detail = open(ARouter.getInstance().build("/contracts/actual/detail").withLong("contractId", 101).withLong("id", 401).withInt("type", 1));
+        assertTrue(LoggedIn.shows(detail, "流水号") && LoggedIn.shows(detail, "纠错"));   // approved, no correction under way
+        detail.findViewById(R.id.apply_button).performClick();
+        Intent correct = started();
+        assertEquals("/contracts/actual/receiveAdd", AppHost.routeOf(correct));
+        assertEquals(401L, correct.getLongExtra("sourceId", 0));
+    }
+
+    @Test
     public void correctionListsShowTheContractsAndTheReceivablesCorrections() throws Exception {
         LoggedIn.start();
         Activity corrections = open(ARouter.getInstance().build("/contracts/corrList").withLong("contractId", 101));
@@ -99,6 +113,29 @@ public class ContractsScreensTest {
         assertTrue(LoggedIn.shows(should, "25600元"));
         ((ViewPager) should.findViewById(R.id.view_pager)).setCurrentItem(1);
         assertTrue(LoggedIn.shows(should, "2000元"));
+    }
+
+    @Test
+    public void payablesPageListsOnlyPayablesAndCorrectsOneOnItsLabelledForm() throws Exception {
+        LoggedIn.start();
+        Activity should = open(ARouter.getInstance().build("/contracts/should/list").withLong("id", 101));
+        ((ViewPager) should.findViewById(R.id.view_pager)).setCurrentItem(1);
+        Fragment payables = ((FragmentActivity) should).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().getInt("searchType") == 2).findFirst().get();
+        RecyclerView list = payables.getView().findViewById(R.id.should_recycler_view);
+        assertTrue(AppHost.waitFor(() -> list.getAdapter().getItemCount() > 0, 5000));
+        assertEquals(1, list.getAdapter().getItemCount());   // the receivable is on the other page only
+        assertTrue(LoggedIn.shows(should, "服务费"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contracts_correct_button).performClick();
+        Intent correct = started();
+        assertEquals("/contracts/should/add", AppHost.routeOf(correct));
+        Activity form = AppHost.open(correct);
+        assertTrue(LoggedIn.shows(form, "服务费") && LoggedIn.shows(form, "应付金额") && LoggedIn.shows(form, "提交"));
+        assertFalse(AppHost.texts(form.getWindow().getDecorView()).toString().contains("null"));
+        form.findViewById(R.id.actual_add_button).performClick();
+        sent("POST /api/ContractMoney/AddMoneyRelationError");
+        Activity receivable = open(ARouter.getInstance().build("/contracts/shouldReceive/add").withLong("id", 501));
+        assertTrue(LoggedIn.shows(receivable, "应收金额") && LoggedIn.shows(receivable, "25600"));
     }
 
     @Test
