@@ -139,7 +139,7 @@ public class BillScreensTest {
         action.findViewById(R.id.btn_submit).performClick();
         assertEquals("请先选择票据合同编号", ShadowToast.getTextOfLatestToast());
 
-        View file = find(action.getWindow().getDecorView(), "NN-HT-2026-0411");
+        View file = LoggedIn.find(action.getWindow().getDecorView(), "NN-HT-2026-0411");
         while (file.getId() != R.id.title_layout) file = (View) file.getParent();
         file.performClick();
         Person receiver = new Person();
@@ -157,21 +157,11 @@ public class BillScreensTest {
     /** Clicks the list row (the RecyclerView's child) that shows this text. */
     private static void tapRow(Activity a, String text) {
         assertTrue(LoggedIn.shows(a, text));
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = LoggedIn.find(a.getWindow().getDecorView(), text);
         assertNotNull("no row " + text, v);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         v.performClick();
         AppHost.waitFor(() -> false, 200);
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
 }

@@ -146,7 +146,7 @@ public class SelectorScreensTest {
     /** Taps the shown item with exactly this text. */
     static void tap(Activity a, String text) {
         LoggedIn.shows(a, text);
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = LoggedIn.find(a.getWindow().getDecorView(), text);
         assertNotNull("no item " + text, v);
         v.performClick();
         AppHost.waitFor(() -> false, 200);
@@ -163,15 +163,4 @@ public class SelectorScreensTest {
         return shadowOf(a).getResultIntent();
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
 }

@@ -152,7 +152,7 @@ public class ContractsNewAddScreensTest {
     /** Taps the row or button showing the text, as a finger on it does. */
     private static void tap(Activity a, String text) {
         assertTrue(LoggedIn.shows(a, text));
-        View item = find(a.getWindow().getDecorView(), text);
+        View item = LoggedIn.find(a.getWindow().getDecorView(), text);
         while (!item.performClick()) item = (View) item.getParent();
     }
 
@@ -203,20 +203,9 @@ public class ContractsNewAddScreensTest {
         content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
         System.out.println("MENU " + AppHost.texts(content));
-        View item = find(content, title);
+        View item = LoggedIn.find(content, title);
         assertNotNull(title + " not in " + AppHost.texts(content), item);
         while (!item.performClick()) item = (View) item.getParent();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Opens a picker's dialog and confirms what it holds. */

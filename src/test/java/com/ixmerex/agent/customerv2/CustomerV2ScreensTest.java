@@ -206,7 +206,7 @@ public class CustomerV2ScreensTest {
         LoggedIn.start();
         Activity a = LoggedIn.open("/customerv2/list");
         assertTrue(LoggedIn.shows(a, "A级"));
-        android.widget.TextView chip = (android.widget.TextView) find(a.findViewById(R.id.tags_view), "A级");
+        android.widget.TextView chip = (android.widget.TextView) LoggedIn.find(a.findViewById(R.id.tags_view), "A级");
         assertTrue(chip.getHeight() - chip.getPaddingTop() - chip.getPaddingBottom() >= chip.getTextSize());
     }
 
@@ -218,7 +218,7 @@ public class CustomerV2ScreensTest {
         a.findViewById(R.id.btn_filter_type).performClick();
         View dropdown = a.findViewById(R.id.dropdown_type);
         assertTrue(LoggedIn.shows(a, "商业租"));
-        View tag = find(dropdown, "求租");
+        View tag = LoggedIn.find(dropdown, "求租");
         while (!tag.isClickable()) tag = (View) tag.getParent();
         tag.performClick();
         dropdown.findViewById(R.id.complex_filter_general_btn_confirm).performClick();
@@ -301,16 +301,6 @@ public class CustomerV2ScreensTest {
             if (AppHost.texts(menu.getChildAt(i)).contains(name)) menu.getChildAt(i).performClick();
         }
         AppHost.waitFor(() -> false, 300);
-    }
-
-    /** The first text view under v that shows the text. */
-    private static View find(View v, String text) {
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")

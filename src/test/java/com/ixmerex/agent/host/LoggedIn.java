@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -88,6 +90,18 @@ public final class LoggedIn {
         }, 5000);
         if (!shown) System.out.println(a.getClass().getSimpleName() + " shows no \"" + text + "\": " + AppHost.texts(decor));
         return shown;
+    }
+
+    /** The first view under v whose text is the given one, or null. */
+    public static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** Waits until the stand-in has received the request ("METHOD /path"). */

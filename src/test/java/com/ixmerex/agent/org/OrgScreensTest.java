@@ -382,21 +382,10 @@ public class OrgScreensTest {
 
     private static void tap(Activity a, String text) {
         assertTrue(LoggedIn.shows(a, text));
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = LoggedIn.find(a.getWindow().getDecorView(), text);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         AppHost.waitFor(() -> false, 200);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     private static void clickRow(Activity a, int recyclerId, int position) {

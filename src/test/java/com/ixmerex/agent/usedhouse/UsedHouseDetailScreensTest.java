@@ -56,20 +56,9 @@ public class UsedHouseDetailScreensTest {
         return next[0];
     }
 
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     /** The shown view with this text, or the nearest clickable one holding it. */
     static View item(View root, String text) {
-        View v = find(root, text);
+        View v = LoggedIn.find(root, text);
         assertNotNull("no " + text, v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         return v;
@@ -111,7 +100,7 @@ public class UsedHouseDetailScreensTest {
         item(root, "更多").performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("MoreMenuDialog");
-        AppHost.waitFor(() -> find(sheet.requireView(), "房源归属") != null, 5000);
+        AppHost.waitFor(() -> LoggedIn.find(sheet.requireView(), "房源归属") != null, 5000);
         assertEquals("801", opens(item(sheet.requireView(), "房源归属"), "/usedhouse/affiliation").getStringExtra("id"));
 
         item(root, "关注").performClick();
