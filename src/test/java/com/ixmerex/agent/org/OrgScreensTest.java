@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -33,10 +35,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.Consumer;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +75,17 @@ public class OrgScreensTest {
         Activity records = AppHost.open(intent);
         assertTrue(LoggedIn.shows(records, "张三的用章申请"));
         sent("GET /api/Flow/GetFlowRecordAuditList");
+    }
+
+    @Test
+    public void mySentApprovalsNameMeAndTheRemark() throws Exception {
+        LoggedIn.start();
+        Activity project = LoggedIn.open("/approval/project");
+        clickRow(project, R.id.approval_mine_recycler_view, 1);
+        Activity mine = AppHost.open(AppHost.nextStarted());
+        assertTrue(LoggedIn.shows(mine, "审批备注：同意，按流程盖章"));
+        assertTrue(LoggedIn.shows(mine, "张伟"));
+        sent("GET /api/Flow/GetFlowRecordMeList");
     }
 
     @Test
@@ -295,6 +310,28 @@ public class OrgScreensTest {
     }
 
     @Test
+    public void exclusiveTransferMovesTheTickedHouseToItsNewOwner() throws Exception {
+        LoggedIn.start();
+        Activity exclusive = LoggedIn.open("/affiliationTransfe/exclusive");
+        assertTrue(LoggedIn.shows(exclusive, "新归属人：王芳/凤岭二店"));
+        List<Fragment> tabs = ((FragmentActivity) exclusive).getSupportFragmentManager().getFragments();
+        // each tab lists its own rows
+        assertTrue(AppHost.texts(tabs.get(0).getView()).contains("房源编号：FY0001"));
+        assertFalse(AppHost.texts(tabs.get(0).getView()).contains("房源编号：B-2-0802"));
+        assertFalse(AppHost.texts(tabs.get(1).getView()).contains("房源编号：FY0001"));
+
+        RecyclerView pending = tabs.get(0).getView().findViewById(R.id.exclusive_affiliation_recycler_view);
+        pending.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_exclusive_transfer_checkbox).performClick();
+        pickFrom(exclusive, tabs.get(0).getView().findViewById(R.id.btn_submit), OrgScreensTest::pickDepartmentPeople);
+        confirm();
+        sent("POST /api/HouseAffiliation/TransferExclusive");
+        // both tabs reload: the house has left 待转移 and shows its new owner under 已转移
+        assertTrue(LoggedIn.shows(exclusive, "新归属人：李明/凤岭一店"));
+        assertTrue(AppHost.texts(tabs.get(1).getView()).contains("房源编号：FY0001"));
+        assertFalse(AppHost.texts(tabs.get(0).getView()).contains("房源编号：FY0001"));
+    }
+
+    @Test
     public void staffTransferNeedsBothStaffThenSendsThem() throws Exception {
         LoggedIn.start();
         Activity add = LoggedIn.open("/affiliationTransfe/staffAdd");
@@ -361,7 +398,11 @@ public class OrgScreensTest {
 
     /** Opens a form's picker, picks in it and hands its result back to the form. */
     private static void pickFrom(Activity form, int field, Consumer<Activity> pick) throws Exception {
-        form.findViewById(field).performClick();
+        pickFrom(form, form.findViewById(field), pick);
+    }
+
+    private static void pickFrom(Activity form, View field, Consumer<Activity> pick) throws Exception {
+        field.performClick();
         Activity picker = LoggedIn.next(5000);
         pick.accept(picker);
         assertTrue(AppHost.waitFor(picker::isFinishing, 5000));
