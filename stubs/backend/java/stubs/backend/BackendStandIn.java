@@ -95,7 +95,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * whose "id" equals the request's "param" (default: the path's last segment) is laid over the
  * answer's Data; when no row has it, a file with "_else" answers that (api/Collection/Count: not
  * collected). "_item" may be a list of such rules, each with "when": {...} (as "_match", over the
- * request's parameters, whose values are strings) telling the requests it takes. A list's "_rows"
+ * request's parameters, whose values are strings) telling the requests it takes; the first rule
+ * whose list has the row answers (a detail of items listed in several lists). A list's "_rows"
  * keeps only the rows holding a rule's "keep" fields where the request matches its "when".
  * <p>
  * A list's file may carry "_distance": {"into": "Meters", "within": 300, "message": "StartMessage",
@@ -516,19 +517,21 @@ public final class BackendStandIn {
     /** Lays the listed row that the request's id names over the answer's Data (see "_item"). */
     private JsonElement item(JsonObject answer, JsonObject params, String path) {
         JsonElement rules = answer.get("_item");
+        boolean tried = false;
         for (JsonElement r : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
             JsonObject rule = r.getAsJsonObject();
             if (rule.has("when") && !matches(rule.get("when"), GSON.toJson(params))) continue;
             JsonElement id = rule.has("param") ? field(params, rule.get("param").getAsString())
                     : new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
             JsonObject row = listed(rule, id);
-            if (row == null) return answer.has("_else") ? answer.get("_else") : answer;
+            tried = true;
+            if (row == null) continue;
             if (answer.get("Data").isJsonObject()) {
                 row.entrySet().forEach(e -> answer.getAsJsonObject("Data").add(e.getKey(), e.getValue().deepCopy()));
             }
             return answer;
         }
-        return answer;
+        return tried && answer.has("_else") ? answer.get("_else") : answer;
     }
 
     /**

@@ -86,6 +86,10 @@ public class OrgScreensTest {
         assertTrue(LoggedIn.shows(mine, "审批备注：同意，按流程盖章"));
         assertTrue(LoggedIn.shows(mine, "张伟"));
         sent("GET /api/Flow/GetFlowRecordMeList");
+        // the row opens its own record, not another list's
+        clickRow(mine, R.id.approval_record_list_list_rv, 0);
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "我的名片制作申请"));
     }
 
     @Test
