@@ -72,7 +72,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * "fill" or "set" may name the row's own fields: "${Reason}". An "at" passing through a list goes on in the
  * row that "merge" would find (Data.NodeItems.Items: the items of the node the body names). "as":
  * {"Remark": "AddRemark"} stores body fields under the names the list reads (a dotted name,
- * "User.UserName" or "User.0.NickName", takes the field of a sent object or list). A join with
+ * "User.UserName" or "User.0.NickName", takes the field of a sent object or list; a name holding an
+ * object renames within that field, in each element of a list: {"CustomerUsers": {"User":
+ * {"CardValue": "CardType"}}}). A join with
  * "rows": "MaterialsList" gives that field the list's rows whose ids the body's "param" holds (a
  * list of ids, or a text "1,2"). "toggle" removes the list's row whose "id" equals the body's, else
  * appends it (a collect that a second post undoes). A list's "Count" beside it follows. "_store"
@@ -317,6 +319,10 @@ public final class BackendStandIn {
             JsonObject row = sent.getAsJsonObject();
             if (rule.has("epoch")) rule.getAsJsonArray("epoch").forEach(f -> epoch(row, f.getAsString()));
             if (rule.has("as")) rule.getAsJsonObject("as").entrySet().forEach(e -> {
+                if (e.getValue().isJsonObject()) {
+                    within(row.get(e.getKey()), e.getValue().getAsJsonObject());
+                    return;
+                }
                 JsonElement v = dotted(row, e.getKey());
                 row.remove(e.getKey());
                 if (v != null) row.add(e.getValue().getAsString(), v);
@@ -631,6 +637,18 @@ public final class BackendStandIn {
             else v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(key) : null;
         }
         return v;
+    }
+
+    /** Renames fields within a field, in each element of a list (see "as"). */
+    private static void within(JsonElement field, JsonObject as) {
+        if (field == null) return;
+        for (JsonElement one : field.isJsonArray() ? field.getAsJsonArray() : List.of(field)) {
+            if (!one.isJsonObject()) continue;
+            for (Map.Entry<String, JsonElement> e : as.entrySet()) {
+                if (e.getValue().isJsonObject()) within(one.getAsJsonObject().get(e.getKey()), e.getValue().getAsJsonObject());
+                else if (one.getAsJsonObject().has(e.getKey())) one.getAsJsonObject().add(e.getValue().getAsString(), one.getAsJsonObject().remove(e.getKey()));
+            }
+        }
     }
 
     /** Takes the row whose "id" (default Id) equals the id out of the rule's "list" (see "with"'s "out"). */

@@ -9,6 +9,8 @@ import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.ContractNumInput;
@@ -75,7 +77,7 @@ public class ContractsNewAddScreensTest {
     }
 
     @Test
-    public void rentContractFromTheAddPagePicksItsHouseAndCustomerAndIsSentWithItsTerms() throws Exception {
+    public void rentContractFromTheAddPagePicksItsHouseAndCustomerAndIsSentWithItsTermsThenEditedAsSent() throws Exception {
         LoggedIn.start();
         tap(LoggedIn.open("/contractsnew/add/page"), "租赁合同");
         Activity a = AppHost.open(started());
@@ -126,12 +128,21 @@ public class ContractsNewAddScreensTest {
         String list = get("api/ContractV2/GetList");
         assertTrue(list, list.contains("\"ContractNo\":\"ZL2026031\",\"CustomerNo\":\"KY0001\",\"CustomerSource\":2")
                 && list.contains("\"Name\":\"覃海燕\"") && list.contains("\"Mobile\":\"13900000601\"")
-                && list.contains("\"HouseBasicInfoId\":601") && list.contains("\"RentBeginTime\":\"2026-03-01\",\"RentEndTime\":\"2027-02-28\"")
+                && list.contains("\"HouseBasicInfoId\":601")
                 && list.contains("\"ManagerUser\":{\"Name\":\"赵经理\"") && list.contains("\"RentMoney\":2800,\"ContractCategory\":3"));
 
         Activity contracts = LoggedIn.open("/contractsnew/list");
         ((TextView) contracts.findViewById(R.id.search_edit_text)).setText("ZL2026031");
         assertTrue(LoggedIn.shows(contracts, "2026-02-26"));   // the stored contract's sign time, as the list reads it
+        RecyclerView rows = contracts.findViewById(R.id.contracts_list_recyclerview);
+        assertTrue(AppHost.waitFor(() -> rows.getAdapter().getItemCount() == 1, 5000));
+        rows.getChildAt(0).performClick();
+        Activity detail = AppHost.open(started());
+        assertTrue(LoggedIn.shows(detail, "2026-03-01 至 2027-02-28") && LoggedIn.shows(detail, "张伟"));   // its term and signer, as the detail reads them
+        menu(detail, "合同修改");
+        Activity edit = AppHost.open(started());
+        assertTrue(LoggedIn.shows(edit, "覃海燕") && LoggedIn.shows(edit, "ZL2026031"));   // its own form, as sent
+        assertEquals("2800", ((Input) named(edit.getWindow().getDecorView(), "RentMoney")).getValue());
     }
 
     /** What the stand-in answers now (with what was stored), without white space. */
@@ -173,6 +184,18 @@ public class ContractsNewAddScreensTest {
         sent("POST /api/ContractV2/Update");
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
                 && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("保存成功"), 5000));
+    }
+
+    @Test
+    public void editOfTheRentContractLoadsThatContract() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/contractsnew/detail").withString("id", "3002").navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "HT2026120002"));
+        menu(detail, "合同修改");
+        Activity a = AppHost.open(started());
+        assertTrue(LoggedIn.shows(a, "HT2026120002") && LoggedIn.shows(a, "陈静"));
+        assertEquals("3000", ((Input) named(a.getWindow().getDecorView(), "RentMoney")).getValue());
     }
 
     /** The form field of the given name. */
