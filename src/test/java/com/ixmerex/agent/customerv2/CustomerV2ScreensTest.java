@@ -211,6 +211,25 @@ public class CustomerV2ScreensTest {
     }
 
     @Test
+    public void rowAndDetailTitleTheValidAndInvalidPhoneCounts() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(list, "王晓明"));
+        View row = ((RecyclerView) list.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView;
+        phoneCounts(AppHost.texts(row));
+        row.performClick();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "看房类型"));
+        phoneCounts(AppHost.texts(a.getWindow().getDecorView()));
+    }
+
+    /** Each count follows its title. */
+    private static void phoneCounts(java.util.List<String> texts) {
+        assertEquals("0", texts.get(texts.indexOf("有效电话") + 1));
+        assertEquals("0", texts.get(texts.indexOf("无效电话") + 1));
+    }
+
+    @Test
     public void typeFilterKeepsTheCustomersOfThePickedTradeType() throws Exception {
         LoggedIn.start();
         Activity a = LoggedIn.open("/customerv2/list");
