@@ -364,6 +364,8 @@ public class OrgScreensTest {
         assertTrue(LoggedIn.shows(list, "转移前员工: 李明 / 凤岭一店 (在职)"));
         assertTrue(LoggedIn.shows(list, "转移后员工：王芳/凤岭二店"));
         assertTrue(LoggedIn.shows(list, "操作人：张伟"));
+        // each yes/no row has its title
+        assertTrue(LoggedIn.shows(list, "钥匙调整"));
     }
 
     @Test
