@@ -1,6 +1,11 @@
 package com.ixmerex.agent.usedhouse;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
@@ -14,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of the used-house record lists and count pages, opened from the start after login. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,10 +110,28 @@ public class UsedHouseListScreensTest {
         assertFalse(AppHost.texts(changes.getWindow().getDecorView()).stream().anyMatch(s -> s.contains("均价")));
     }
 
+    /** The sale list's search finds an estate of its houses; the estate picked narrows the list to its houses. */
+    @Test
+    public void searchingTheSaleListForAnEstateShowsOnlyItsHouses() throws Exception {
+        Activity list = open("/usedhouse/list");
+        assertTrue(LoggedIn.shows(list, "520万"));
+        list.findViewById(R.id.used_house_edit_search).performClick();
+        Intent[] searchIntent = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (searchIntent[0] = AppHost.nextStarted()) != null, 5000));
+        Activity search = AppHost.open(searchIntent[0]);
+        EditText field = search.findViewById(R.id.used_house_edit_search);
+        field.setText("碧水");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(LoggedIn.shows(search, "南山区望海路88号"));
+        ((RecyclerView) search.findViewById(R.id.used_house_recycleView)).getChildAt(0).performClick();
+        shadowOf(list).receiveResult(searchIntent[0], shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertTrue(AppHost.waitFor(() -> LoggedIn.shows(list, "380万") && !AppHost.texts(list.getWindow().getDecorView()).contains("520万"), 5000));
+    }
+
     @Test
     public void sameEstateHousesShow() throws Exception {
         LoggedIn.start();
-        ARouter.getInstance().build("/usedhouse/equalEstateList").withString("estateId", "3002")
+        ARouter.getInstance().build("/usedhouse/equalEstateList").withString("estateId", "101")
                 .withString("estateName", "阳光花园").navigation();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "阳光花园"));
     }

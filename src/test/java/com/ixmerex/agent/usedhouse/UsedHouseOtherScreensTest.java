@@ -59,7 +59,7 @@ public class UsedHouseOtherScreensTest {
     @Test
     public void aMaintainerOfTheEstateIsPickedForTheForm() throws Exception {
         Activity home = LoggedIn.start();
-        ARouter.getInstance().build("/usedhouse/maintainerUserList").withString("estateId", "3002").navigation(home, 7);
+        ARouter.getInstance().build("/usedhouse/maintainerUserList").withString("estateId", "101").navigation(home, 7);
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "赵强"));
         androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.used_house_record_recycler_view);
