@@ -69,7 +69,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * only into the rows holding those values (a store's open visit), and without an "id" into all of
  * them (the one current row made not current). "pick": {"Sent": "Name"} takes only the body's
  * fields it names, under their new names (a store's state without the position sent). A string of
- * "fill" or "set" may name the row's own fields: "${Reason}". An "at" passing through a list goes on in the
+ * "fill" or "set" may name the row's own fields: "${Reason}", also inside a list or object it gives (a
+ * viewing's house row: {"HouseId": "${HouseId}"}). An "at" passing through a list goes on in the
  * row that "merge" would find (Data.NodeItems.Items: the items of the node the body names). "as":
  * {"Remark": "AddRemark"} stores body fields under the names the list reads (a dotted name,
  * "User.UserName" or "User.0.NickName", takes the field of a sent object or list). A join with
@@ -570,8 +571,18 @@ public final class BackendStandIn {
         });
     }
 
-    /** A "fill" or "set" text with each "${Name}" replaced by the row's own field of that name ("${PrefixNo}${StartNo}": a range's first number). */
+    /** A "fill" or "set" text with each "${Name}" replaced by the row's own field of that name ("${PrefixNo}${StartNo}": a range's first number), in each text of a list or object. */
     private static JsonElement named(JsonElement value, JsonObject row) {
+        if (value.isJsonArray()) {
+            JsonArray list = new JsonArray();
+            value.getAsJsonArray().forEach(v -> list.add(named(v, row)));
+            return list;
+        }
+        if (value.isJsonObject()) {
+            JsonObject object = new JsonObject();
+            value.getAsJsonObject().entrySet().forEach(e -> object.add(e.getKey(), named(e.getValue(), row)));
+            return object;
+        }
         if (!value.isJsonPrimitive() || !value.getAsString().contains("${")) return value.deepCopy();
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{(\\w+)}").matcher(value.getAsString());
         StringBuilder text = new StringBuilder();

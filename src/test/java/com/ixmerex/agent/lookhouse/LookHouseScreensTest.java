@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.util.GpsUtil;
+import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.customer.model.Customer;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import stubs.backend.BackendStandIn;
 
@@ -44,11 +46,15 @@ public class LookHouseScreensTest {
     }
 
     private Activity openReservation() throws Exception {
+        return openReservation(801, "阳光花园", "A-1-1201");
+    }
+
+    private Activity openReservation(long house, String estate, String houseNo) throws Exception {
         Activity home = LoggedIn.start();
         Customer customer = new Gson().fromJson("{\"Id\":1001,\"Name\":\"王晓明\",\"Mobile\":\"13800138001\"}", Customer.class);
         ARouter.getInstance().build("/lookhouse/reservation")
-                .withString("title", "阳光花园").withBoolean("isUsedHouse", true).withLong("fangId", 801)
-                .withString("houseNo", "A-1-1201").withString("address", "南山区科技园路1号")
+                .withString("title", estate).withBoolean("isUsedHouse", true).withLong("fangId", house)
+                .withString("houseNo", houseNo)
                 .withParcelable("customer", customer).withBoolean("fromCustomer", true)
                 .navigation(home, 101);
         return LoggedIn.next(5000);
@@ -73,6 +79,25 @@ public class LookHouseScreensTest {
         Activity other = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(other, "暂无"));
         assertFalse(AppHost.texts(other.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("王晓明") || t.contains("李先生")));
+    }
+
+    /** A booked viewing opens from its house's viewings with its own customer, state and house, not another viewing's. */
+    @Test
+    public void aBookedViewingOpensItsOwnDetail() throws Exception {
+        Activity a = openReservation(802, "碧水湾", "B-2-0802");
+        ((EditText) a.findViewById(R.id.look_time)).setText("30");
+        ((RadioGroup) a.findViewById(R.id.open_door_group)).check(1);
+        a.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppHost.waitFor(a::isFinishing, 5000));
+        ARouter.getInstance().build("/lookhouse/used/list").withString("houseId", "802").navigation();
+        Activity viewings = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(viewings, "王晓明"));
+        ((RecyclerView) viewings.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "碧水湾 2室1厅"));
+        List<String> shown = AppHost.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.containsAll(List.of("王晓明", "待带看", "尚未开始", "B-2-0802", "开始带看")));
+        assertFalse(shown.stream().anyMatch(t -> t.contains("阳光花园") || t.contains("李先生") || t.contains("null")));
     }
 
     @Test
@@ -107,7 +132,7 @@ public class LookHouseScreensTest {
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "李先生"));
         assertTrue(LoggedIn.shows(a, "阳光花园 3室2厅"));
-        assertTrue(LoggedIn.shows(a, "25分钟"));
+        assertEquals("25", ((Input) a.findViewById(R.id.minutes)).getValue());   // the figures entered so far, to change before ending
         assertTrue(LoggedIn.shows(a, "结束带看"));
         BackendStandIn backend = AppHost.backend();
         a.findViewById(R.id.btn_submit).performClick();
