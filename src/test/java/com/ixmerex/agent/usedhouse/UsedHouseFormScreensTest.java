@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.CellLayout;
 import com.ixmerex.agent.common.widget.form.FormComponent;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.TagPicker;
@@ -191,6 +192,36 @@ public class UsedHouseFormScreensTest {
         assertTrue(LoggedIn.shows(list, "邕江湾"));
         assertTrue(AppHost.texts(list.getWindow().getDecorView()).stream().filter("审核中"::equals).count() == 2);   // the new one too
         assertFalse(AppHost.texts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("null")));
+    }
+
+    /** A declared estate's detail, opened from the list, reads the numbering rule and the stilts floor declared, each under its title. */
+    @Test
+    public void aDeclaredEstateOpensWithWhatWasDeclared() throws Exception {
+        LoggedIn.start();
+        Activity form = LoggedIn.open("/cultivationEstate/declaration");
+        View root = form.findViewById(R.id.estate_declare_form_root_view);
+        ((Input) root.findViewWithTag("0")).setValue("邕江湾");
+        ((Input) root.findViewWithTag("1")).setValue("江南区白沙大道1号");
+        ((TagPicker) root.findViewWithTag("2")).setValue(Collections.singletonList(new NameValue("栋-房号", "2")));
+        ((TagPicker) root.findViewWithTag("3")).setValue(Collections.singletonList(new NameValue("是", "1")));
+        form.findViewById(R.id.estate_declare_form_btn_submit).performClick();
+        LoggedIn.sent("POST /api/BuiltReport");
+        Activity list = LoggedIn.open("/cultivationEstate/list");
+        assertTrue(LoggedIn.shows(list, "邕江湾"));
+        View row = LoggedIn.find(list.getWindow().getDecorView(), "邕江湾");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "江南区白沙大道1号"));
+        assertEquals("栋-房号", cell(detail, "编号规则").getDescText());
+        assertEquals("是", cell(detail, "是否架空层").getDescText());
+        assertTrue(cell(detail, "是否架空层").getHeight() > 0);   // laid out, not pushed off by the rows above
+    }
+
+    private static CellLayout cell(Activity a, String title) {
+        View v = LoggedIn.find(a.getWindow().getDecorView(), title);
+        while (!(v instanceof CellLayout)) v = (View) v.getParent();
+        return (CellLayout) v;
     }
 
     @Test
