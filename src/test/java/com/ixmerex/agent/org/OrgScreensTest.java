@@ -332,7 +332,9 @@ public class OrgScreensTest {
         // both tabs reload: the house has left 待转移 and shows its new owner under 已转移
         assertTrue(LoggedIn.shows(exclusive, "新归属人：李明/凤岭一店"));
         assertTrue(AppHost.texts(tabs.get(1).getView()).contains("房源编号：FY0001"));
-        assertFalse(AppHost.texts(tabs.get(0).getView()).contains("房源编号：FY0001"));
+        // the 待转移 tab's reload may come after the other's (each laid out as drawn while waited for)
+        assertTrue(AppHost.waitFor(() -> LoggedIn.shows(exclusive, "新归属人")
+                && !AppHost.texts(tabs.get(0).getView()).contains("房源编号：FY0001"), 5000));
     }
 
     @Test
