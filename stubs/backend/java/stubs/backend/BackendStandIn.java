@@ -371,8 +371,7 @@ public final class BackendStandIn {
             }
         } else if ("merge".equals(mode) && place != null && place.isJsonArray() && (rule.has("id") || rule.has("where")) && sent.isJsonObject()) {
             String idField = rule.has("id") ? rule.get("id").getAsString() : null;
-            JsonElement id = idField == null ? null : sent.getAsJsonObject().get(rule.has("param") ? rule.get("param").getAsString() : idField);
-            if (idField != null && id == null) id = new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
+            JsonElement id = idField == null ? null : idOf(rule, sent, path);
             for (JsonElement row : place.getAsJsonArray()) {
                 JsonElement v = idField != null && row.isJsonObject() ? row.getAsJsonObject().get(idField) : null;
                 if ((idField == null || v != null && v.isJsonPrimitive() && v.getAsString().equals(id.getAsString()))
@@ -483,8 +482,7 @@ public final class BackendStandIn {
                 if (search ? !contains(row, value) : field != null && field.isJsonPrimitive() && !values.contains(field.getAsString())) it.remove();
             }
         }
-        JsonObject data = answer.getAsJsonObject().get("Data").isJsonObject() ? answer.getAsJsonObject().getAsJsonObject("Data") : null;
-        if (rows.size() != before && data != null && data.has("Count")) data.addProperty("Count", rows.size());
+        if (rows.size() != before) recount(answer, rows);
     }
 
     /** Whether one of the values in a row holds the word. */
@@ -529,7 +527,7 @@ public final class BackendStandIn {
             JsonObject rule = r.getAsJsonObject();
             if (rule.has("when") && !matches(rule.get("when"), GSON.toJson(params))) continue;
             JsonElement id = rule.has("param") ? field(params, rule.get("param").getAsString())
-                    : new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
+                    : lastSegment(path);
             JsonObject row = listed(rule, id);
             tried = true;
             if (row == null) continue;
@@ -555,7 +553,12 @@ public final class BackendStandIn {
             rows.asList().removeIf(row -> !row.isJsonObject()
                     || keep.entrySet().stream().anyMatch(f -> !f.getValue().equals(row.getAsJsonObject().get(f.getKey()))));
         }
-        JsonElement data = answer.get("Data");
+        recount(answer, rows);
+    }
+
+    /** A list answer's Data.Count, where it has one, tells its rows. */
+    private static void recount(JsonElement answer, JsonArray rows) {
+        JsonElement data = answer.getAsJsonObject().get("Data");
         if (data.isJsonObject() && data.getAsJsonObject().has("Count")) data.getAsJsonObject().addProperty("Count", rows.size());
     }
 
@@ -565,7 +568,7 @@ public final class BackendStandIn {
      * name; with "out" the listed row leaves its list.
      */
     private void with(JsonObject rule, JsonObject sent, String path) {
-        JsonElement id = rule.has("param") ? field(sent, rule.get("param").getAsString()) : new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
+        JsonElement id = rule.has("param") ? field(sent, rule.get("param").getAsString()) : lastSegment(path);
         if (rule.has("rows")) {
             sent.add(rule.get("rows").getAsString(), rows(rule, id));
             return;
@@ -630,17 +633,20 @@ public final class BackendStandIn {
         return out;
     }
 
-
     /** The row of a list whose "id" equals the body's "param" (default "id"), else the path's last segment (as "merge" finds it). */
     private static JsonObject row(JsonArray list, JsonObject rule, JsonElement sent, String path) {
-        String key = rule.get("id").getAsString();
-        JsonElement id = sent.isJsonObject() ? sent.getAsJsonObject().get(rule.has("param") ? rule.get("param").getAsString() : key) : null;
-        if (id == null) id = new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
-        for (JsonElement row : list) {
-            JsonElement v = row.isJsonObject() ? row.getAsJsonObject().get(key) : null;
-            if (v != null && v.isJsonPrimitive() && v.getAsString().equals(id.getAsString())) return row.getAsJsonObject();
-        }
-        return null;
+        return find(list, rule.get("id").getAsString(), idOf(rule, sent, path));
+    }
+
+    /** The id a write names: the body's "param" (default the rule's "id" field), else the path's last segment. */
+    private static JsonElement idOf(JsonObject rule, JsonElement sent, String path) {
+        JsonElement id = sent.isJsonObject() ? sent.getAsJsonObject().get(rule.has("param") ? rule.get("param").getAsString() : rule.get("id").getAsString()) : null;
+        return id != null ? id : lastSegment(path);
+    }
+
+    /** A request path's last segment (a path id, PUT api/a/{id}). */
+    private static JsonPrimitive lastSegment(String path) {
+        return new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1));
     }
 
     /** A dotted field of an object ("User.UserName", "User.0.NickName": a number picks a list's row), or null. */
@@ -675,8 +681,7 @@ public final class BackendStandIn {
             JsonElement v = it.next().getAsJsonObject().get(key);
             if (v != null && v.getAsString().equals(id.getAsString())) it.remove();
         }
-        JsonObject data = root.getAsJsonObject().get("Data").isJsonObject() ? root.getAsJsonObject().getAsJsonObject("Data") : null;
-        if (data != null && data.has("Count")) data.addProperty("Count", rows.size());
+        recount(root, rows);
         changed.put(file, root);
     }
 
@@ -697,8 +702,12 @@ public final class BackendStandIn {
     private JsonObject listed(JsonObject rule, JsonElement id) {
         Path list = resolve("/" + rule.get("list").getAsString(), "GET");
         JsonArray rows = list == null ? null : rows(load(list));
-        if (rows == null || id == null || !id.isJsonPrimitive()) return null;
-        String key = rule.has("id") ? rule.get("id").getAsString() : "Id";
+        return rows == null ? null : find(rows, rule.has("id") ? rule.get("id").getAsString() : "Id", id);
+    }
+
+    /** The first row whose field "key" equals the id, compared as text. */
+    private static JsonObject find(JsonArray rows, String key, JsonElement id) {
+        if (id == null || !id.isJsonPrimitive()) return null;
         for (JsonElement row : rows) {
             JsonElement v = row.isJsonObject() ? row.getAsJsonObject().get(key) : null;
             if (v != null && v.isJsonPrimitive() && v.getAsString().equals(id.getAsString())) return row.getAsJsonObject();
