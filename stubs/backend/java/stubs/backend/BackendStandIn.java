@@ -106,6 +106,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * "far": "..."}: when the request sends Latitude and Longitude, each row gets in "into" its distance
  * in whole metres from there to its own Latitude and Longitude (great-circle, as the map stand-in's
  * CoordUtil), and its "message" becomes "" within "within" metres, else "far".
+ * <p>
+ * A list answers the page that the request's "Index" (from 1) and "Size" name, where it sends a
+ * "Size" (a page past the rows is empty); its "Count" tells all the rows kept.
  */
 public final class BackendStandIn {
 
@@ -206,6 +209,7 @@ public final class BackendStandIn {
                     if (json.isJsonObject() && json.getAsJsonObject().has("_distance")) distance(json.getAsJsonObject(), params);
                     if (json.isJsonObject() && json.getAsJsonObject().has("_rows")) keep(json.getAsJsonObject(), params);
                     filter(json, params);
+                    page(json, params);
                 }
                 answer = json == null ? read(file) : GSON.toJson(strip(json));
                 String query = ex.getRequestURI().getRawQuery();
@@ -483,6 +487,19 @@ public final class BackendStandIn {
             }
         }
         if (rows.size() != before) recount(answer, rows);
+    }
+
+    /** Keeps the page of rows that the request's Index (from 1, default 1) and Size name, where it sends a Size; "Count" still tells all the rows. */
+    private static void page(JsonElement answer, JsonObject params) {
+        JsonArray rows = rows(answer);
+        JsonElement index = field(params, "Index"), size = field(params, "Size");
+        if (rows == null || size == null || !size.isJsonPrimitive() || !size.getAsString().matches("\\d+")) return;
+        int n = Integer.parseInt(size.getAsString());
+        if (n == 0) return;
+        int from = (index != null && index.isJsonPrimitive() && index.getAsString().matches("\\d+") ? Math.max(Integer.parseInt(index.getAsString()), 1) - 1 : 0) * n;
+        List<JsonElement> all = new ArrayList<>(rows.asList());
+        rows.asList().clear();
+        all.subList(Math.min(from, all.size()), Math.min(from + n, all.size())).forEach(rows::add);
     }
 
     /** Whether one of the values in a row holds the word. */
