@@ -38,7 +38,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (Id, OrgId, KeyIdList) may name its own file under the path (api/Form?name=x.json:
  * data/api/Form/x.json, api/a/Detail?Id=7: data/api/a/Detail/7.json), else the path's file
  * answers; other values (a page number, a type, a search word) name no file. "${self}" in a file
- * becomes this server's URL (no trailing slash).
+ * becomes this server's URL (no trailing slash), "${now:yyyy-MM-dd}" the time now in that pattern.
  * <p>
  * The files hold the app's envelope (network.model.Result): {"Success": true, "Code": 200,
  * "Message": "", "Data": ...}; a bare list where the app reads one (config/agent/server.json).
@@ -70,8 +70,18 @@ import java.util.concurrent.ConcurrentHashMap;
  * them (the one current row made not current). "pick": {"Sent": "Name"} takes only the body's
  * fields it names, under their new names (a store's state without the position sent). A string of
  * "fill" or "set" may name the row's own fields: "${Reason}", also inside a list or object it gives (a
- * viewing's house row: {"HouseId": "${HouseId}"}). An "at" passing through a list goes on in the
- * row that "merge" would find (Data.NodeItems.Items: the items of the node the body names). "as":
+ * viewing's house row: {"HouseId": "${HouseId}"}); "${StartTime:yyyy-MM-dd HH:mm}" shows a field of
+ * epoch seconds in that pattern (a request's times in its record's fields). "now": {"after":
+ * "WorkTime", "set": {...}} (or "before") gives the row set's fields when the time of day now (HH:mm)
+ * is after (before) the row's field (a punch late or early by its point's work times). An "at"
+ * passing through a list goes on in the row that "merge" would find (Data.NodeItems.Items: the items
+ * of the node the body names), with "through": {...} in its first row holding those values, else
+ * nothing is stored (a month's calendar: {"DateMonth": "${now:yyyy-M-1}"}). "merge" into a list
+ * with "minutes": {"DurationMinutes": "StartTime"} gives each row it merges into the whole minutes
+ * from its own field (epoch seconds) until now (a visit's time in the store), and with "count":
+ * {"OffWorkCount": {"OffWorkAttType": "ZT"}} the number of the list's rows holding those values. A
+ * join with "last": true takes the list's last row (what an earlier rule of the same write appended:
+ * a request's own approval record). "as":
  * {"Remark": "AddRemark"} stores body fields under the names the list reads (a dotted name,
  * "User.UserName" or "User.0.NickName", takes the field of a sent object or list; a name holding an
  * object renames within that field, in each element of a list: {"CustomerUsers": {"User":
@@ -277,9 +287,11 @@ public final class BackendStandIn {
 
     private String read(Path file) {
         try {
-            return new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("${self}", self())
+            String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("${self}", self())
                     .replace("${now}", String.valueOf(System.currentTimeMillis() / 1000))
                     .replace("${nowText}", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            return java.util.regex.Pattern.compile("\\$\\{now:([^}]+)}").matcher(text).replaceAll(m -> java.util.regex.Matcher.quoteReplacement(
+                    new java.text.SimpleDateFormat(m.group(1)).format(new java.util.Date())));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -317,7 +329,9 @@ public final class BackendStandIn {
         String[] keys = at.split("\\.");
         for (int k = 0; k < keys.length - 1; k++) {
             JsonElement next = parent.get(keys[k]);
-            parent = next.isJsonArray() ? row(next.getAsJsonArray(), rule, sent, path) : next.getAsJsonObject();
+            parent = !next.isJsonArray() ? next.getAsJsonObject() : rule.has("through") ? holding(next.getAsJsonArray(), rule.get("through"))
+                    : row(next.getAsJsonArray(), rule, sent, path);
+            if (parent == null && rule.has("through")) return;
         }
         String key = keys[keys.length - 1];
         JsonElement place = parent.get(key);
@@ -341,6 +355,7 @@ public final class BackendStandIn {
                 if (!row.has(e.getKey())) row.add(e.getKey(), named(e.getValue(), row));
             });
             if (rule.has("set")) rule.getAsJsonObject("set").entrySet().forEach(e -> row.add(e.getKey(), named(e.getValue(), row)));
+            if (rule.has("now")) now(rule.getAsJsonObject("now"), row);
         }
         if ("toggle".equals(mode) && place != null && place.isJsonArray() && sent.isJsonObject()) {
             JsonElement id = sent.getAsJsonObject().get(rule.get("id").getAsString());
@@ -381,6 +396,10 @@ public final class BackendStandIn {
                 if ((idField == null || v != null && v.isJsonPrimitive() && v.getAsString().equals(id.getAsString()))
                         && (!rule.has("where") || matches(rule.get("where"), GSON.toJson(row)))) {
                     sent.getAsJsonObject().entrySet().forEach(e -> row.getAsJsonObject().add(e.getKey(), e.getValue()));
+                    if (rule.has("minutes")) rule.getAsJsonObject("minutes").entrySet().forEach(e -> row.getAsJsonObject().addProperty(e.getKey(),
+                            (System.currentTimeMillis() / 1000 - row.getAsJsonObject().get(e.getValue().getAsString()).getAsLong()) / 60));
+                    if (rule.has("count")) rule.getAsJsonObject("count").entrySet().forEach(e -> row.getAsJsonObject().addProperty(e.getKey(),
+                            place.getAsJsonArray().asList().stream().filter(r -> matches(e.getValue(), GSON.toJson(r))).count()));
                 }
             }
         } else if (!"removed".equals(mode)) {
@@ -590,7 +609,8 @@ public final class BackendStandIn {
             sent.add(rule.get("rows").getAsString(), rows(rule, id));
             return;
         }
-        JsonObject row = listed(rule, id);
+        JsonArray all = rule.has("last") ? rows(load(resolve("/" + rule.get("list").getAsString(), "GET"))) : null;
+        JsonObject row = all != null ? all.get(all.size() - 1).getAsJsonObject() : listed(rule, id);
         if (row == null) return;
         if (rule.has("out")) out(rule, id);
         JsonObject as = rule.has("as") ? rule.getAsJsonObject("as") : null;
@@ -598,6 +618,21 @@ public final class BackendStandIn {
             String name = as == null ? e.getKey() : as.has(e.getKey()) ? as.get(e.getKey()).getAsString() : null;
             if (name != null && !sent.has(name)) sent.add(name, e.getValue().deepCopy());
         });
+    }
+
+    /** The first row of a list holding each of the values, or null (see "through"). */
+    private static JsonObject holding(JsonArray list, JsonElement values) {
+        for (JsonElement row : list) if (row.isJsonObject() && matches(values, GSON.toJson(row))) return row.getAsJsonObject();
+        return null;
+    }
+
+    /** Gives the row the fields of "set" when the time of day now (HH:mm) is after (before) its field that "after" ("before") names (see "now"). */
+    private static void now(JsonObject rule, JsonObject row) {
+        boolean after = rule.has("after");
+        JsonElement time = row.get(rule.get(after ? "after" : "before").getAsString());
+        if (time == null || !time.isJsonPrimitive()) return;
+        int order = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date()).compareTo(time.getAsString());
+        if (after ? order > 0 : order < 0) rule.getAsJsonObject("set").entrySet().forEach(e -> row.add(e.getKey(), named(e.getValue(), row)));
     }
 
     /** A "fill" or "set" text with each "${Name}" replaced by the row's own field of that name ("${PrefixNo}${StartNo}": a range's first number), in each text of a list or object. */
@@ -613,11 +648,13 @@ public final class BackendStandIn {
             return object;
         }
         if (!value.isJsonPrimitive() || !value.getAsString().contains("${")) return value.deepCopy();
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{(\\w+)}").matcher(value.getAsString());
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{(\\w+)(?::([^}]+))?}").matcher(value.getAsString());
         StringBuilder text = new StringBuilder();
         while (m.find()) {
             JsonElement v = row.get(m.group(1));
-            m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(v == null || v.isJsonNull() ? "" : v.getAsString()));
+            String shown = v == null || v.isJsonNull() ? "" : m.group(2) == null ? v.getAsString()
+                    : new java.text.SimpleDateFormat(m.group(2)).format(new java.util.Date(v.getAsLong() * 1000));
+            m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(shown));
         }
         return new JsonPrimitive(m.appendTail(text).toString());
     }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalTime;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
@@ -126,15 +127,7 @@ public class ClockInScreensTest {
         Activity a = open("/clockIn/home");
         assertTrue(LoggedIn.shows(a, "青秀区凤岭北路18号"));
         assertTrue(LoggedIn.shows(a, "08:56:00"));
-        ShadowFingerprintManager fingerprints = Shadow.extract(a.getSystemService(FingerprintManager.class));
-        fingerprints.setIsHardwareDetected(true);
-        fingerprints.setDefaultFingerprints(1);
-
-        a.findViewById(R.id.btn_clockin_cin_2).performClick();
-        tap(AppHost.shownDialog(), "指纹打卡");
-        fingerprints.authenticationSucceeds();
-        LoggedIn.sent("POST /api/Attendances/ClockIn");
-        assertTrue(alertShows("打卡成功"));
+        punchOut(a);
         String today = get("/api/Attendances/GetMyAttend");
         assertTrue(today, today.contains("\"latitude\":\"22.8297\"") && today.contains("\"longitude\":\"108.4116\"")
                 && today.contains("\"clockInType\":2"));
@@ -143,6 +136,45 @@ public class ClockInScreensTest {
         // the punch keeps the WiFi it was sent with; the morning's, with none, shows no WiFi line
         assertTrue(LoggedIn.shows(a, "考勤WIFI:未开启WIFI验证"));
         assertFalse(AppHost.texts(a.getWindow().getDecorView()).contains("考勤WIFI:"));
+    }
+
+    @Test
+    public void aPunchTakesItsStateFromThePointsWorkTimesAndShowsInTodaysCalendarCell() throws Exception {
+        System.setProperty("agent.location", AT_THE_STORE);
+        Activity a = open("/clockIn/home");
+        assertTrue(LoggedIn.shows(a, "18:00"));
+        boolean early = LocalTime.now().isBefore(LocalTime.of(18, 0));
+        punchOut(a);
+        TextView state = a.findViewById(R.id.tv_clockin_cin_status_2), time = a.findViewById(R.id.tv_clockin_cin_pmtime_2);
+        assertTrue(AppHost.waitFor(() -> (early ? "早退" : "正常").contentEquals(state.getText()), 5000));
+        // 我的考勤 opens at this month: today's cell shows the punch, not the seed's 未打卡
+        ((TabLayout) a.findViewById(R.id.clockin_home_tab_layout)).getTabAt(1).select();
+        assertTrue(LoggedIn.shows(a, early ? "第1次早退" : time.getText().toString().substring(0, 5)));
+    }
+
+    @Test
+    public void aReClockInIsListedWithItsTypeAndOpensItsOwnPendingRecord() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/clockIn/clockIn/apply").withString("date", "2026-12-09").withInt("dateType", 1).navigation();
+        Activity a = LoggedIn.next(5000);
+        a.findViewById(R.id.clockin_apply_tv_type).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        ((EditText) a.findViewById(R.id.clockin_apply_et_reason)).setText("去客户家签约");
+        a.findViewById(R.id.clockin_apply_btn_submit).performClick();
+        assertTrue(AppHost.waitFor(a::isFinishing, 5000));
+        Activity home = LoggedIn.open("/clockIn/home");
+        ((TabLayout) home.findViewById(R.id.clockin_home_tab_layout)).getTabAt(2).select();
+        assertTrue(LoggedIn.shows(home, "补卡类型:\t外出办事"));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(LoggedIn.shows(home, today));
+        RecyclerView rv = home.findViewById(R.id.rcv_clockin_recin_list);
+        AppHost.waitFor(() -> rv.getChildCount() > 1, 3000);
+        rv.getChildAt(1).performClick();
+        Activity record = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(record, "张伟的补卡申请"));
+        assertTrue(LoggedIn.shows(record, "2026-12-09 上班"));
+        assertTrue(LoggedIn.shows(record, "去客户家签约"));
+        assertFalse(AppHost.texts(record.getWindow().getDecorView()).contains("合同盖章"));
     }
 
     @Test
@@ -187,6 +219,15 @@ public class ClockInScreensTest {
         Activity mine = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(mine, "张伟的请假申请"));
         assertTrue(LoggedIn.shows(mine, "待审批"));
+        // its record shows what was sent, not another request's content
+        View row = LoggedIn.find(mine.getWindow().getDecorView(), "张伟的请假申请");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        Activity record = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(record, "病假"));
+        assertTrue(LoggedIn.shows(record, "2026-12-15 18:00"));
+        assertTrue(LoggedIn.shows(record, "发烧就医"));
+        assertFalse(AppHost.texts(record.getWindow().getDecorView()).contains("合同盖章"));
     }
 
     @Test
@@ -255,6 +296,18 @@ public class ClockInScreensTest {
         Activity again = LoggedIn.open("/clockIn/home");
         ((TabLayout) again.findViewById(R.id.clockin_home_tab_layout)).getTabAt(3).select();
         assertTrue(LoggedIn.shows(again, "凤岭二店"));
+    }
+
+    /** Punches 下班 with a fingerprint, as a user does, and waits for the success alert. */
+    private static void punchOut(Activity a) throws Exception {
+        ShadowFingerprintManager fingerprints = Shadow.extract(a.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        a.findViewById(R.id.btn_clockin_cin_2).performClick();
+        tap(AppHost.shownDialog(), "指纹打卡");
+        fingerprints.authenticationSucceeds();
+        LoggedIn.sent("POST /api/Attendances/ClockIn");
+        assertTrue(alertShows("打卡成功"));
     }
 
     /** Opens a time picker at the time and confirms it, as a user scrolls its wheels there. */
