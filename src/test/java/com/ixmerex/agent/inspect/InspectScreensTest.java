@@ -130,6 +130,40 @@ public class InspectScreensTest {
         assertFalse(AppHost.texts(records.getWindow().getDecorView()).contains("离店时间：未离店"));
     }
 
+    @Test
+    public void arrivingMarksTheStoreVisitedAndLeavingKeepsTheMinutesInTheStore() throws Exception {
+        // 30 m from 凤岭二店 (id 12), which is not inspected lately
+        System.setProperty("agent.location", "22.8319,108.4148,南宁市,广西壮族自治区南宁市青秀区凤岭北路28号");
+        File photo = new File(FolderConfig.IMAGES + "/.inspect/inspect_1001", "12.jpg");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/inspect/list");
+        assertTrue(LoggedIn.shows(list, "凤岭二店(近期未巡店)"));
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        AppHost.waitFor(() -> rv.getChildCount() > 1, 3000);
+        rv.getChildAt(1).findViewById(R.id.reach).performClick();
+        Activity reach = LoggedIn.next(5000);
+        reach.findViewById(R.id.clockIn).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(alertShows("到店打卡成功"));
+        Activity again = LoggedIn.open("/inspect/list");
+        assertTrue(LoggedIn.shows(again, "凤岭二店"));
+        assertFalse(AppHost.texts(again.getWindow().getDecorView()).contains("凤岭二店(近期未巡店)"));
+
+        // leaving 凤岭一店, whose open visit began at 2026-12-14 01:30 UTC: its record keeps the minutes since
+        long minutes = (System.currentTimeMillis() / 1000 - 1797211800L) / 60;
+        ARouter.getInstance().build("/inspect/leave").withLong("id", 11).withString("name", "凤岭一店")
+                .withDouble("lat", 22.8305).withDouble("lon", 108.4120).navigation();
+        Activity leave = LoggedIn.next(5000);
+        ((AreaInput) leave.findViewById(R.id.input)).setValue("门店卫生良好");
+        leave.findViewById(R.id.clockIn).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(alertShows("离店打卡成功"));
+        Activity records = records();
+        assertTrue(LoggedIn.shows(records, "在店时长：" + minutes + "分钟") || LoggedIn.shows(records, "在店时长：" + (minutes + 1) + "分钟"));
+    }
+
     /** The records of 凤岭一店, opened as its row in the store list opens them. */
     private static Activity records() throws Exception {
         ARouter.getInstance().build("/inspect/detail").withLong("id", 11).withString("name", "凤岭一店").navigation();
