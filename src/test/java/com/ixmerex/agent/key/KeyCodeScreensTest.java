@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -105,6 +106,27 @@ public class KeyCodeScreensTest {
         assertEquals("/key/keyCodeBatch", AppHost.routeOf(next[0]));
         assertEquals("501", next[0].getStringExtra("id"));
         assertEquals(0, next[0].getIntExtra("type", -1));
+    }
+
+    @Test
+    public void keyRowsAndCodesTitleTheirValuesAsTheFilterNamesThem() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/key/list");
+        assertEquals("钥匙编号", titleOf(list, "K-0501"));
+        assertEquals("转移门店", titleOf(LoggedIn.open("/key/transfer"), "青秀万达店"));
+        assertEquals("钥匙编号", titleOf(openUri("/key/batchOperateList?type=1&pageIndex=0"), "K-0501"));
+        Activity lend = openUri("/key/lendBatch?id=501,502&uid=1001&type=1");
+        assertEquals("钥匙编号", titleOf(lend, "K-0501"));
+        Activity code = openUri("/key/code?id=501&type=0");
+        assertEquals("楼盘", titleOf(code, "凤岭春天"));
+        assertEquals("房号", titleOf(code, "3栋1单元 12/26 1202"));
+    }
+
+    /** The title of the info row showing the value. */
+    private static String titleOf(Activity a, String value) {
+        assertTrue(LoggedIn.shows(a, value));
+        View shown = LoggedIn.find(a.getWindow().getDecorView(), value);
+        return ((TextView) ((View) shown.getParent()).findViewById(R.id.info_layout_title)).getText().toString();
     }
 
     @Test
