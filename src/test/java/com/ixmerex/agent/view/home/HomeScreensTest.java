@@ -121,6 +121,26 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void rankingListsPeopleAndItsStoreTabListsStores() throws Exception {
+        Activity home = LoggedIn.start();
+        Activity ranking = LoggedIn.open("/ranking/list");
+        assertTrue(LoggedIn.shows(ranking, "张伟"));
+        ((TabLayout) ranking.findViewById(R.id.ranking_tab_layout)).getTabAt(1).select();
+        assertStoreRow(ranking);
+        // the home's 英雄榜 has the same two boards
+        home.findViewById(R.id.home_fram_iv_hero_ranking).performClick();
+        assertStoreRow(LoggedIn.next(5000));
+    }
+
+    /** The store board's first row: the store's name in the name's place, no store line under it. */
+    private static void assertStoreRow(Activity a) {
+        assertTrue(LoggedIn.shows(a, "6480"));
+        View row = (View) LoggedIn.find(a.getWindow().getDecorView(), "6480").getParent();
+        assertEquals("凤岭一店", ((TextView) row.findViewById(R.id.ranking_name)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.ranking_store).getVisibility());
+    }
+
+    @Test
     public void noticesShowTheMessagesOrTheAnnouncementsByType() throws Exception {
         LoggedIn.start();
         ARouter.getInstance().build("/basic/notice").withInt("type", 1).navigation();
