@@ -3,7 +3,6 @@ package com.ixmerex.agent.datastatistics;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.ixmerex.agent.R;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
@@ -29,16 +28,19 @@ public class DataStatisticsScreensTest {
 
 
     @Test
-    public void statisticsHomeOpensTheStoreLevelPage() throws Exception {
+    public void statisticsHomeOpensThePageOfEachLevel() throws Exception {
         LoggedIn.start();
         Activity a = LoggedIn.open("/dataStatistics/home");
-        a.findViewById(R.id.data_statistics_tv_store).performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 5000));
-        assertEquals(2, next[0].getIntExtra("type", 0));
-        assertTrue(next[0].getBooleanExtra("clearCache", false));
-        Activity web = AppHost.open(next[0]);
-        assertTrue(LoggedIn.shows(web, "门店统计"));
+        String[] levels = {"区域统计", "门店统计", "经纪人统计"};
+        for (int type = 1; type <= levels.length; type++) {
+            assertTrue(LoggedIn.shows(a, levels[type - 1]));
+            LoggedIn.find(a.getWindow().getDecorView(), levels[type - 1]).performClick();
+            Intent[] next = new Intent[1];
+            assertTrue(AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 5000));
+            assertEquals(type, next[0].getIntExtra("type", 0));
+            assertTrue(next[0].getBooleanExtra("clearCache", false));
+            assertTrue(LoggedIn.shows(AppHost.open(next[0]), levels[type - 1]));
+        }
     }
 
 }
