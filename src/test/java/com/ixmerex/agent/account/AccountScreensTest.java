@@ -26,6 +26,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
+import stubs.backend.BackendStandIn;
+
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,6 +77,15 @@ public class AccountScreensTest {
         assertTrue(AppHost.waitFor(() -> "切换成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
         assertEquals(2, UserCache.getInstance().getUser().getLastRoleLinkId());
         assertEquals("五象二店", UserCache.getInstance().getUser().getDepartmentName());
+        // the 我的 tab reloads the current user when shown again and stays on the picked position
+        BackendStandIn backend = AppHost.backend();
+        int before = backend.requests().size();
+        home.findViewById(R.id.home_tab_work).performClick();
+        home.findViewById(R.id.home_tab_user).performClick();
+        assertTrue(AppHost.waitFor(() -> backend.requests().subList(before, backend.requests().size())
+                .contains("GET /api/Users/Current"), 5000));
+        assertTrue(LoggedIn.shows(home, "五象二店 - 店长"));
+        assertEquals(2, UserCache.getInstance().getUser().getLastRoleLinkId());
     }
 
     @Test
