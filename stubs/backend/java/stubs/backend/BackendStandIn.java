@@ -109,6 +109,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * <p>
  * A list answers the page that the request's "Index" (from 1) and "Size" name, where it sends a
  * "Size" (a page past the rows is empty); its "Count" tells all the rows kept.
+ * <p>
+ * An answer may carry "_count": {"at": "Data.Middles.1.Badge", "list": "api/BackLog", "where":
+ * {"Status": 1}} (or a list of such rules): the dotted place "at" (a number picks a list's row)
+ * then tells how many rows of that list, with what was stored into it, hold the "where" values
+ * (a badge of the open to-dos, the unread messages). A write that sends no body stores the values
+ * of its query instead (PUT api/StationSms/UpdateCount?SmsId=s1).
  */
 public final class BackendStandIn {
 
@@ -176,6 +182,8 @@ public final class BackendStandIn {
         String method = ex.getRequestMethod().toUpperCase();
         String path = URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8);
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        // a write that sends no body stores the values of its query (PUT api/StationSms/UpdateCount?SmsId=s1)
+        String sent = body.isBlank() && ex.getRequestURI().getRawQuery() != null ? ex.getRequestURI().getRawQuery() : body;
         requests.add(method + " " + path);
         int status = 200;
         String answer;
@@ -197,7 +205,7 @@ public final class BackendStandIn {
                     JsonElement rules = json.getAsJsonObject().get("_store");
                     for (JsonElement rule : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
                         JsonObject r = rule.getAsJsonObject();
-                        if (!r.has("when") || matches(r.get("when"), body)) for (String one : each(r, body)) store(r, one, path);
+                        if (!r.has("when") || matches(r.get("when"), sent)) for (String one : each(r, sent)) store(r, one, path);
                     }
                 }
                 if (json != null) {
@@ -206,6 +214,7 @@ public final class BackendStandIn {
                     if (json.isJsonObject() && json.getAsJsonObject().has("_item")) {
                         json = item(json.getAsJsonObject(), params, path);
                     }
+                    if (json.isJsonObject() && json.getAsJsonObject().has("_count")) count(json.getAsJsonObject());
                     if (json.isJsonObject() && json.getAsJsonObject().has("_distance")) distance(json.getAsJsonObject(), params);
                     if (json.isJsonObject() && json.getAsJsonObject().has("_rows")) keep(json.getAsJsonObject(), params);
                     filter(json, params);
@@ -620,6 +629,21 @@ public final class BackendStandIn {
             m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(v == null || v.isJsonNull() ? "" : v.getAsString()));
         }
         return new JsonPrimitive(m.appendTail(text).toString());
+    }
+
+    /** Sets each "_count" rule's dotted place "at" to the number of rows of its "list" (with what was stored into it) holding its "where" values. */
+    private void count(JsonObject answer) {
+        JsonElement rules = answer.get("_count");
+        for (JsonElement r : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
+            JsonObject rule = r.getAsJsonObject();
+            Path list = resolve("/" + rule.get("list").getAsString(), "GET");
+            JsonArray rows = list == null ? null : rows(load(list));
+            long n = rows == null ? 0 : rows.asList().stream().filter(row -> !rule.has("where") || matches(rule.get("where"), GSON.toJson(row))).count();
+            String at = rule.get("at").getAsString();
+            int dot = at.lastIndexOf('.');
+            JsonElement place = dot < 0 ? answer : dotted(answer, at.substring(0, dot));
+            if (place != null && place.isJsonObject()) place.getAsJsonObject().addProperty(at.substring(dot + 1), n);
+        }
     }
 
     /** Gives each row its distance from the request's Latitude and Longitude and its range message (see "_distance"). */

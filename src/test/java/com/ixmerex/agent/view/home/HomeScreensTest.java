@@ -1,6 +1,7 @@
 package com.ixmerex.agent.view.home;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.contracts.view.ContractsListActivity;
 import com.ixmerex.agent.customerv2.view.CustomerFollowUpAddActivity;
 import com.ixmerex.agent.host.AppHost;
@@ -35,6 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of the home screen, each opened from the start after login, showing the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +121,36 @@ public class HomeScreensTest {
         Activity followUp = LoggedIn.next(5000);
         assertTrue(followUp instanceof CustomerFollowUpAddActivity);
         assertEquals("b2", followUp.getIntent().getStringExtra("backLogId"));
+    }
+
+    @Test
+    public void followUpOfAnOpenTodoMarksItDoneAndTheBadgeCountsTheOpenOnes() throws Exception {
+        Activity home = LoggedIn.start();
+        assertTrue(LoggedIn.shows(home, "待办事项"));
+        View homeEntry = (View) LoggedIn.find(home.getWindow().getDecorView(), "待办事项").getParent().getParent();
+        assertEquals("1", ((TextView) homeEntry.findViewById(R.id.item_main_home_menu_badge)).getText().toString());
+        Activity list = LoggedIn.open("/basic/backLogList");
+        assertTrue(LoggedIn.shows(list, "去处理"));
+        ((RecyclerView) list.findViewById(R.id.back_log_recycler_view)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent[] request = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (request[0] = AppHost.nextStarted()) != null, 5000));
+        Activity form = AppHost.open(request[0]);
+        assertTrue(LoggedIn.shows(form, "跟进内容"));
+        ((Input) form.findViewById(R.id.base_form_root).findViewWithTag("0")).setValue("已约李红周六上午看房");
+        form.findViewById(R.id.base_form_btn_submit).performClick();
+        Dialog confirm = AppHost.shownDialog();
+        AppHost.click(confirm, R.id.message_alert_positive);
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.shownDialog() != confirm
+                && AppHost.shownDialog().findViewById(R.id.message_alert_positive) != null, 5000));
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(AppHost.waitFor(form::isFinishing, 5000));
+        shadowOf(list).receiveResult(request[0], shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        assertTrue(AppHost.waitFor(() -> LoggedIn.shows(list, "已完成") && !AppHost.texts(list.getWindow().getDecorView()).contains("去处理"), 5000));
+
+        Activity work = LoggedIn.open("/basic/work");
+        assertTrue(LoggedIn.shows(work, "待办事项"));
+        View workEntry = (View) LoggedIn.find(work.getWindow().getDecorView(), "待办事项").getParent();
+        assertEquals(View.GONE, workEntry.findViewById(R.id.item_main_work_menu_badge).getVisibility());
     }
 
     @Test
