@@ -154,6 +154,27 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void readAllMarksTheMessagesReadAndTheMessageCountFollows() throws Exception {
+        Activity home = LoggedIn.start();
+        home.findViewById(R.id.home_tab_message).performClick();
+        assertTrue(LoggedIn.shows(home, "站内短信"));
+        TextView badge = home.findViewById(R.id.message_badge);
+        assertTrue(AppHost.waitFor(() -> "1".contentEquals(badge.getText()), 5000));
+        ((View) badge.getParent()).performClick();
+        Activity sms = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(sms, "系统维护通知"));
+        RecyclerView rows = sms.findViewById(R.id.notice_recycler_view);
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_notice_status).getVisibility());
+        shadowOf(sms).clickMenuItem(1); // 全部已读
+        LoggedIn.sent("POST /api/StationSms/ReadAll");
+        assertTrue(AppHost.waitFor(() -> LoggedIn.shows(sms, "系统维护通知") && rows.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.item_notice_status).getVisibility() == View.INVISIBLE, 5000));
+        home.findViewById(R.id.home_tab_work).performClick();
+        home.findViewById(R.id.home_tab_message).performClick();
+        assertTrue(AppHost.waitFor(() -> badge.getVisibility() == View.GONE, 5000));
+    }
+
+    @Test
     public void rankingListsPeopleAndItsStoreTabListsStores() throws Exception {
         Activity home = LoggedIn.start();
         Activity ranking = LoggedIn.open("/ranking/list");
@@ -180,6 +201,14 @@ public class HomeScreensTest {
         Activity sms = LoggedIn.next(5000);
         assertTrue(sms instanceof NoticeActivity);
         assertTrue(LoggedIn.shows(sms, "系统维护通知"));
+        // a message opened is read, also when the list opens again
+        ((RecyclerView) sms.findViewById(R.id.notice_recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        LoggedIn.sent("PUT /api/StationSms/UpdateCount");
+        ARouter.getInstance().build("/basic/notice").withInt("type", 1).navigation();
+        Activity again = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(again, "系统维护通知"));
+        assertEquals(View.INVISIBLE, ((RecyclerView) again.findViewById(R.id.notice_recycler_view))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_notice_status).getVisibility());
         ARouter.getInstance().build("/basic/notice").withInt("type", 2).navigation();
         Activity notices = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(notices, "年终表彰大会公告"));
