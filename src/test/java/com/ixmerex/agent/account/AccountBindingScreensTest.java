@@ -33,7 +33,7 @@ public class AccountBindingScreensTest {
     public void referrerNeedsAnIdThenIsSentAndTheRecordShows() throws Exception {
         LoggedIn.start();
         Activity a = LoggedIn.open("/account/user/bindingReferrer");
-        assertTrue(LoggedIn.shows(a, "李四"));
+        assertTrue(LoggedIn.shows(a, "李明"));
         a.findViewById(R.id.referrer_button_add).performClick();
         assertEquals("请输入推荐人ID", ShadowToast.getTextOfLatestToast());
         ((TextView) a.findViewById(R.id.account_login_username_edit_text)).setText("1002");

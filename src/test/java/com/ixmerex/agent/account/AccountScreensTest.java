@@ -226,8 +226,8 @@ public class AccountScreensTest {
         assertFalse(AppHost.texts(phoneList.getWindow().getDecorView()).contains("绑定隐私号: null"));
 
         Activity recruiter = LoggedIn.open("/account/user/recruiter");
-        assertTrue(LoggedIn.shows(recruiter, "已绑定：王强（1003）"));
-        assertTrue(LoggedIn.shows(recruiter, "李娜（1002）"));
+        assertTrue(LoggedIn.shows(recruiter, "已绑定：王芳（1003）"));
+        assertTrue(LoggedIn.shows(recruiter, "李明（1002）"));
         recruiter.findViewById(R.id.recruiter_btn_add).performClick();
         assertEquals("请输入招聘人员ID", ShadowToast.getTextOfLatestToast());
         type(recruiter, R.id.recruiter_et_user_id, "1004");
@@ -240,12 +240,12 @@ public class AccountScreensTest {
     public void recruiterIdOfNoColleagueIsRefusedAndTheBindingStays() throws Exception {
         LoggedIn.start();
         Activity recruiter = LoggedIn.open("/account/user/recruiter");
-        assertTrue(LoggedIn.shows(recruiter, "已绑定：王强（1003）"));
+        assertTrue(LoggedIn.shows(recruiter, "已绑定：王芳（1003）"));
         type(recruiter, R.id.recruiter_et_user_id, "9999");
         recruiter.findViewById(R.id.recruiter_btn_add).performClick();
         sent("PUT /api/Users/BinDingUser");
         assertTrue(AppHost.waitFor(() -> "该用户不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
-        assertTrue(LoggedIn.shows(recruiter, "已绑定：王强（1003）"));
+        assertTrue(LoggedIn.shows(recruiter, "已绑定：王芳（1003）"));
     }
 
     @Test
