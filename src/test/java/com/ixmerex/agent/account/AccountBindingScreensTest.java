@@ -36,10 +36,12 @@ public class AccountBindingScreensTest {
         assertTrue(LoggedIn.shows(a, "李明"));
         a.findViewById(R.id.referrer_button_add).performClick();
         assertEquals("请输入推荐人ID", ShadowToast.getTextOfLatestToast());
-        ((TextView) a.findViewById(R.id.account_login_username_edit_text)).setText("1002");
+        ((TextView) a.findViewById(R.id.account_login_username_edit_text)).setText("1003");
         a.findViewById(R.id.referrer_button_add).performClick();
         sent("POST /api/RecruitmentUser/Create");
         assertTrue(AppHost.waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        // the screen reloads the binding: the referrer sent
+        assertTrue(LoggedIn.shows(a, "已绑定推荐人ID：1003"));
     }
 
     @Test
