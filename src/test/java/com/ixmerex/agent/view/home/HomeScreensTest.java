@@ -234,6 +234,8 @@ public class HomeScreensTest {
             LoggedIn.shows(home, ""); // lays the scrolled menu out
             View cell = menu.findViewHolderForAdapterPosition(p).itemView;
             TextView name = cell.findViewById(R.id.item_main_work_menu_name);
+            // a report's own follow-ups need the report's id: no menu entry opens them
+            assertFalse(name != null && "报备跟进".contentEquals(name.getText()));
             if (name != null && "我的合同".contentEquals(name.getText())) entry = cell;
         }
         assertNotNull(entry);
