@@ -26,6 +26,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
+import stubs.backend.BackendStandIn;
+
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,6 +77,15 @@ public class AccountScreensTest {
         assertTrue(AppHost.waitFor(() -> "切换成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
         assertEquals(2, UserCache.getInstance().getUser().getLastRoleLinkId());
         assertEquals("五象二店", UserCache.getInstance().getUser().getDepartmentName());
+        // the 我的 tab reloads the current user when shown again and stays on the picked position
+        BackendStandIn backend = AppHost.backend();
+        int before = backend.requests().size();
+        home.findViewById(R.id.home_tab_work).performClick();
+        home.findViewById(R.id.home_tab_user).performClick();
+        assertTrue(AppHost.waitFor(() -> backend.requests().subList(before, backend.requests().size())
+                .contains("GET /api/Users/Current"), 5000));
+        assertTrue(LoggedIn.shows(home, "五象二店 - 店长"));
+        assertEquals(2, UserCache.getInstance().getUser().getLastRoleLinkId());
     }
 
     @Test
@@ -215,8 +226,8 @@ public class AccountScreensTest {
         assertFalse(AppHost.texts(phoneList.getWindow().getDecorView()).contains("绑定隐私号: null"));
 
         Activity recruiter = LoggedIn.open("/account/user/recruiter");
-        assertTrue(LoggedIn.shows(recruiter, "已绑定：王强（1003）"));
-        assertTrue(LoggedIn.shows(recruiter, "李娜（1002）"));
+        assertTrue(LoggedIn.shows(recruiter, "已绑定：王芳（1003）"));
+        assertTrue(LoggedIn.shows(recruiter, "李明（1002）"));
         recruiter.findViewById(R.id.recruiter_btn_add).performClick();
         assertEquals("请输入招聘人员ID", ShadowToast.getTextOfLatestToast());
         type(recruiter, R.id.recruiter_et_user_id, "1004");
@@ -229,12 +240,12 @@ public class AccountScreensTest {
     public void recruiterIdOfNoColleagueIsRefusedAndTheBindingStays() throws Exception {
         LoggedIn.start();
         Activity recruiter = LoggedIn.open("/account/user/recruiter");
-        assertTrue(LoggedIn.shows(recruiter, "已绑定：王强（1003）"));
+        assertTrue(LoggedIn.shows(recruiter, "已绑定：王芳（1003）"));
         type(recruiter, R.id.recruiter_et_user_id, "9999");
         recruiter.findViewById(R.id.recruiter_btn_add).performClick();
         sent("PUT /api/Users/BinDingUser");
         assertTrue(AppHost.waitFor(() -> "该用户不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
-        assertTrue(LoggedIn.shows(recruiter, "已绑定：王强（1003）"));
+        assertTrue(LoggedIn.shows(recruiter, "已绑定：王芳（1003）"));
     }
 
     @Test

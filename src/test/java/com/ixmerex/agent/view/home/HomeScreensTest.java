@@ -1,6 +1,7 @@
 package com.ixmerex.agent.view.home;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.contracts.view.ContractsListActivity;
 import com.ixmerex.agent.customerv2.view.CustomerFollowUpAddActivity;
 import com.ixmerex.agent.host.AppHost;
@@ -35,6 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of the home screen, each opened from the start after login, showing the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,12 +124,91 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void followUpOfAnOpenTodoMarksItDoneAndTheBadgeCountsTheOpenOnes() throws Exception {
+        Activity home = LoggedIn.start();
+        assertTrue(LoggedIn.shows(home, "待办事项"));
+        View homeEntry = (View) LoggedIn.find(home.getWindow().getDecorView(), "待办事项").getParent().getParent();
+        assertEquals("1", ((TextView) homeEntry.findViewById(R.id.item_main_home_menu_badge)).getText().toString());
+        Activity list = LoggedIn.open("/basic/backLogList");
+        assertTrue(LoggedIn.shows(list, "去处理"));
+        ((RecyclerView) list.findViewById(R.id.back_log_recycler_view)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent[] request = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (request[0] = AppHost.nextStarted()) != null, 5000));
+        Activity form = AppHost.open(request[0]);
+        assertTrue(LoggedIn.shows(form, "跟进内容"));
+        ((Input) form.findViewById(R.id.base_form_root).findViewWithTag("0")).setValue("已约李红周六上午看房");
+        form.findViewById(R.id.base_form_btn_submit).performClick();
+        Dialog confirm = AppHost.shownDialog();
+        AppHost.click(confirm, R.id.message_alert_positive);
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.shownDialog() != confirm
+                && AppHost.shownDialog().findViewById(R.id.message_alert_positive) != null, 5000));
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(AppHost.waitFor(form::isFinishing, 5000));
+        shadowOf(list).receiveResult(request[0], shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        assertTrue(AppHost.waitFor(() -> LoggedIn.shows(list, "已完成") && !AppHost.texts(list.getWindow().getDecorView()).contains("去处理"), 5000));
+
+        Activity work = LoggedIn.open("/basic/work");
+        assertTrue(LoggedIn.shows(work, "待办事项"));
+        View workEntry = (View) LoggedIn.find(work.getWindow().getDecorView(), "待办事项").getParent();
+        assertEquals(View.GONE, workEntry.findViewById(R.id.item_main_work_menu_badge).getVisibility());
+    }
+
+    @Test
+    public void readAllMarksTheMessagesReadAndTheMessageCountFollows() throws Exception {
+        Activity home = LoggedIn.start();
+        home.findViewById(R.id.home_tab_message).performClick();
+        assertTrue(LoggedIn.shows(home, "站内短信"));
+        TextView badge = home.findViewById(R.id.message_badge);
+        assertTrue(AppHost.waitFor(() -> "1".contentEquals(badge.getText()), 5000));
+        ((View) badge.getParent()).performClick();
+        Activity sms = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(sms, "系统维护通知"));
+        RecyclerView rows = sms.findViewById(R.id.notice_recycler_view);
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_notice_status).getVisibility());
+        shadowOf(sms).clickMenuItem(1); // 全部已读
+        LoggedIn.sent("POST /api/StationSms/ReadAll");
+        assertTrue(AppHost.waitFor(() -> LoggedIn.shows(sms, "系统维护通知") && rows.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.item_notice_status).getVisibility() == View.INVISIBLE, 5000));
+        home.findViewById(R.id.home_tab_work).performClick();
+        home.findViewById(R.id.home_tab_message).performClick();
+        assertTrue(AppHost.waitFor(() -> badge.getVisibility() == View.GONE, 5000));
+    }
+
+    @Test
+    public void rankingListsPeopleAndItsStoreTabListsStores() throws Exception {
+        Activity home = LoggedIn.start();
+        Activity ranking = LoggedIn.open("/ranking/list");
+        assertTrue(LoggedIn.shows(ranking, "张伟"));
+        ((TabLayout) ranking.findViewById(R.id.ranking_tab_layout)).getTabAt(1).select();
+        assertStoreRow(ranking);
+        // the home's 英雄榜 has the same two boards
+        home.findViewById(R.id.home_fram_iv_hero_ranking).performClick();
+        assertStoreRow(LoggedIn.next(5000));
+    }
+
+    /** The store board's first row: the store's name in the name's place, no store line under it. */
+    private static void assertStoreRow(Activity a) {
+        assertTrue(LoggedIn.shows(a, "6480"));
+        View row = (View) LoggedIn.find(a.getWindow().getDecorView(), "6480").getParent();
+        assertEquals("凤岭一店", ((TextView) row.findViewById(R.id.ranking_name)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.ranking_store).getVisibility());
+    }
+
+    @Test
     public void noticesShowTheMessagesOrTheAnnouncementsByType() throws Exception {
         LoggedIn.start();
         ARouter.getInstance().build("/basic/notice").withInt("type", 1).navigation();
         Activity sms = LoggedIn.next(5000);
         assertTrue(sms instanceof NoticeActivity);
         assertTrue(LoggedIn.shows(sms, "系统维护通知"));
+        // a message opened is read, also when the list opens again
+        ((RecyclerView) sms.findViewById(R.id.notice_recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        LoggedIn.sent("PUT /api/StationSms/UpdateCount");
+        ARouter.getInstance().build("/basic/notice").withInt("type", 1).navigation();
+        Activity again = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(again, "系统维护通知"));
+        assertEquals(View.INVISIBLE, ((RecyclerView) again.findViewById(R.id.notice_recycler_view))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_notice_status).getVisibility());
         ARouter.getInstance().build("/basic/notice").withInt("type", 2).navigation();
         Activity notices = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(notices, "年终表彰大会公告"));
@@ -152,6 +234,8 @@ public class HomeScreensTest {
             LoggedIn.shows(home, ""); // lays the scrolled menu out
             View cell = menu.findViewHolderForAdapterPosition(p).itemView;
             TextView name = cell.findViewById(R.id.item_main_work_menu_name);
+            // a report's own follow-ups need the report's id: no menu entry opens them
+            assertFalse(name != null && "报备跟进".contentEquals(name.getText()));
             if (name != null && "我的合同".contentEquals(name.getText())) entry = cell;
         }
         assertNotNull(entry);
