@@ -46,7 +46,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * A POST/PUT data file may carry "_store": {"into": "a/b/list", "at": "Data.Items", "mode":
  * "append"|"merge"|"replace", "id": "Id"}: the request's JSON body is then put into the answer of
  * GET /a/b/list at the dotted place "at" (default "Data"), appended to a list (getting the next
- * "id" when it has none), merged into an object, or replacing it. Keys starting with "_" are not
+ * "id" when it has none, which "fill" and "set" may then name: a new customer's number "KY${Id}"), merged into an object, or replacing it. Keys starting with "_" are not
  * sent. "from": "Data" stores that field of the body instead of the whole body (the app's EventReq
  * wraps what it writes as {"Data": ...}); an "id" sent as 0 counts as none (a new row). "each":
  * {"Customers": {"Name": "CustomerName"}} stores one row for each element of the row's list
@@ -64,7 +64,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * "NewUserName"} to take only the fields it names, under their new names (two people of one
  * transfer). "set": {...} gives the row fields whatever the body sent (a server's own time or
  * state), and "epoch": ["SignTime"] turns a field sent as a date text into epoch seconds (a list
- * that reads the time as a number). "merge" into a list finds the row by the body's "param"
+ * that reads the time as a number), "number": ["MinArea"] one sent as a numeric text into a number,
+ * an empty text into 0 (a customer's optional area, left blank, in a list that reads a number). "merge" into a list finds the row by the body's "param"
  * (default the "id" field), else by the path's last segment (PUT api/a/{id}); with "where": {...}
  * only into the rows holding those values (a store's open visit), and without an "id" into all of
  * them (the one current row made not current). "pick": {"Sent": "Name"} takes only the body's
@@ -90,13 +91,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * Lists follow the request: the rows of an answer (Data, or its Source, Items or List) are kept
  * only where they match the request's parameters (query, JSON or form body, and the body's
  * "Data"): a search word (Key, KeyWord, Title) must be part of one of the row's texts, and a code
- * (a parameter named like "CustomerId", "TradeType", "Types", "AuditStatus", "ContractCategory")
- * must equal the row's field of that name where the row has one, or one of its values where it
- * sends a comma list (a list "FileTypeIds" names the row's "FileTypeId"); an id of 0, and another
- * code's 0 or -1 that no row holds, stand for all. "Count" then tells the rows kept. A detail file may carry "_item": {"list":
+ * (a parameter named like "CustomerId", "TradeType", "Types", "AuditStatus", "ContractCategory",
+ * "CustomerLevel", "BusinessStage") must equal the row's field of that name where the row has one,
+ * or one of its values where it sends a comma list (a list "FileTypeIds" names the row's
+ * "FileTypeId"); an id of 0, and another code's 0 or -1 that no row holds, stand for all, as does a
+ * value that the list's "_all" gives its parameter ("_all": {"Types": "0"}: 我的跟进 sends Types 0
+ * and lists every kind, where the house follow-ups' Types 0 keeps the house ones only). "Count" then tells the rows kept. A detail file may carry "_item": {"list":
  * "api/a/List", "id": "Id", "param": "Id"}: the row of that list (with what was stored into it)
  * whose "id" equals the request's "param" (default: the path's last segment) is laid over the
- * answer's Data; when no row has it, a file with "_else" answers that (api/Collection/Count: not
+ * answer's Data (with "as": {"GenderDesc": "Gender"} only the fields it names, under the detail's
+ * names: a customer's v2 detail from his list row); when no row has it, a file with "_else" answers that (api/Collection/Count: not
  * collected). "_item" may be a list of such rules, each with "when": {...} (as "_match", over the
  * request's parameters, whose values are strings) telling the requests it takes; the first rule
  * whose list has the row answers (a detail of items listed in several lists). A list's "_rows"
@@ -324,6 +328,7 @@ public final class BackendStandIn {
         if (sent.isJsonObject()) {
             JsonObject row = sent.getAsJsonObject();
             if (rule.has("epoch")) rule.getAsJsonArray("epoch").forEach(f -> epoch(row, f.getAsString()));
+            if (rule.has("number")) rule.getAsJsonArray("number").forEach(f -> number(row, f.getAsString()));
             if (rule.has("as")) rule.getAsJsonObject("as").entrySet().forEach(e -> {
                 if (e.getValue().isJsonObject()) {
                     within(row.get(e.getKey()), e.getValue().getAsJsonObject());
@@ -337,6 +342,8 @@ public final class BackendStandIn {
                 JsonElement with = rule.get("with");
                 for (JsonElement w : with.isJsonArray() ? with.getAsJsonArray() : List.of(with)) with(w.getAsJsonObject(), row, path);
             }
+            // an added row's own id is known to "fill" and "set" (a number "KY${Id}") unless they give it
+            if ("append".equals(mode) && rule.has("id") && place != null && place.isJsonArray() && !gives(rule, "fill") && !gives(rule, "set")) newId(rule, row, place.getAsJsonArray());
             if (rule.has("fill")) rule.getAsJsonObject("fill").entrySet().forEach(e -> {
                 if (!row.has(e.getKey())) row.add(e.getKey(), named(e.getValue(), row));
             });
@@ -356,17 +363,7 @@ public final class BackendStandIn {
         }
         if ("append".equals(mode) || "toggle".equals(mode)) {
             JsonArray list = place != null && place.isJsonArray() ? place.getAsJsonArray() : new JsonArray();
-            JsonElement given = rule.has("id") && sent.isJsonObject() ? sent.getAsJsonObject().get(rule.get("id").getAsString()) : null;
-            if (rule.has("id") && sent.isJsonObject() && (given == null || given.isJsonPrimitive() && given.getAsString().equals("0"))) {
-                String id = rule.get("id").getAsString();
-                long max = 0;
-                for (JsonElement e : list) {
-                    if (e.isJsonObject() && e.getAsJsonObject().has(id)) {
-                        max = Math.max(max, e.getAsJsonObject().get(id).getAsLong());
-                    }
-                }
-                sent.getAsJsonObject().addProperty(id, max + 1);
-            }
+            if (rule.has("id") && sent.isJsonObject()) newId(rule, sent.getAsJsonObject(), list);
             list.add(sent);
             parent.add(key, list);
         } else if ("merge".equals(mode) && place != null && place.isJsonObject() && sent.isJsonObject()) {
@@ -388,6 +385,25 @@ public final class BackendStandIn {
         }
         if (parent.has("Count") && parent.get(key).isJsonArray()) parent.addProperty("Count", parent.getAsJsonArray(key).size());
         changed.put(target, root);
+    }
+
+    /** Gives a row that has no "id" (or 0) the next one of the list: one more than its greatest. */
+    private static void newId(JsonObject rule, JsonObject row, JsonArray list) {
+        String id = rule.get("id").getAsString();
+        JsonElement given = row.get(id);
+        if (given != null && !(given.isJsonPrimitive() && given.getAsString().equals("0"))) return;
+        long max = 0;
+        for (JsonElement e : list) {
+            if (e.isJsonObject() && e.getAsJsonObject().has(id)) {
+                max = Math.max(max, e.getAsJsonObject().get(id).getAsLong());
+            }
+        }
+        row.addProperty(id, max + 1);
+    }
+
+    /** Whether the rule's "fill" or "set" gives the row its "id" field. */
+    private static boolean gives(JsonObject rule, String part) {
+        return rule.has(part) && rule.getAsJsonObject(part).has(rule.get("id").getAsString());
     }
 
     /**
@@ -463,20 +479,21 @@ public final class BackendStandIn {
         return null;
     }
 
-    /** Keeps the rows that match the request's search words and codes ("...Id", "...Ids", "...Type(s)", "...Status", "...Category"). */
+    /** Keeps the rows that match the request's search words and codes ("...Id", "...Ids", "...Type(s)", "...Status", "...Category", "...Level", "...Stage"). */
     private static void filter(JsonElement answer, JsonObject params) {
         JsonArray rows = rows(answer);
         if (rows == null) return;
         int before = rows.size();
+        JsonObject all = answer.getAsJsonObject().getAsJsonObject("_all");
         for (Map.Entry<String, JsonElement> p : params.entrySet()) {
             if (!p.getValue().isJsonPrimitive()) continue;
             String name = p.getKey().toLowerCase();
             String value = p.getValue().getAsString().trim();
             if (value.isEmpty()) continue;
             boolean search = name.equals("key") || name.equals("keyword") || name.equals("title");
-            if (!search && !name.matches(".+ids?|.*types?|.*status|.*category")) continue;
-            // an unset code keeps every row: an id of 0, another code's 0 or -1 where no row holds it
-            if (!search && (name.endsWith("id") ? value.equals("0")
+            if (!search && !name.matches(".+ids?|.*types?|.*status|.*category|.*level|.*stage")) continue;
+            // an unset code keeps every row: an id of 0, another code's 0 or -1 where no row holds it, a value the list's "_all" names
+            if (!search && (name.endsWith("id") ? value.equals("0") : all != null && all.has(p.getKey()) ? all.get(p.getKey()).getAsString().equals(value)
                     : (value.equals("0") || value.equals("-1")) && !holds(rows, p.getKey(), value))) continue;
             List<String> values = List.of(value.split("\\s*,\\s*"));
             for (java.util.Iterator<JsonElement> it = rows.iterator(); it.hasNext(); ) {
@@ -549,7 +566,11 @@ public final class BackendStandIn {
             tried = true;
             if (row == null) continue;
             if (answer.get("Data").isJsonObject()) {
-                row.entrySet().forEach(e -> answer.getAsJsonObject("Data").add(e.getKey(), e.getValue().deepCopy()));
+                JsonObject as = rule.has("as") ? rule.getAsJsonObject("as") : null;
+                row.entrySet().forEach(e -> {
+                    String name = as == null ? e.getKey() : as.has(e.getKey()) ? as.get(e.getKey()).getAsString() : null;
+                    if (name != null) answer.getAsJsonObject("Data").add(name, e.getValue().deepCopy());
+                });
             }
             return answer;
         }
@@ -711,6 +732,18 @@ public final class BackendStandIn {
         try {
             row.addProperty(name, new java.text.SimpleDateFormat(pattern).parse(text).getTime() / 1000);
         } catch (java.text.ParseException notADate) {
+            // left as sent
+        }
+    }
+
+    /** Turns a field sent as a numeric text into a number, an empty text into 0 (see "number"). */
+    private static void number(JsonObject row, String name) {
+        JsonElement v = row.get(name);
+        if (v == null || !v.isJsonPrimitive() || !v.getAsJsonPrimitive().isString()) return;
+        String text = v.getAsString().trim();
+        try {
+            row.add(name, new JsonPrimitive(text.isEmpty() ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(text)));
+        } catch (NumberFormatException notANumber) {
             // left as sent
         }
     }
