@@ -2,6 +2,10 @@ package com.ixmerex.agent.followup;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -43,27 +48,35 @@ public class FollowUpScreensTest {
     }
 
     @Test
-    public void houseFollowUpsShowTheirHouses() throws Exception {
-        LoggedIn.start();
-        Activity a = LoggedIn.open("/followup/houseList");
-        assertTrue(LoggedIn.shows(a, "海岸城"));
-        assertTrue(LoggedIn.shows(a, "房源编号：FY001"));
+    public void eachKindListsItsOwnFollowUpsAndMineListsAll() throws Exception {
+        Activity home = LoggedIn.start();
+        Activity houses = LoggedIn.open("/followup/houseList");
+        assertTrue(LoggedIn.shows(houses, "房源编号：A-1-1201"));
+        assertFalse(AppHost.texts(houses.getWindow().getDecorView()).contains("业主同意周末看房"));
+        Activity customers = LoggedIn.open("/followup/customerList");
+        assertTrue(LoggedIn.shows(customers, "编号：KY20261201"));
+        assertFalse(AppHost.texts(customers.getWindow().getDecorView()).contains("业主同意降价五万"));
+
+        // a house's follow-up shows with its house among the house ones, and both kinds among the user's own
+        write(home, 802, FollowUpConfig.FANG_TYPES, "业主周六在家");
+        write(home, 1002, FollowUpConfig.CUSTOMER_TYPES, "客户想再看一次");
+        Activity after = LoggedIn.open("/followup/houseList");
+        assertTrue(LoggedIn.shows(after, "房源编号：B-2-0802"));
+        assertTrue(LoggedIn.shows(after, "碧水湾"));
+        assertFalse(AppHost.texts(after.getWindow().getDecorView()).contains("客户想再看一次"));
+        Activity mine = LoggedIn.open("/followup/mineList");
+        assertTrue(LoggedIn.shows(mine, "业主周六在家"));
+        assertTrue(LoggedIn.shows(mine, "客户想再看一次"));
     }
 
     @Test
     public void followUpWrittenForACustomerShowsOnlyInHisList() throws Exception {
-        Activity home = LoggedIn.start();
-        ARouter.getInstance().build("/followup/add").withLong("id", 1002)
-                .withInt("type", FollowUpConfig.CUSTOMER_TYPES).navigation(home, 1);
-        Activity a = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(a, "跟进内容"));
-        Input content = (Input) a.findViewById(R.id.base_form_root).findViewWithTag("0");
-        content.setValue("约了周六看福田的一房");
-        a.findViewById(R.id.base_form_btn_submit).performClick();
-        Dialog confirm = AppHost.shownDialog();
-        assertNotNull(confirm);
-        AppHost.click(confirm, R.id.message_alert_positive);
-        LoggedIn.sent("POST /api/FollowUp/Add");
+        LoggedIn.start();
+        Activity customers = LoggedIn.open("/customer/my");
+        assertTrue(LoggedIn.shows(customers, "李红"));
+        RecyclerView rows = customers.findViewById(R.id.recycler_view);
+        rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.customer_follow_up_button).performClick();
+        fill(LoggedIn.next(5000), "约了周六看福田的一房");
 
         Activity mine = listOf(1002);
         assertTrue(LoggedIn.shows(mine, "约了周六看福田的一房"));
@@ -74,6 +87,36 @@ public class FollowUpScreensTest {
         assertTrue(LoggedIn.shows(other, "业主同意周末看房"));
         assertFalse(AppHost.texts(other.getWindow().getDecorView()).contains("约了周六看福田的一房"));
         assertTrue(LoggedIn.shows(LoggedIn.open("/followup/mineList"), "约了周六看福田的一房"));
+
+        // the customers' follow-ups show it with her name and number, which opens her detail
+        Activity all = LoggedIn.open("/followup/customerList");
+        assertTrue(LoggedIn.shows(all, "约了周六看福田的一房"));
+        assertTrue(LoggedIn.shows(all, "李红"));
+        View number = LoggedIn.find(all.getWindow().getDecorView(), "编号：KY20261202 > ");
+        number.performClick();
+        Intent[] detail = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (detail[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals("1002", detail[0].getStringExtra("id"));
+    }
+
+    /** Writes a follow-up as the callers open the form (id and type). */
+    private static void write(Activity from, long id, int type, String text) throws Exception {
+        ARouter.getInstance().build("/followup/add").withLong("id", id).withInt("type", type).navigation(from, 1);
+        fill(LoggedIn.next(5000), text);
+    }
+
+    private static void fill(Activity a, String text) throws Exception {
+        assertTrue(LoggedIn.shows(a, "跟进内容"));
+        ((Input) a.findViewById(R.id.base_form_root).findViewWithTag("0")).setValue(text);
+        a.findViewById(R.id.base_form_btn_submit).performClick();
+        Dialog confirm = AppHost.shownDialog();
+        assertNotNull(confirm);
+        AppHost.click(confirm, R.id.message_alert_positive);
+        LoggedIn.sent("POST /api/FollowUp/Add");
+        // the success alert, after the loading dialog
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.shownDialog() != confirm
+                && AppHost.shownDialog().findViewById(R.id.message_alert_positive) != null, 5000));
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
     }
 
     private static Activity listOf(long customerId) throws Exception {
