@@ -88,10 +88,13 @@ public class CustomerScreensTest {
         a.findViewById(R.id.customer_lost_button).performClick();
         assertFilledFormSends(LoggedIn.next(5000), "流失原因", "不想买了", "POST /api/Customer/Lose");
 
-        // opened again from his list, he is lost: he can be claimed, not set lost again
-        Activity again = LoggedIn.open("/customer/my");
+        // he leaves the user's customers for the lost ones, where he can be claimed, not set lost again
+        Activity mine = LoggedIn.open("/customer/my");
+        assertTrue(LoggedIn.shows(mine, "李红"));
+        assertFalse(AppHost.texts(mine.getWindow().getDecorView()).contains("王晓明"));
+        Activity again = LoggedIn.open("/customer/lost");
         assertTrue(LoggedIn.shows(again, "王晓明"));
-        row(again, 0).performClick();
+        row(again, 1).performClick();
         Activity lost = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(lost, "认  领"));
         assertEquals(View.GONE, lost.findViewById(R.id.customer_lost_button).getVisibility());
@@ -108,6 +111,8 @@ public class CustomerScreensTest {
         LoggedIn.sent("POST /api/Customer/CancelPrivate");
         assertTrue(AppHost.waitFor(() -> row(list, 1) != null && row(list, 1).findViewById(R.id.customer_public).getVisibility() == View.VISIBLE, 5000));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.customer_public).getVisibility());
+        // and the public customers list him
+        assertTrue(LoggedIn.shows(LoggedIn.open("/customer/public"), "李红"));
     }
 
     @Test
@@ -166,12 +171,29 @@ public class CustomerScreensTest {
     }
 
     @Test
-    public void addOffersTheTradeTypesAndSendsTheNewCustomer() throws Exception {
+    public void addedCustomerListsWithHisOwnNumberAndHisEditShowsInRowAndDetail() throws Exception {
         Activity home = LoggedIn.start();
         ARouter.getInstance().build("/customer/add").navigation(home, 1);
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "商业租"));
-        assertFilledFormSends(a, "客户姓名", "孙丽", "POST /api/Customer");
+        assertFilledFormSends(a, "客户姓名", "赵敏", "POST /api/Customer");
+
+        Activity list = LoggedIn.open("/customer/my");
+        assertTrue(LoggedIn.shows(list, "赵敏"));
+        assertTrue(LoggedIn.shows(list, "编号：KY1003"));
+        row(list, 2).findViewById(R.id.customer_edit_button).performClick();
+        Activity edit = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(edit, "编辑客户"));
+        Input name = (Input) edit.findViewById(R.id.base_form_root).findViewWithTag("0");
+        assertTrue(AppHost.waitFor(() -> "赵敏".equals(name.getValue()), 5000));
+        assertFilledFormSends(edit, "客户姓名", "赵敏华", "PUT /api/Customer/1003");
+
+        Activity again = LoggedIn.open("/customer/my");
+        assertTrue(LoggedIn.shows(again, "赵敏华"));
+        row(again, 2).performClick();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "编号：KY1003"));
+        assertTrue(LoggedIn.shows(detail, "赵敏华"));
     }
 
     private static View row(Activity a, int position) {

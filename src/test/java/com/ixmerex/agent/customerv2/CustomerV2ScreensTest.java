@@ -92,6 +92,10 @@ public class CustomerV2ScreensTest {
         assertTrue(LoggedIn.shows(a, "凤岭一店"));
         a.onBackPressed();
         assertTrue(a.isFinishing());
+        // the customers' follow-ups list it under her name and number
+        Activity follows = LoggedIn.open("/followup/customerList");
+        assertTrue(LoggedIn.shows(follows, "李红约了周日看福田的一房"));
+        assertTrue(LoggedIn.shows(follows, "编号：KY20261202"));
     }
 
     @Test
@@ -113,8 +117,11 @@ public class CustomerV2ScreensTest {
         assertTrue(AppHost.waitFor(a::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
 
-        // opened again from the list, his detail is stamped lost today
-        Activity list = LoggedIn.open("/customerv2/list");
+        // he has left the user's customers; opened from the collection, his detail is stamped lost today
+        Activity mine = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(mine, "李红"));
+        assertTrue(AppHost.texts(mine.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("王晓明")));
+        Activity list = LoggedIn.open("/customerv2/collectList");
         assertTrue(LoggedIn.shows(list, "王晓明"));
         ((RecyclerView) list.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity again = LoggedIn.next(5000);
@@ -260,6 +267,78 @@ public class CustomerV2ScreensTest {
         a.findViewById(R.id.btn_submit).performClick();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("POST /api/CustomerV2/Update");
+
+        // her row and her detail show the new price
+        Activity again = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(again, "3000~5500元/月"));
+        ((RecyclerView) again.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "3000-5500"));
+    }
+
+    @Test
+    public void netCustomerTurnedPrivateListsWithHisOwnNumberAndDetail() throws Exception {
+        LoggedIn.start();
+        Activity net = LoggedIn.open("/customerv2/net");
+        assertTrue(LoggedIn.shows(net, "赵强"));
+        clickable(LoggedIn.find(net.getWindow().getDecorView(), "赵强(137****7003)")).performClick();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "客户轨迹"));
+        detail.findViewById(R.id.customer_button_more).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
+        clickable(LoggedIn.find(AppHost.shownDialog().getWindow().getDecorView(), "转为求购私客")).performClick();
+        Activity a = LoggedIn.next(5000);
+        Input name = field(a.getWindow().getDecorView(), "Name");
+        assertTrue(AppHost.waitFor(() -> "赵强".equals(name.getValue()), 5000));
+        LoggedIn.find(a.getWindow().getDecorView(), "女").performClick();
+        ((View) field(a.getWindow().getDecorView(), "CustomerLevel")).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
+        LoggedIn.find(AppHost.shownDialog().getWindow().getDecorView(), "B").performClick();
+        this.<Input>field(a.getWindow().getDecorView(), "MinPrice").setValue("200");
+        this.<Input>field(a.getWindow().getDecorView(), "MaxPrice").setValue("300");
+        a.findViewById(R.id.btn_submit).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        LoggedIn.sent("POST /api/CustomerV2/Add");
+
+        Activity list = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(list, "王晓明"));
+        ((EditText) list.findViewById(R.id.search_edit_text)).setText("赵强");
+        assertTrue(LoggedIn.shows(list, "赵强(女士/私客)"));
+        assertTrue(LoggedIn.shows(list, "KY1003"));
+        ((RecyclerView) list.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity his = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(his, "编号:KY1003"));
+        assertTrue(LoggedIn.shows(his, "200-300万"));
+    }
+
+    @Test
+    public void rowTurnedRegionPublicShowsInTheRegionPublicList() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(list, "王晓明"));
+        ((RecyclerView) list.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.region_pub).performClick();
+        Dialog reason = AppHost.shownDialog();
+        ((EditText) reason.findViewById(R.id.dialog_edit_text)).setText("客户要求区域内跟进");
+        reason.findViewById(R.id.dialog_input_alert_positive).performClick();
+        LoggedIn.sent("POST /api/Customer/CancelPrivate");
+        assertTrue(LoggedIn.shows(LoggedIn.open("/customerv2/listRegionPub"), "王晓明(先生/私客)"));
+    }
+
+    @Test
+    public void levelAndStageChipsKeepTheirCustomers() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(a, "王晓明"));
+        clickable(LoggedIn.find(a.findViewById(R.id.tags_view), "B级")).performClick();
+        assertTrue(AppHost.waitFor(() -> !AppHost.texts(a.getWindow().getDecorView()).contains("王晓明(先生/私客)"), 5000));
+        assertTrue(LoggedIn.shows(a, "李红(女士/私客)"));
+        clickable(LoggedIn.find(a.findViewById(R.id.tags_view), "意向")).performClick();
+        assertTrue(LoggedIn.shows(a, "王晓明(先生/私客)"));
+        assertTrue(AppHost.waitFor(() -> !AppHost.texts(a.getWindow().getDecorView()).contains("李红(女士/私客)"), 5000));
+    }
+
+    private static View clickable(View v) {
+        while (!v.isClickable()) v = (View) v.getParent();
+        return v;
     }
 
     @Test
