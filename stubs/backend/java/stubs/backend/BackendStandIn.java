@@ -52,9 +52,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * {"Customers": {"Name": "CustomerName"}} stores one row for each element of the row's list
  * "Customers" (for each pair of elements when it names two lists), that list holding the element
  * alone and the row taking the element's fields named there under their new names (a report of two
- * customers: a report row for each); "each": "AssistUsers", naming the list alone, stores each
- * element of it as the row itself (an id becomes {"AssistUsers": id}), each completed by "with",
- * "fill" and "set". "merge" into a list merges the body into the row whose "id" field equals the
+ * customers: a report row for each), or for each id of a text "1,2" in that field, which then holds
+ * that id alone (two exclusive houses transferred in one request); "each": "AssistUsers", naming
+ * the list alone, stores each element of it as the row itself (an id becomes {"AssistUsers": id}),
+ * each completed by "with", "fill" and "set". "once": "UserId" appends no row where the list
+ * already holds one with the same value of that field (an assistant already listed). "answer":
+ * "Data" puts the "id" the appended row got into that field of the answer (a new order's id, which
+ * the app opens). "merge" into a list merges the body into the row whose "id" field equals the
  * body's. "with": {"list": "api/a/List", "id": "Id", "param": "AId"} fills what an appended row
  * lacks from the row of that list whose "id" equals the body's "param", else the path's last
  * segment (what a server joins, e.g. a new order's contract; with "out": true that row leaves its
@@ -71,11 +75,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * fields it names, under their new names (a store's state without the position sent). A string of
  * "fill" or "set" may name the row's own fields: "${Reason}", also inside a list or object it gives (a
  * viewing's house row: {"HouseId": "${HouseId}"}). An "at" passing through a list goes on in the
- * row that "merge" would find (Data.NodeItems.Items: the items of the node the body names). "as":
- * {"Remark": "AddRemark"} stores body fields under the names the list reads (a dotted name,
- * "User.UserName" or "User.0.NickName", takes the field of a sent object or list; a name holding an
- * object renames within that field, in each element of a list: {"CustomerUsers": {"User":
- * {"CardValue": "CardType"}}}). A join with
+ * row that "merge" would find (Data.NodeItems.Items: the items of the node the body names), with
+ * "in": "Id" in the row whose Id equals that of the request's own body (its "from" part), also for
+ * the rows stored for each element of it (the assistants of the order named); where no row is
+ * found nothing is stored. "as": {"Remark": "AddRemark"} stores body fields under the names the
+ * list reads (a dotted name, "User.UserName" or "User.0.NickName", takes the field of a sent object
+ * or list; a name holding an object renames within that field, in each element of a list:
+ * {"CustomerUsers": {"User": {"CardValue": "CardType"}}}). A join with
  * "rows": "MaterialsList" gives that field the list's rows whose ids the body's "param" holds (a
  * list of ids, or a text "1,2"). "toggle" removes the list's row whose "id" equals the body's, else
  * appends it (a collect that a second post undoes). A list's "Count" beside it follows. "_store"
@@ -192,16 +198,22 @@ public final class BackendStandIn {
                         && !matches(json.getAsJsonObject().get("_match"), body)) {
                     json = json.getAsJsonObject().get("_else");
                 }
+                JsonObject answered = new JsonObject();
                 if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_store")
                         && ("POST".equals(method) || "PUT".equals(method))) {
                     JsonElement rules = json.getAsJsonObject().get("_store");
                     for (JsonElement rule : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
                         JsonObject r = rule.getAsJsonObject();
-                        if (!r.has("when") || matches(r.get("when"), body)) for (String one : each(r, body)) store(r, one, path);
+                        if (!r.has("when") || matches(r.get("when"), body)) for (String one : each(r, body)) {
+                            JsonElement stored = store(r, one, body, path);
+                            if (r.has("answer") && stored.isJsonObject()) answered.add(r.get("answer").getAsString(), stored.getAsJsonObject().get(r.get("id").getAsString()));
+                        }
                     }
                 }
                 if (json != null) {
                     json = json.deepCopy();
+                    // the id that a stored row got, in the answer's field that its rule's "answer" names
+                    for (Map.Entry<String, JsonElement> e : answered.entrySet()) json.getAsJsonObject().add(e.getKey(), e.getValue());
                     JsonObject params = params(ex.getRequestURI().getRawQuery(), body);
                     if (json.isJsonObject() && json.getAsJsonObject().has("_item")) {
                         json = item(json.getAsJsonObject(), params, path);
@@ -296,7 +308,8 @@ public final class BackendStandIn {
         }
     }
 
-    private synchronized void store(JsonObject rule, String body, String path) {
+    /** Stores one body by the rule (the request's own body for "in") and returns the row stored. */
+    private synchronized JsonElement store(JsonObject rule, String body, String request, String path) {
         Path target = resolve("/" + rule.get("into").getAsString(), "GET");
         if (target == null) throw new IllegalStateException("_store into has no data file: " + rule);
         JsonElement sent = parseBody(body);
@@ -317,7 +330,9 @@ public final class BackendStandIn {
         String[] keys = at.split("\\.");
         for (int k = 0; k < keys.length - 1; k++) {
             JsonElement next = parent.get(keys[k]);
-            parent = next.isJsonArray() ? row(next.getAsJsonArray(), rule, sent, path) : next.getAsJsonObject();
+            parent = !next.isJsonArray() ? next.getAsJsonObject() : !rule.has("in") ? row(next.getAsJsonArray(), rule, sent, path)
+                    : find(next.getAsJsonArray(), rule.get("in").getAsString(), asked(rule, request));
+            if (parent == null) return sent; // no row of the list is the one named: nothing to store
         }
         String key = keys[keys.length - 1];
         JsonElement place = parent.get(key);
@@ -367,7 +382,7 @@ public final class BackendStandIn {
                 }
                 sent.getAsJsonObject().addProperty(id, max + 1);
             }
-            list.add(sent);
+            if (!rule.has("once") || !sent.isJsonObject() || find(list, rule.get("once").getAsString(), sent.getAsJsonObject().get(rule.get("once").getAsString())) == null) list.add(sent);
             parent.add(key, list);
         } else if ("merge".equals(mode) && place != null && place.isJsonObject() && sent.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : sent.getAsJsonObject().entrySet()) {
@@ -388,6 +403,14 @@ public final class BackendStandIn {
         }
         if (parent.has("Count") && parent.get(key).isJsonArray()) parent.addProperty("Count", parent.getAsJsonArray(key).size());
         changed.put(target, root);
+        return sent;
+    }
+
+    /** The field "in" of the request's own body (its "from" part): the row an "at" goes through (see "in"). */
+    private static JsonElement asked(JsonObject rule, String request) {
+        JsonElement asked = parseBody(request);
+        if (rule.has("from") && asked.isJsonObject()) asked = asked.getAsJsonObject().get(rule.get("from").getAsString());
+        return asked != null && asked.isJsonObject() ? asked.getAsJsonObject().get(rule.get("in").getAsString()) : null;
     }
 
     /**
@@ -417,6 +440,13 @@ public final class BackendStandIn {
                 JsonObject root = parseBody(one).getAsJsonObject();
                 JsonObject row = rule.has("from") ? root.getAsJsonObject(rule.get("from").getAsString()) : root;
                 JsonElement list = row.get(each.getKey());
+                if (list != null && list.isJsonPrimitive()) { // a text of ids "1,2": the field names one id in each
+                    for (String id : list.getAsString().split("\\s*,\\s*")) {
+                        row.add(each.getKey(), new JsonPrimitive(id));
+                        next.add(GSON.toJson(root));
+                    }
+                    continue;
+                }
                 for (JsonElement element : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
                     JsonArray alone = new JsonArray();
                     alone.add(element);
