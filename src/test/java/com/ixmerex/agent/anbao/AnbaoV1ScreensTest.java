@@ -81,6 +81,12 @@ public class AnbaoV1ScreensTest {
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         sent("PUT /api/MortgageDocumentary/SetMainOrderService");
         assertTrue(AppHost.waitFor(people::isFinishing, 5000));
+        // the order has its main order user: it leaves the reception and follows up under 王芳
+        shadowOf(reception).receiveResult(people.getIntent(), Activity.RESULT_OK, null);
+        RecyclerView waiting = reception.findViewById(R.id.recycler_view);
+        assertTrue(AppHost.waitFor(() -> waiting.getAdapter().getItemCount() == 0, 5000));
+        View taken = row(LoggedIn.open("/anbao/followUp/list"), "NN-HT-2026-0402");
+        assertTrue(AppHost.texts(taken).toString(), AppHost.texts(taken).contains("王芳(安业服务中心)"));
     }
 
     @Test
@@ -216,20 +222,22 @@ public class AnbaoV1ScreensTest {
         assertTrue(LoggedIn.shows(detail, "公积金贷款流程"));
         detail.findViewById(R.id.anbao_bill_btn_submit).performClick();
         sent("PUT /api/MortgageDocumentary/SetProcess");
-        // the order is under way now: its row says so and its detail offers no template to pick
-        assertTrue(AppHost.texts(row(LoggedIn.open("/anbao/followUp/list"), "NN-HT-2026-0318")).contains("跟进中"));
+        // the order is under way now (进行中, not 挂起 with 继续): its detail offers no template to pick and its steps can be handled
+        View under = row(LoggedIn.open("/anbao/followUp/list"), "NN-HT-2026-0318");
+        assertTrue(AppHost.texts(under).toString(), AppHost.texts(under).contains("进行中") && !AppHost.texts(under).contains("继续"));
         ARouter.getInstance().build("/anbao/followUp/detailAll").withLong("id", 7101).withLong("contractId", 9001).navigation();
         Activity again = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(again, "赵强"));
         assertFalse(LoggedIn.shows(again, "跟单流程模板"));
+        assertEquals(View.VISIBLE, row(again, "网签").findViewById(R.id.btn_process).getVisibility());
     }
 
     @Test
     public void anOrderUnderWayOffersTaxAssessmentAndItsStepExtensionAndCorrection() throws Exception {
         LoggedIn.start();
         Activity list = LoggedIn.open("/anbao/followUp/list");
-        // an order under way offers 失效, 评估 and 继续, each button with its word
-        assertTrue(AppHost.texts(row(list, "NN-HT-2026-0420")).containsAll(Arrays.asList("失效", "评估", "继续")));
+        // an order under way offers 失效, 挂起 and 评估, each button with its word
+        assertTrue(AppHost.texts(row(list, "NN-HT-2026-0420")).containsAll(Arrays.asList("失效", "挂起", "评估")));
         row(list, "NN-HT-2026-0420").findViewById(R.id.evaluate_button).performClick();
         Intent tax = LoggedIn.next(5000).getIntent();
         assertEquals("/anbao/taxAssessment", AppHost.routeOf(tax));
@@ -304,6 +312,50 @@ public class AnbaoV1ScreensTest {
         row.performClick();
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "户口本"));
+    }
+
+    @Test
+    public void eachNewOrderIsItsOwnWithItsContractAndAssistants() throws Exception {
+        LoggedIn.start();
+        Uri first = newOrder(9002), second = newOrder(9003);
+        assertFalse(first + " twice", first.getQueryParameter("id").equals(second.getQueryParameter("id")));
+        // the second order's QR opens that order with its contract's type, phones and business role
+        ARouter.getInstance().build("/anbao/followUp/detailAll").withLong("id", Long.parseLong(second.getQueryParameter("id")))
+                .withLong("contractId", 9003).navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "NN-HT-2026-0425"));
+        assertTrue(LoggedIn.shows(detail, "公积金贷款"));
+        assertTrue(LoggedIn.shows(detail, "137****2468"));
+        assertTrue(LoggedIn.shows(detail, "经纪人"));
+        // its assistant is kept, and added again listed once: business, main order user and 赵强
+        RecyclerView persons = detail.findViewById(R.id.person_recycler_view);
+        BackendStandIn backend = AppHost.backend();
+        String read = "GET /api/MortgageDocumentary/" + second.getQueryParameter("id");
+        for (int i = 0; i < 2; i++) {
+            detail.findViewById(R.id.assist_customer_service_add_button).performClick();
+            Activity people = LoggedIn.next(5000);
+            tapRow(people, "赵强");
+            people.findViewById(R.id.confirm_button).performClick();
+            long reads = backend.requests().stream().filter(read::equals).count();
+            shadowOf(detail).receiveResult(people.getIntent(), Activity.RESULT_OK, shadowOf(people).getResultIntent());
+            assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter(read::equals).count() > reads, 5000));
+            AppHost.waitFor(() -> false, 300);
+            assertEquals(3, persons.getAdapter().getItemCount());
+        }
+    }
+
+    /** Adds an order for the contract, handed over face to face, and returns the route its QR code names. */
+    private static Uri newOrder(long contractId) throws Exception {
+        ARouter.getInstance().build("/anbao/followUp/add").withLong("contractId", contractId).withInt("version", 1).navigation();
+        Activity add = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(add, "交单方式"));
+        add.findViewById(R.id.bill_type_tag_picker).performClick();
+        tapIn(AppHost.shownDialog().getWindow().getDecorView(), "面对面交单");
+        add.findViewById(R.id.submit_button).performClick();
+        ImageView qr = add.findViewById(R.id.qr_image);
+        assertTrue(AppHost.waitFor(() -> qr.getDrawable() instanceof BitmapDrawable, 5000));
+        String code = QrCodeUtil.getInstance().decode(((BitmapDrawable) qr.getDrawable()).getBitmap());
+        return Uri.parse(new Gson().fromJson(code, QrCodeModel.class).getRoute().getAndroid());
     }
 
     /** A filter confirmed: its dropdown has closed without an error and the button shows its title. */
