@@ -163,10 +163,11 @@ public class AnbaoV2ScreensTest {
         detail.findViewById(R.id.assist_customer_service_add_button).performClick();
         Activity people = LoggedIn.next(5000);
         tapRow(people, "王芳");
+        tapRow(people, "赵强");
         people.findViewById(R.id.confirm_button).performClick();
         shadowOf(detail).receiveResult(people.getIntent(), Activity.RESULT_OK, shadowOf(people).getResultIntent());
         sent("POST /api/MortgageV2RecordAssistUser/BatchAdd");
-        // the reloaded assistants list the one added beside 赵强
+        // the reloaded assistants list the one added beside 赵强, who was listed already
         RecyclerView assistants = detail.findViewById(R.id.person_recycler_view);
         assertTrue(AppHost.waitFor(() -> assistants.getAdapter().getItemCount() == 2, 5000));
 
@@ -199,6 +200,28 @@ public class AnbaoV2ScreensTest {
         assertTrue(AppHost.waitFor(() -> AppHost.texts(row(detail, "房产证")).contains("已借出"), 5000));
         tapIn(row(detail, "查看变更前流程"), "查看变更前流程");
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "全款网签"));
+    }
+
+    @Test
+    public void aConfirmedOrderIsKeptConfirmed() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/anbaov2/confirmList");
+        tapRow(list, "NN-HT-2026-0318");
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "待确认"));
+        detail.findViewById(R.id.confirm).performClick();
+        Activity company = LoggedIn.next(5000);
+        tapRow(company, "南宁置业金融服务部");
+        shadowOf(detail).receiveResult(company.getIntent(), Activity.RESULT_OK, shadowOf(company).getResultIntent());
+        sent("POST /api/MortgageV2Record/SubmitOrderConfirm");
+        assertTrue(AppHost.waitFor(detail::isFinishing, 5000));
+        // the list, reloaded on return, and the record's detail say 已确认, with no buttons left to press
+        shadowOf(list).receiveResult(detail.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(row(list, "NN-HT-2026-0318")).contains("已确认"), 5000));
+        tapRow(list, "NN-HT-2026-0318");
+        Activity again = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(again, "已确认"));
+        assertEquals(View.GONE, again.findViewById(R.id.action_layout).getVisibility());
     }
 
     /** Picks a tag of the filter's dropdown and confirms: the list is asked again and the dropdown closes without an error. */
