@@ -3,6 +3,7 @@ package com.ixmerex.agent.org;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
@@ -100,6 +101,8 @@ public class OrgScreensTest {
         assertTrue(LoggedIn.shows(form, "用章事由"));
         assertTrue(LoggedIn.shows(form, "FY0001"));
         sent("GET /api/Flow/GetFlowTemplateModuleNodeList");
+        // the copied person of the template shows under 抄送人 (not the approver again)
+        assertTrue(LoggedIn.shows(form, "王芳"));
         form.findViewById(R.id.base_form_btn_submit).performClick();
         assertEquals("请输入用章事由", ShadowToast.getTextOfLatestToast());
 
@@ -108,6 +111,43 @@ public class OrgScreensTest {
         form.findViewById(R.id.base_form_btn_submit).performClick();
         confirm();
         sent("POST /api/Flow/RecordAdd");
+        // the sent application is among mine, under way
+        Activity project = LoggedIn.open("/approval/project");
+        clickRow(project, R.id.approval_mine_recycler_view, 1);
+        Activity mine = AppHost.open(AppHost.nextStarted());
+        String sentOne = AppHost.texts(row(mine, "张伟的用章申请")).toString();
+        assertTrue(sentOne, sentOne.contains("审批中"));
+        // revoked, it says so
+        row(mine, "张伟的用章申请").performClick();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "审批中"));
+        detail.findViewById(R.id.approval_details_btn_repeal).performClick();
+        AppHost.shownDialog().findViewById(R.id.dialog_input_alert_positive).performClick();
+        sent("POST /api/Flow/RecordRevoke");
+        assertTrue(LoggedIn.shows(detail, "已撤销"));
+    }
+
+    @Test
+    public void anApprovalPassedKeepsItsResultInItsListAndDetail() throws Exception {
+        LoggedIn.start();
+        Activity project = LoggedIn.open("/approval/project");
+        clickRow(project, R.id.approval_mine_recycler_view, 0);
+        Activity records = AppHost.open(AppHost.nextStarted());
+        assertTrue(AppHost.texts(row(records, "张三的用章申请")).contains("审批中"));
+        clickRow(records, R.id.approval_record_list_list_rv, 0);
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "审批中"));
+        detail.findViewById(R.id.approval_details_btn_adopt).performClick();
+        Dialog remark = AppHost.shownDialog();
+        ((TextView) remark.findViewById(R.id.et_approval_content)).setText("同意盖章");
+        remark.findViewById(R.id.btn_approval_content).performClick();
+        sent("POST /api/Flow/RecordAudit");
+        // the reloaded detail shows the result and no longer offers 通过 or 驳回
+        assertTrue(LoggedIn.shows(detail, "已通过"));
+        assertEquals(View.GONE, detail.findViewById(R.id.approval_details_btn_adopt).getVisibility());
+        clickRow(project, R.id.approval_mine_recycler_view, 0);
+        String passed = AppHost.texts(row(AppHost.open(AppHost.nextStarted()), "张三的用章申请")).toString();
+        assertTrue(passed, passed.contains("已通过") && passed.contains("审批备注：同意盖章"));
     }
 
     @Test
@@ -314,7 +354,7 @@ public class OrgScreensTest {
     }
 
     @Test
-    public void exclusiveTransferMovesTheTickedHouseToItsNewOwner() throws Exception {
+    public void exclusiveTransferMovesEachTickedHouseToItsNewOwner() throws Exception {
         LoggedIn.start();
         Activity exclusive = LoggedIn.open("/affiliationTransfe/exclusive");
         assertTrue(LoggedIn.shows(exclusive, "新归属人：王芳/凤岭二店"));
@@ -325,16 +365,26 @@ public class OrgScreensTest {
         assertFalse(AppHost.texts(tabs.get(1).getView()).contains("房源编号：FY0001"));
 
         RecyclerView pending = tabs.get(0).getView().findViewById(R.id.exclusive_affiliation_recycler_view);
-        pending.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_exclusive_transfer_checkbox).performClick();
+        // two houses ticked go as one text of their ids
+        for (int i = 0; i < 2; i++) {
+            int position = i;
+            assertTrue(AppHost.waitFor(() -> {
+                pending.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                pending.layout(0, 0, 1080, 1920);
+                return pending.findViewHolderForAdapterPosition(position) != null;
+            }, 5000));
+            pending.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.item_exclusive_transfer_checkbox).performClick();
+        }
         pickFrom(exclusive, tabs.get(0).getView().findViewById(R.id.btn_submit), OrgScreensTest::pickDepartmentPeople);
         confirm();
         sent("POST /api/HouseAffiliation/TransferExclusive");
-        // both tabs reload: the house has left 待转移 and shows its new owner under 已转移
+        // both tabs reload: the houses have left 待转移 and show their new owner under 已转移
         assertTrue(LoggedIn.shows(exclusive, "新归属人：李明/凤岭一店"));
-        assertTrue(AppHost.texts(tabs.get(1).getView()).contains("房源编号：FY0001"));
+        assertTrue(AppHost.texts(tabs.get(1).getView()).containsAll(List.of("房源编号：FY0001", "房源编号：A-1-1201")));
         // the 待转移 tab's reload may come after the other's (each laid out as drawn while waited for)
         assertTrue(AppHost.waitFor(() -> LoggedIn.shows(exclusive, "新归属人")
-                && !AppHost.texts(tabs.get(0).getView()).contains("房源编号：FY0001"), 5000));
+                && !AppHost.texts(tabs.get(0).getView()).contains("房源编号：FY0001")
+                && !AppHost.texts(tabs.get(0).getView()).contains("房源编号：A-1-1201"), 5000));
     }
 
     @Test
@@ -380,6 +430,26 @@ public class OrgScreensTest {
         assertTrue(LoggedIn.shows(mine, "归属人部门"));
         assertTrue(LoggedIn.shows(mine, "3室2厅1卫"));
         sent("GET /api/HouseAffiliation/AffManage");
+    }
+
+    @Test
+    public void departmentAffiliationTabsEachListTheirOwnType() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build(Uri.parse("/myAffiliation/home?isDepartment=true")).navigation();
+        Activity department = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(department, "部门归属"));
+        List<Fragment> tabs = ((FragmentActivity) department).getSupportFragmentManager().getFragments();
+        String[] houses = {"FY0001", "NN-ES-0501", "A-1-1201", "B-2-0802", "A-1-1201"};
+        String[] buttons = {"独家详情", "钥匙详情", "业主纠错", "图勘详情", "成交价"};
+        for (int i = 0; i < houses.length; i++) {
+            View tab = tabs.get(i).getView();
+            int t = i;
+            assertTrue(buttons[i], AppHost.waitFor(() -> LoggedIn.shows(department, "部门归属")
+                    && AppHost.texts(tab).toString().contains(buttons[t]), 5000));
+            for (int j = 0; j < houses.length; j++) {
+                if (!houses[j].equals(houses[i])) assertFalse(i + " " + houses[j], AppHost.texts(tab).toString().contains(houses[j]));
+            }
+        }
     }
 
     @Test
@@ -435,6 +505,15 @@ public class OrgScreensTest {
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         AppHost.waitFor(() -> false, 200);
+    }
+
+    /** The list row (the RecyclerView's child) that shows this text. */
+    private static View row(Activity a, String text) {
+        assertTrue(LoggedIn.shows(a, text));
+        View v = LoggedIn.find(a.getWindow().getDecorView(), text);
+        assertNotNull("no row " + text, v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     private static void clickRow(Activity a, int recyclerId, int position) {

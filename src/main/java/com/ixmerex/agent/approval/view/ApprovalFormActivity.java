@@ -111,6 +111,8 @@ public class ApprovalFormActivity extends BaseFormActivity {
         List<ApprovalItem> items = new ArrayList<>();
         for (ApprovalSourceSimpleNodeModel node : nodes) {
             ApprovalItem item = new ApprovalItem();
+            // the process widget keeps each item's people by its id
+            item.setId(node.getId());
             item.setType(node.getNodeType());
             item.setName(node.getNodeType() == 1 ? "审批人" : "抄送人");
             item.setApproveType(node.getAuditAssignType());

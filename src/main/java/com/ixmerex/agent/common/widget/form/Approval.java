@@ -483,6 +483,8 @@ public class Approval extends ConstraintLayout implements IForm, IApprovalValue,
         // progress.
         items.clear();
         items.addAll(value);
+        // the people adapters kept for the items replaced would show their old people
+        adapter.cache.clear();
         recyclerView.post(() -> adapter.notifyDataSetChanged());
     }
 
