@@ -52,9 +52,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * {"Customers": {"Name": "CustomerName"}} stores one row for each element of the row's list
  * "Customers" (for each pair of elements when it names two lists), that list holding the element
  * alone and the row taking the element's fields named there under their new names (a report of two
- * customers: a report row for each); "each": "AssistUsers", naming the list alone, stores each
- * element of it as the row itself (an id becomes {"AssistUsers": id}), each completed by "with",
- * "fill" and "set". "merge" into a list merges the body into the row whose "id" field equals the
+ * customers: a report row for each), or for each id of a text "1,2" in that field, which then holds
+ * that id alone (two exclusive houses transferred in one request); "each": "AssistUsers", naming
+ * the list alone, stores each element of it as the row itself (an id becomes {"AssistUsers": id}),
+ * each completed by "with", "fill" and "set". "once": "UserId" appends no row where the list
+ * already holds one with the same value of that field (an assistant already listed). "answer":
+ * "Data" puts the "id" the appended row got into that field of the answer (a new order's id, which
+ * the app opens). "merge" into a list merges the body into the row whose "id" field equals the
  * body's. "with": {"list": "api/a/List", "id": "Id", "param": "AId"} fills what an appended row
  * lacks from the row of that list whose "id" equals the body's "param", else the path's last
  * segment (what a server joins, e.g. a new order's contract; with "out": true that row leaves its
@@ -76,8 +80,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * "WorkTime", "set": {...}} (or "before") gives the row set's fields when the time of day now (HH:mm)
  * is after (before) the row's field (a punch late or early by its point's work times). An "at"
  * passing through a list goes on in the row that "merge" would find (Data.NodeItems.Items: the items
- * of the node the body names), with "through": {...} in its first row holding those values, else
- * nothing is stored (a month's calendar: {"DateMonth": "${now:yyyy-M-1}"}). "merge" into a list
+ * of the node the body names), with "through": {...} in its first row holding those values (a
+ * month's calendar: {"DateMonth": "${now:yyyy-M-1}"}), with "in": "Id" in the row whose Id equals
+ * that of the request's own body (its "from" part), also for the rows stored for each element of it
+ * (the assistants of the order named); where no row is found nothing is stored. "merge" into a list
  * with "minutes": {"DurationMinutes": "StartTime"} gives each row it merges into the whole minutes
  * from its own field (epoch seconds) until now (a visit's time in the store), and with "count":
  * {"OffWorkCount": {"OffWorkAttType": "ZT"}} the number of the list's rows holding those values. A
@@ -214,16 +220,22 @@ public final class BackendStandIn {
                         && !matches(json.getAsJsonObject().get("_match"), body)) {
                     json = json.getAsJsonObject().get("_else");
                 }
+                JsonObject answered = new JsonObject();
                 if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_store")
                         && ("POST".equals(method) || "PUT".equals(method))) {
                     JsonElement rules = json.getAsJsonObject().get("_store");
                     for (JsonElement rule : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
                         JsonObject r = rule.getAsJsonObject();
-                        if (!r.has("when") || matches(r.get("when"), sent)) for (String one : each(r, sent)) store(r, one, path);
+                        if (!r.has("when") || matches(r.get("when"), sent)) for (String one : each(r, sent)) {
+                            JsonElement stored = store(r, one, sent, path);
+                            if (r.has("answer") && stored.isJsonObject()) answered.add(r.get("answer").getAsString(), stored.getAsJsonObject().get(r.get("id").getAsString()));
+                        }
                     }
                 }
                 if (json != null) {
                     json = json.deepCopy();
+                    // the id that a stored row got, in the answer's field that its rule's "answer" names
+                    for (Map.Entry<String, JsonElement> e : answered.entrySet()) json.getAsJsonObject().add(e.getKey(), e.getValue());
                     JsonObject params = params(ex.getRequestURI().getRawQuery(), body);
                     if (json.isJsonObject() && json.getAsJsonObject().has("_item")) {
                         json = item(json.getAsJsonObject(), params, path);
@@ -321,7 +333,8 @@ public final class BackendStandIn {
         }
     }
 
-    private synchronized void store(JsonObject rule, String body, String path) {
+    /** Stores one body by the rule (the request's own body for "in") and returns the row stored. */
+    private synchronized JsonElement store(JsonObject rule, String body, String request, String path) {
         Path target = resolve("/" + rule.get("into").getAsString(), "GET");
         if (target == null) throw new IllegalStateException("_store into has no data file: " + rule);
         JsonElement sent = parseBody(body);
@@ -343,8 +356,9 @@ public final class BackendStandIn {
         for (int k = 0; k < keys.length - 1; k++) {
             JsonElement next = parent.get(keys[k]);
             parent = !next.isJsonArray() ? next.getAsJsonObject() : rule.has("through") ? holding(next.getAsJsonArray(), rule.get("through"))
+                    : rule.has("in") ? find(next.getAsJsonArray(), rule.get("in").getAsString(), asked(rule, request))
                     : row(next.getAsJsonArray(), rule, sent, path);
-            if (parent == null && rule.has("through")) return;
+            if (parent == null) return sent; // no row of the list is the one named: nothing to store
         }
         String key = keys[keys.length - 1];
         JsonElement place = parent.get(key);
@@ -388,7 +402,7 @@ public final class BackendStandIn {
         if ("append".equals(mode) || "toggle".equals(mode)) {
             JsonArray list = place != null && place.isJsonArray() ? place.getAsJsonArray() : new JsonArray();
             if (rule.has("id") && sent.isJsonObject()) newId(rule, sent.getAsJsonObject(), list);
-            list.add(sent);
+            if (!rule.has("once") || !sent.isJsonObject() || find(list, rule.get("once").getAsString(), sent.getAsJsonObject().get(rule.get("once").getAsString())) == null) list.add(sent);
             parent.add(key, list);
         } else if ("merge".equals(mode) && place != null && place.isJsonObject() && sent.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : sent.getAsJsonObject().entrySet()) {
@@ -413,6 +427,14 @@ public final class BackendStandIn {
         }
         if (parent.has("Count") && parent.get(key).isJsonArray()) parent.addProperty("Count", parent.getAsJsonArray(key).size());
         changed.put(target, root);
+        return sent;
+    }
+
+    /** The field "in" of the request's own body (its "from" part): the row an "at" goes through (see "in"). */
+    private static JsonElement asked(JsonObject rule, String request) {
+        JsonElement asked = parseBody(request);
+        if (rule.has("from") && asked.isJsonObject()) asked = asked.getAsJsonObject().get(rule.get("from").getAsString());
+        return asked != null && asked.isJsonObject() ? asked.getAsJsonObject().get(rule.get("in").getAsString()) : null;
     }
 
     /** Gives a row that has no "id" (or 0) the next one of the list: one more than its greatest. */
@@ -461,6 +483,13 @@ public final class BackendStandIn {
                 JsonObject root = parseBody(one).getAsJsonObject();
                 JsonObject row = rule.has("from") ? root.getAsJsonObject(rule.get("from").getAsString()) : root;
                 JsonElement list = row.get(each.getKey());
+                if (list != null && list.isJsonPrimitive()) { // a text of ids "1,2": the field names one id in each
+                    for (String id : list.getAsString().split("\\s*,\\s*")) {
+                        row.add(each.getKey(), new JsonPrimitive(id));
+                        next.add(GSON.toJson(root));
+                    }
+                    continue;
+                }
                 for (JsonElement element : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
                     JsonArray alone = new JsonArray();
                     alone.add(element);
