@@ -46,7 +46,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * A POST/PUT data file may carry "_store": {"into": "a/b/list", "at": "Data.Items", "mode":
  * "append"|"merge"|"replace", "id": "Id"}: the request's JSON body is then put into the answer of
  * GET /a/b/list at the dotted place "at" (default "Data"), appended to a list (getting the next
- * "id" when it has none), merged into an object, or replacing it. Keys starting with "_" are not
+ * "id" when it has none; with "same": true the id that an earlier rule of the request gave its new
+ * row, one contract in two lists; "${id}" in the answer becomes that id, or the id of the listed
+ * row a "merge" wrote into), merged into an object, or replacing it. Keys starting with "_" are not
  * sent. "from": "Data" stores that field of the body instead of the whole body (the app's EventReq
  * wraps what it writes as {"Data": ...}); an "id" sent as 0 counts as none (a new row). "each":
  * {"Customers": {"Name": "CustomerName"}} stores one row for each element of the row's list
@@ -55,7 +57,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * customers: a report row for each); "each": "AssistUsers", naming the list alone, stores each
  * element of it as the row itself (an id becomes {"AssistUsers": id}), each completed by "with",
  * "fill" and "set". "merge" into a list merges the body into the row whose "id" field equals the
- * body's. "with": {"list": "api/a/List", "id": "Id", "param": "AId"} fills what an appended row
+ * body's (each row that a comma list "1,2" names). "with": {"list": "api/a/List", "id": "Id",
+ * "param": "AId"} fills what an appended row
  * lacks from the row of that list whose "id" equals the body's "param", else the path's last
  * segment (what a server joins, e.g. a new order's contract; with "out": true that row leaves its
  * list, as a claimed customer the public pool), and "fill": {...} gives it the fields it still
@@ -100,7 +103,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * collected). "_item" may be a list of such rules, each with "when": {...} (as "_match", over the
  * request's parameters, whose values are strings) telling the requests it takes; the first rule
  * whose list has the row answers (a detail of items listed in several lists). A list's "_rows"
- * keeps only the rows holding a rule's "keep" fields where the request matches its "when".
+ * keeps only the rows holding a rule's "keep" fields where the request matches its "when" (a null
+ * there, in "_match" and in a store's "when" stands for a field the request lacks).
  * <p>
  * A list's file may carry "_distance": {"into": "Meters", "within": 300, "message": "StartMessage",
  * "far": "..."}: when the request sends Latitude and Longitude, each row gets in "into" its distance
@@ -195,10 +199,12 @@ public final class BackendStandIn {
                 if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_store")
                         && ("POST".equals(method) || "PUT".equals(method))) {
                     JsonElement rules = json.getAsJsonObject().get("_store");
+                    JsonElement given = null;
                     for (JsonElement rule : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
                         JsonObject r = rule.getAsJsonObject();
-                        if (!r.has("when") || matches(r.get("when"), body)) for (String one : each(r, body)) store(r, one, path);
+                        if (!r.has("when") || matches(r.get("when"), body)) for (String one : each(r, body)) given = store(r, one, path, given);
                     }
+                    if (given != null) json = JsonParser.parseString(GSON.toJson(json).replace("\"${id}\"", given.toString()));
                 }
                 if (json != null) {
                     json = json.deepCopy();
@@ -296,7 +302,8 @@ public final class BackendStandIn {
         }
     }
 
-    private synchronized void store(JsonObject rule, String body, String path) {
+    /** Stores one body by the rule; returns the id given to a new row or of the listed row merged into, else the one given before (see "same"). */
+    private synchronized JsonElement store(JsonObject rule, String body, String path, JsonElement given) {
         Path target = resolve("/" + rule.get("into").getAsString(), "GET");
         if (target == null) throw new IllegalStateException("_store into has no data file: " + rule);
         JsonElement sent = parseBody(body);
@@ -356,8 +363,8 @@ public final class BackendStandIn {
         }
         if ("append".equals(mode) || "toggle".equals(mode)) {
             JsonArray list = place != null && place.isJsonArray() ? place.getAsJsonArray() : new JsonArray();
-            JsonElement given = rule.has("id") && sent.isJsonObject() ? sent.getAsJsonObject().get(rule.get("id").getAsString()) : null;
-            if (rule.has("id") && sent.isJsonObject() && (given == null || given.isJsonPrimitive() && given.getAsString().equals("0"))) {
+            JsonElement own = rule.has("id") && sent.isJsonObject() ? sent.getAsJsonObject().get(rule.get("id").getAsString()) : null;
+            if (rule.has("id") && sent.isJsonObject() && (own == null || own.isJsonPrimitive() && own.getAsString().equals("0"))) {
                 String id = rule.get("id").getAsString();
                 long max = 0;
                 for (JsonElement e : list) {
@@ -365,7 +372,9 @@ public final class BackendStandIn {
                         max = Math.max(max, e.getAsJsonObject().get(id).getAsLong());
                     }
                 }
-                sent.getAsJsonObject().addProperty(id, max + 1);
+                if (rule.has("same") && given != null) sent.getAsJsonObject().add(id, given);
+                else sent.getAsJsonObject().addProperty(id, max + 1);
+                given = sent.getAsJsonObject().get(id);
             }
             list.add(sent);
             parent.add(key, list);
@@ -378,9 +387,10 @@ public final class BackendStandIn {
             JsonElement id = idField == null ? null : idOf(rule, sent, path);
             for (JsonElement row : place.getAsJsonArray()) {
                 JsonElement v = idField != null && row.isJsonObject() ? row.getAsJsonObject().get(idField) : null;
-                if ((idField == null || v != null && v.isJsonPrimitive() && v.getAsString().equals(id.getAsString()))
+                if ((idField == null || v != null && v.isJsonPrimitive() && List.of(id.getAsString().split("\\s*,\\s*")).contains(v.getAsString()))
                         && (!rule.has("where") || matches(rule.get("where"), GSON.toJson(row)))) {
                     sent.getAsJsonObject().entrySet().forEach(e -> row.getAsJsonObject().add(e.getKey(), e.getValue()));
+                    if (given == null) given = v;
                 }
             }
         } else if (!"removed".equals(mode)) {
@@ -388,6 +398,7 @@ public final class BackendStandIn {
         }
         if (parent.has("Count") && parent.get(key).isJsonArray()) parent.addProperty("Count", parent.getAsJsonArray(key).size());
         changed.put(target, root);
+        return given;
     }
 
     /**
@@ -732,7 +743,7 @@ public final class BackendStandIn {
         return null;
     }
 
-    /** Whether each dotted field of the rule (of one rule in a list) has the same value in the JSON body. */
+    /** Whether each dotted field of the rule (of one rule in a list) has the same value in the JSON body (null: the body lacks it). */
     private static boolean matches(JsonElement rule, String body) {
         if (rule.isJsonArray()) {
             for (JsonElement one : rule.getAsJsonArray()) if (matches(one, body)) return true;
@@ -749,7 +760,7 @@ public final class BackendStandIn {
             for (String key : e.getKey().split("\\.")) {
                 v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(key) : null;
             }
-            if (!e.getValue().equals(v)) return false;
+            if (!e.getValue().equals(v == null ? JsonNull.INSTANCE : v)) return false;
         }
         return true;
     }
