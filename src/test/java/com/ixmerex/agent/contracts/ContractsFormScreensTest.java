@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -32,6 +33,7 @@ import java.util.Scanner;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,20 +49,29 @@ public class ContractsFormScreensTest {
     }
 
     @Test
-    public void addFormSettlesAndSendsTheEnteredContract() throws Exception {
+    public void addFormSettlesAndSendsTheEnteredContractsEachUnderItsOwnId() throws Exception {
         LoggedIn.start();
-        Activity add = open(ARouter.getInstance().build("/contracts/add/sell").withLong("houseId", 5001));
-        assertTrue(LoggedIn.shows(add, "补充协议"));   // the last section inflated
-        assertTrue(LoggedIn.shows(add, "锦绣路88号"));
-        pickDate(add, R.id.contracts_info_time, "2026-01-15");
-        type(add, R.id.property_address, "锦绣路88号锦绣花园3栋1单元702");
-        type(add, R.id.deal_money_input, "1350000");
-        add.findViewById(R.id.contracts_apply_button).performClick();
-        sent("POST /api/Contract/Add");
+        for (String deal : new String[]{"1350000", "1360000"}) {
+            Activity add = open(ARouter.getInstance().build("/contracts/add/sell").withLong("houseId", 5001));
+            assertTrue(LoggedIn.shows(add, "补充协议"));   // the last section inflated
+            assertTrue(LoggedIn.shows(add, "锦绣路88号"));
+            pickDate(add, R.id.contracts_info_time, "2026-01-15");
+            type(add, R.id.property_address, "锦绣路88号锦绣花园3栋1单元702");
+            type(add, R.id.deal_money_input, deal);
+            add.findViewById(R.id.contracts_apply_button).performClick();
+            assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                    && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("提交审批"), 5000));
+            AppHost.shownDialog().dismiss();
+        }
         String list = get("api/Contract/GetList");
         assertTrue(list, list.contains("\"HouseBasicInfoId\":5001,\"ContractCategory\":2")
                 && list.contains("\"DealAmount\":1350000") && list.contains("\"SignTime\":1768435200")
                 && list.contains("\"ManagerUser\":{\"Name\":\"陈经理\""));
+        Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 107));   // the second, after 106
+        assertTrue(LoggedIn.shows(detail, "1360000元") && LoggedIn.shows(detail, "张伟"));
+        assertFalse(AppHost.texts(detail.getWindow().getDecorView()).contains("李客户"));   // not laid over contract 101
+        Activity mine = LoggedIn.open("/contracts/list");
+        assertTrue(LoggedIn.shows(mine, "待审核") && LoggedIn.shows(mine, "二手房买卖"));
     }
 
     @Test
@@ -92,7 +103,7 @@ public class ContractsFormScreensTest {
     public void newHouseContractEditOpensFilledFromTheDetailAndIsSent() throws Exception {
         LoggedIn.start();
         Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 105));
-        assertTrue(LoggedIn.shows(detail, "HT2025-0105"));
+        assertTrue(LoggedIn.shows(detail, "HT2025-0105") && LoggedIn.shows(detail, "门店成交报告"));   // its 合同类型
         shadowOf(detail).clickMenuItem(1);
         Intent edit = started();
         assertEquals("/contracts/add/newHouse", AppHost.routeOf(edit));
@@ -196,6 +207,26 @@ public class ContractsFormScreensTest {
 
         Activity again = open(ARouter.getInstance().build("/contracts/no/list"));
         assertTrue(LoggedIn.shows(again, "HT0010") && LoggedIn.shows(again, "张伟/凤岭一店"));
+    }
+
+    @Test
+    public void receivedNumberShowsItsReceiverInTheListAndItsOwnDetail() throws Exception {
+        LoggedIn.start();
+        Activity list = open(ARouter.getInstance().build("/contracts/no/list"));
+        assertTrue(LoggedIn.shows(list, "MM0001"));
+        RecyclerView rows = list.findViewById(R.id.list_recycler_view);
+        rows.getChildAt(0).findViewById(R.id.title_layout).performClick();   // the number picked
+        list.findViewById(R.id.list_add_button).performClick();
+        Activity receive = AppHost.open(started());
+        assertTrue(LoggedIn.shows(receive, "已选择1个合同号"));
+        pickDate(receive, R.id.receive_time, "2026-01-18");
+        receive.findViewById(R.id.btn_submit).performClick();
+        sent("POST /api/ContractNoManage/Receive");
+        Activity again = open(ARouter.getInstance().build("/contracts/no/list"));
+        assertTrue(LoggedIn.shows(again, "张伟/凤岭一店"));
+        ((RecyclerView) again.findViewById(R.id.list_recycler_view)).getChildAt(0).performClick();
+        Activity detail = AppHost.open(started());
+        assertTrue(LoggedIn.shows(detail, "MM0001") && LoggedIn.shows(detail, "2026-01-18") && LoggedIn.shows(detail, "已领用"));
     }
 
     @Test

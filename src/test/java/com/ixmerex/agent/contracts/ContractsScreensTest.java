@@ -14,7 +14,9 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.DateTimePicker;
+import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.PersonnelSelector;
+import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.contracts.model.ContractsShouldModel;
 import com.ixmerex.agent.host.AppHost;
@@ -103,7 +105,10 @@ public class ContractsScreensTest {
         Intent detail = started();
         assertEquals("/contracts/recordDetail", AppHost.routeOf(detail));
         assertTrue(detail.getStringExtra("recordModelJson").contains("\"Id\":401"));
-        assertTrue(LoggedIn.shows(AppHost.open(detail), "锦绣店-张经纪"));   // who entered it
+        Activity shown = AppHost.open(detail);
+        assertTrue(LoggedIn.shows(shown, "锦绣店-张经纪"));   // who entered it
+        View enteredBy = LoggedIn.find(shown.getWindow().getDecorView(), "锦绣店-张经纪");
+        assertTrue(AppHost.texts((View) enteredBy.getParent()).contains("录入人"));   // under its title
     }
 
     @Test
@@ -131,11 +136,74 @@ public class ContractsScreensTest {
         assertEquals("/contracts/should/add", AppHost.routeOf(correct));
         Activity form = AppHost.open(correct);
         assertTrue(LoggedIn.shows(form, "服务费") && LoggedIn.shows(form, "应付金额") && LoggedIn.shows(form, "提交"));
+        assertTrue(LoggedIn.shows(form, "业主"));   // the payee of the row (TargetType 2)
         assertFalse(AppHost.texts(form.getWindow().getDecorView()).toString().contains("null"));
         form.findViewById(R.id.actual_add_button).performClick();
         sent("POST /api/ContractMoney/AddMoneyRelationError");
         Activity receivable = open(ARouter.getInstance().build("/contracts/shouldReceive/add").withLong("id", 501));
         assertTrue(LoggedIn.shows(receivable, "应收金额") && LoggedIn.shows(receivable, "25600"));
+    }
+
+    @Test
+    public void payableCorrectionShowsInItsRowsCorrectionRecordsAsPending() throws Exception {
+        LoggedIn.start();
+        Activity form = open(ARouter.getInstance().build("/contracts/should/add").withLong("id", 502));
+        assertTrue(LoggedIn.shows(form, "服务费"));
+        ((Input) LoggedIn.find(form.getWindow().getDecorView(), "应付金额").getParent()).getInputView().setText("1800");
+        form.findViewById(R.id.actual_add_button).performClick();
+        sent("POST /api/ContractMoney/AddMoneyRelationError");
+        Activity records = open(ARouter.getInstance().build("/contracts/should/correctList").withLong("contractId", 101)
+                .withLong("batchId", 502).withInt("searchType", 2));
+        assertTrue(LoggedIn.shows(records, "1800元") && LoggedIn.shows(records, "审核中"));
+        assertFalse(AppHost.texts(records.getWindow().getDecorView()).contains("2000元"));   // the corrected row itself is not its record
+    }
+
+    @Test
+    public void receiptFromTheActualListTakesTheOpenReceivableAndABranchAccount() throws Exception {
+        LoggedIn.start();
+        Activity list = open(ARouter.getInstance().build("/contracts/actual/list").withLong("id", 101).withBoolean("fromDetail", true));
+        shadowOf(list).clickMenuItem(1);
+        Activity add = AppHost.open(started());
+        assertTrue(LoggedIn.shows(add, "12800元"));   // 101's open commission
+        ((Input) row(add, R.id.should_recycler_view, 0).findViewById(R.id.amount_input)).getInputView().setText("5000");
+        ((DateTimePicker) add.findViewById(R.id.commission_time)).setValue("2026-01-20");
+        ((Input) LoggedIn.find(add.getWindow().getDecorView(), "收据编号").getParent()).getInputView().setText("SJ0001");
+        TagPicker payType = add.findViewById(R.id.commission_receive_pay_type);
+        payType.setValue(Collections.singletonList(payType.getData().get(1)));
+        add.findViewById(R.id.commission_shop_account_layout).performClick();
+        tap(AppHost.shownDialog(), "凤岭一店收款账户");
+        add.findViewById(R.id.actual_add_button).performClick();
+        sent("POST /api/ContractMoney/MoneyRecordAdd");
+        Activity receipts = open(ARouter.getInstance().build("/contracts/actual/list").withLong("id", 101));
+        assertTrue(LoggedIn.shows(receipts, "5000元") && LoggedIn.shows(receipts, "审核中"));
+    }
+
+    @Test
+    public void refundFromAContractRowIsKeptAsTheContractsRecord() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/contracts/list");
+        View first = row(list, R.id.list_recycler_view, 0);
+        assertEquals(View.GONE, first.findViewById(R.id.contracts_rebate_state_button).getVisibility());   // 返佣 has no screen
+        first.findViewById(R.id.contracts_refund_state_button).performClick();
+        Intent refund = started();
+        assertEquals(101L, refund.getLongExtra("contractId", 0));
+        Activity form = AppHost.open(refund);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择退款款项", ShadowToast.getTextOfLatestToast());
+        TagPicker money = form.findViewById(R.id.refund_money_picker);
+        assertTrue(AppHost.waitFor(() -> money.getData() != null && !money.getData().isEmpty(), 5000));
+        money.setValue(Collections.singletonList(money.getData().get(0)));   // 客户佣金
+        ((DateTimePicker) form.findViewById(R.id.refund_time_picker)).setValue("2026-01-22");
+        ((Input) form.findViewById(R.id.refund_amount_input)).getInputView().setText("1000");
+        TagPicker target = form.findViewById(R.id.refund_target_picker);
+        target.setValue(Collections.singletonList(target.getData().get(0)));
+        ((Input) form.findViewById(R.id.refund_payee_input)).getInputView().setText("李客户");
+        form.findViewById(R.id.refund_bank_account_layout).performClick();
+        tap(AppHost.shownDialog(), "凤岭一店付款账户");
+        form.findViewById(R.id.btn_submit).performClick();
+        sent("POST /api/Contract/ContractMoneyRefund");
+        Activity records = open(ARouter.getInstance().build("/contracts/recordList").withLong("contractId", 101));
+        assertTrue(LoggedIn.shows(records, "退款：") && LoggedIn.shows(records, "1000"));   // the refund, as the record list reads it
     }
 
     @Test
@@ -179,6 +247,16 @@ public class ContractsScreensTest {
         list.findViewById(R.id.should_add_button).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertEquals(501L, ((ContractsShouldModel) shadowOf(list).getResultIntent().getSerializableExtra("select_model")).getId());
+    }
+
+    /** Taps the entry of an action sheet, laid out as shown. */
+    private static void tap(android.app.Dialog sheet, String text) {
+        View decor = sheet.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
+        View item = LoggedIn.find(decor, text);
+        assertNotNull(text + " not in " + AppHost.texts(decor), item);
+        while (!item.performClick()) item = (View) item.getParent();
     }
 
     private static Activity open(Postcard postcard) throws ClassNotFoundException {

@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
@@ -17,6 +18,7 @@ import com.ixmerex.agent.common.widget.form.ContractNumInput;
 import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.FormComponent;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.Switch;
 import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
@@ -36,6 +38,7 @@ import java.util.Scanner;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,7 +76,12 @@ public class ContractsNewAddScreensTest {
         sent("POST /api/ContractV2/AddAttach");
         Intent commission = started();
         assertEquals("/contractsnew/commissionEdit", AppHost.routeOf(commission));
-        assertEquals("3001", commission.getStringExtra("contractsId"));
+        assertEquals("3004", commission.getStringExtra("contractsId"));   // the child contract, after the seeds 3001-3003
+        Activity contracts = LoggedIn.open("/contractsnew/list");
+        tap(contracts, "查看附属合同");   // the main contract now links its child
+        Intent childDetail = started();
+        assertEquals("3004", childDetail.getStringExtra("id"));
+        assertTrue(LoggedIn.shows(AppHost.open(childDetail), "2026-02-01"));   // the child's own sign date
     }
 
     @Test
@@ -134,11 +142,13 @@ public class ContractsNewAddScreensTest {
         Activity contracts = LoggedIn.open("/contractsnew/list");
         ((TextView) contracts.findViewById(R.id.search_edit_text)).setText("ZL2026031");
         assertTrue(LoggedIn.shows(contracts, "2026-02-26"));   // the stored contract's sign time, as the list reads it
+        assertFalse(AppHost.texts(contracts.getWindow().getDecorView()).contains("(旧)ZL2026031"));   // a version 2 contract
         RecyclerView rows = contracts.findViewById(R.id.contracts_list_recyclerview);
         assertTrue(AppHost.waitFor(() -> rows.getAdapter().getItemCount() == 1, 5000));
         rows.getChildAt(0).performClick();
         Activity detail = AppHost.open(started());
         assertTrue(LoggedIn.shows(detail, "2026-03-01 至 2027-02-28") && LoggedIn.shows(detail, "张伟"));   // its term and signer, as the detail reads them
+        assertTrue(LoggedIn.shows(detail, "未复核") && LoggedIn.shows(detail, "ZL2026031"));   // its own row (3004), not the pending seed 3003's
         menu(detail, "合同修改");
         Activity edit = AppHost.open(started());
         assertTrue(LoggedIn.shows(edit, "覃海燕") && LoggedIn.shows(edit, "ZL2026031"));   // its own form, as sent
@@ -184,6 +194,29 @@ public class ContractsNewAddScreensTest {
         sent("POST /api/ContractV2/Update");
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
                 && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("保存成功"), 5000));
+        menu(detail(), "合同修改");
+        Activity again = AppHost.open(started());
+        assertTrue(LoggedIn.shows(again, "450103199001011234"));
+        assertEquals("1250000", ((Input) named(again.getWindow().getDecorView(), "DealAmount")).getValue());   // the edit was kept
+    }
+
+    @Test
+    public void attachmentsAreKeptForTheirOwnContract() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/contractsnew/detail").withString("id", "3002").navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "HT2026120002"));
+        ((ViewPager) detail.findViewById(R.id.contracts_new_detail_view_pager)).setCurrentItem(2);
+        menu(detail, "编辑");
+        Activity a = AppHost.open(started());
+        assertTrue(LoggedIn.shows(a, "买卖合同"));   // 3002's own attachments
+        View item = LoggedIn.find(a.getWindow().getDecorView(), "买卖合同");
+        while (!(item instanceof Switch)) item = (View) item.getParent();
+        ((Switch) item).setValue(Switch.CLOSED);   // switched off: no 买卖合同
+        a.findViewById(R.id.btn_submit).performClick();
+        sent("POST /api/ContractV2/UpdateAttachment");
+        assertTrue(get("api/ContractV2/GetAttachment?Id=3002").contains("\"HasAttachment\":0"));
+        assertTrue(get("api/ContractV2/GetAttachment?Id=3001").contains("\"HasAttachment\":1"));   // another contract's are untouched
     }
 
     @Test

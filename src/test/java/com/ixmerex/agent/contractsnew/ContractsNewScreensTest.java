@@ -91,6 +91,22 @@ public class ContractsNewScreensTest {
     }
 
     @Test
+    public void statusFilterPendingListsOnlyThePendingContract() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/contractsnew/list");
+        assertTrue(LoggedIn.shows(a, "HT2026120001"));
+        a.findViewById(R.id.contracts_list_btn_filter_status).performClick();
+        View dropdown = a.findViewById(R.id.contracts_list_dropdown_status);
+        assertTrue(LoggedIn.shows(a, "待审核"));
+        View tag = LoggedIn.find(dropdown, "待审核");
+        while (!tag.isClickable()) tag = (View) tag.getParent();
+        tag.performClick();
+        dropdown.findViewById(R.id.complex_filter_general_btn_confirm).performClick();
+        assertTrue(AppHost.waitFor(() -> !AppHost.texts(a.getWindow().getDecorView()).contains("HT2026120001"), 5000));
+        assertTrue(LoggedIn.shows(a, "HT2026120003"));
+    }
+
+    @Test
     public void detailShowsTheContractItsIdNames() throws Exception {
         LoggedIn.start();
         ARouter.getInstance().build("/contractsnew/detail").withString("id", "3002").navigation();

@@ -32,6 +32,7 @@ import com.ixmerex.agent.contracts.view.ContractsInfoMoneyAddActivity;
 import com.ixmerex.agent.contracts.view.ContractsInfoReceiveCorrectListActivity;
 import com.ixmerex.agent.contracts.view.ContractsListActivity;
 import com.ixmerex.agent.contracts.view.ContractsMoneyConvertActivityV2;
+import com.ixmerex.agent.contracts.view.ContractsMoneyRefundActivity;
 import com.ixmerex.agent.contracts.view.ContractsMoneyPendingActivity;
 import com.ixmerex.agent.contracts.view.ContractsNoAddActivity;
 import com.ixmerex.agent.contracts.view.ContractsNoDetailActivity;
@@ -125,6 +126,7 @@ public class ARouter$$Group$$contracts implements IRouteGroup {
         atlas.put("/contracts/corrList", RouteMeta.build(RouteType.ACTIVITY, ContractsInfoCorrectList.class, "/contracts/corrlist", "contracts", new HashMap<String, Integer>() {{put("contractId", 4); }}, -1, Integer.MIN_VALUE));
         atlas.put("/contracts/deductList", RouteMeta.build(RouteType.ACTIVITY, ContractDeductListActivity.class, "/contracts/deductlist", "contracts", new HashMap<String, Integer>() {{put("entryType", 3); put("contractId", 4); put("deductJson", 8); }}, -1, Integer.MIN_VALUE));
         atlas.put("/contracts/detail", RouteMeta.build(RouteType.ACTIVITY, ContractsInfoDetailActivityV2.class, "/contracts/detail", "contracts", new HashMap<String, Integer>() {{put("hideMenu", 0); put("isErrorCorr", 0); put("isNewHouse", 0); put("contractId", 4); put("needCheck", 0); }}, -1, Integer.MIN_VALUE));
+        atlas.put("/contracts/refund", RouteMeta.build(RouteType.ACTIVITY, ContractsMoneyRefundActivity.class, "/contracts/refund", "contracts", new HashMap<String, Integer>() {{put("contractId", 4); }}, -1, Integer.MIN_VALUE));
         atlas.put("/contracts/followerAdd", RouteMeta.build(RouteType.ACTIVITY, ContractsFollowerAddActivity.class, "/contracts/followeradd", "contracts", new HashMap<String, Integer>() {{put("contractId", 4); }}, -1, Integer.MIN_VALUE));
         atlas.put("/contracts/list", RouteMeta.build(RouteType.ACTIVITY, ContractsListActivity.class, "/contracts/list", "contracts", new HashMap<String, Integer>() {{put("isSelect", 0); put("isMine", 0); }}, -1, Integer.MIN_VALUE));
         // "data" is typed 9, which means Serializable. Elsewhere, as in the "no/others" route, an

@@ -25,8 +25,8 @@ import java.util.List;
 
 /**
  * The contracts (mine or all), page by page. A row opens the contract's detail, its money button
- * the receivables, its phone icon calls the main agent; in select mode a row is handed back
- * ("contractId", "contractNo").
+ * the receivables, its refund button the refund form, its phone icon calls the main agent; in
+ * select mode a row is handed back ("contractId", "contractNo").
  */
 public class ContractsListActivity extends VToolbarActivity {
 
@@ -65,6 +65,11 @@ public class ContractsListActivity extends VToolbarActivity {
                     ARouter.getInstance().build("/contracts/should/list")
                             .withLong("id", item.getContractId())
                             .navigation(this);
+                    break;
+                case ACTION_REFUND:
+                    ARouter.getInstance().build("/contracts/refund")
+                            .withLong("contractId", item.getContractId())
+                            .navigation(this, 1);
                     break;
                 case ACTION_TEL_FOLLOWER:
                     if (!TextUtils.isEmpty(item.getMainUserMobile())) {

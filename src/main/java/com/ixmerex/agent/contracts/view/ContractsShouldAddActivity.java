@@ -110,6 +110,11 @@ public class ContractsShouldAddActivity extends VToolbarActivity {
                 binding.commissionType.setData(Collections.singletonList(new NameValue(relation.getMoneyName(), relation.getMoneyCode())));
                 binding.commissionType.setValue(Collections.singletonList(new NameValue(relation.getMoneyName(), relation.getMoneyCode())));
                 binding.commissionTime.setValue(TimeUtil.timeSecondsToString(relation.getMoneyDate(), "yyyy-MM-dd"));
+                for (NameValue payFor : PAY_FOR) {
+                    if (payFor.getValue().equals(String.valueOf(relation.getTargetType()))) {
+                        binding.commissionPayFor.setValue(Collections.singletonList(payFor));
+                    }
+                }
             } else {
                 Alert.error(this, event.getMessage());
             }
