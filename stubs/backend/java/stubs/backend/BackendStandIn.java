@@ -46,7 +46,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * A POST/PUT data file may carry "_store": {"into": "a/b/list", "at": "Data.Items", "mode":
  * "append"|"merge"|"replace", "id": "Id"}: the request's JSON body is then put into the answer of
  * GET /a/b/list at the dotted place "at" (default "Data"), appended to a list (getting the next
- * "id" when it has none, which "fill" and "set" may then name: a new customer's number "KY${Id}"), merged into an object, or replacing it. Keys starting with "_" are not
+ * "id" when it has none, which "fill" and "set" may then name: a new customer's number "KY${Id}";
+ * with "same": true the id that an earlier rule of the request gave its new row, one contract in two
+ * lists; "${id}" in the answer becomes that id, or the id of the listed row a "merge" wrote into: a
+ * new order's id, which the app opens), merged into an object, or replacing it. Keys starting with "_" are not
  * sent. "from": "Data" stores that field of the body instead of the whole body (the app's EventReq
  * wraps what it writes as {"Data": ...}); an "id" sent as 0 counts as none (a new row). "each":
  * {"Customers": {"Name": "CustomerName"}} stores one row for each element of the row's list
@@ -56,10 +59,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * that id alone (two exclusive houses transferred in one request); "each": "AssistUsers", naming
  * the list alone, stores each element of it as the row itself (an id becomes {"AssistUsers": id}),
  * each completed by "with", "fill" and "set". "once": "UserId" appends no row where the list
- * already holds one with the same value of that field (an assistant already listed). "answer":
- * "Data" puts the "id" the appended row got into that field of the answer (a new order's id, which
- * the app opens). "merge" into a list merges the body into the row whose "id" field equals the
- * body's. "with": {"list": "api/a/List", "id": "Id", "param": "AId"} fills what an appended row
+ * already holds one with the same value of that field (an assistant already listed). "merge" into
+ * a list merges the body into the row whose "id" field equals the body's (each row that a comma
+ * list "1,2" names). "with": {"list": "api/a/List", "id": "Id", "param": "AId"} fills what an appended row
  * lacks from the row of that list whose "id" equals the body's "param", else the path's last
  * segment (what a server joins, e.g. a new order's contract; with "out": true that row leaves its
  * list, as a claimed customer the public pool), and "fill": {...} gives it the fields it still
@@ -120,7 +122,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * collected). "_item" may be a list of such rules, each with "when": {...} (as "_match", over the
  * request's parameters, whose values are strings) telling the requests it takes; the first rule
  * whose list has the row answers (a detail of items listed in several lists). A list's "_rows"
- * keeps only the rows holding a rule's "keep" fields where the request matches its "when".
+ * keeps only the rows holding a rule's "keep" fields where the request matches its "when" (a null
+ * there, in "_match" and in a store's "when" stands for a field the request lacks).
  * <p>
  * A list's file may carry "_distance": {"into": "Meters", "within": 300, "message": "StartMessage",
  * "far": "..."}: when the request sends Latitude and Longitude, each row gets in "into" its distance
@@ -220,22 +223,18 @@ public final class BackendStandIn {
                         && !matches(json.getAsJsonObject().get("_match"), body)) {
                     json = json.getAsJsonObject().get("_else");
                 }
-                JsonObject answered = new JsonObject();
                 if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_store")
                         && ("POST".equals(method) || "PUT".equals(method))) {
                     JsonElement rules = json.getAsJsonObject().get("_store");
+                    JsonElement given = null;
                     for (JsonElement rule : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
                         JsonObject r = rule.getAsJsonObject();
-                        if (!r.has("when") || matches(r.get("when"), sent)) for (String one : each(r, sent)) {
-                            JsonElement stored = store(r, one, sent, path);
-                            if (r.has("answer") && stored.isJsonObject()) answered.add(r.get("answer").getAsString(), stored.getAsJsonObject().get(r.get("id").getAsString()));
-                        }
+                        if (!r.has("when") || matches(r.get("when"), sent)) for (String one : each(r, sent)) given = store(r, one, sent, path, given);
                     }
+                    if (given != null) json = JsonParser.parseString(GSON.toJson(json).replace("\"${id}\"", given.toString()));
                 }
                 if (json != null) {
                     json = json.deepCopy();
-                    // the id that a stored row got, in the answer's field that its rule's "answer" names
-                    for (Map.Entry<String, JsonElement> e : answered.entrySet()) json.getAsJsonObject().add(e.getKey(), e.getValue());
                     JsonObject params = params(ex.getRequestURI().getRawQuery(), body);
                     if (json.isJsonObject() && json.getAsJsonObject().has("_item")) {
                         json = item(json.getAsJsonObject(), params, path);
@@ -333,8 +332,8 @@ public final class BackendStandIn {
         }
     }
 
-    /** Stores one body by the rule (the request's own body for "in") and returns the row stored. */
-    private synchronized JsonElement store(JsonObject rule, String body, String request, String path) {
+    /** Stores one body by the rule (the request's own body for "in"); returns the id given to a new row or of the listed row merged into, else the one given before (see "same"). */
+    private synchronized JsonElement store(JsonObject rule, String body, String request, String path, JsonElement given) {
         Path target = resolve("/" + rule.get("into").getAsString(), "GET");
         if (target == null) throw new IllegalStateException("_store into has no data file: " + rule);
         JsonElement sent = parseBody(body);
@@ -358,7 +357,7 @@ public final class BackendStandIn {
             parent = !next.isJsonArray() ? next.getAsJsonObject() : rule.has("through") ? holding(next.getAsJsonArray(), rule.get("through"))
                     : rule.has("in") ? find(next.getAsJsonArray(), rule.get("in").getAsString(), asked(rule, request))
                     : row(next.getAsJsonArray(), rule, sent, path);
-            if (parent == null) return sent; // no row of the list is the one named: nothing to store
+            if (parent == null) return given; // no row of the list is the one named: nothing to store
         }
         String key = keys[keys.length - 1];
         JsonElement place = parent.get(key);
@@ -380,6 +379,7 @@ public final class BackendStandIn {
                 for (JsonElement w : with.isJsonArray() ? with.getAsJsonArray() : List.of(with)) with(w.getAsJsonObject(), row, path);
             }
             // an added row's own id is known to "fill" and "set" (a number "KY${Id}") unless they give it
+            if ("append".equals(mode) && rule.has("same") && given != null && !has(rule, row)) row.add(rule.get("id").getAsString(), given);
             if ("append".equals(mode) && rule.has("id") && place != null && place.isJsonArray() && !gives(rule, "fill") && !gives(rule, "set")) newId(rule, row, place.getAsJsonArray());
             if (rule.has("fill")) rule.getAsJsonObject("fill").entrySet().forEach(e -> {
                 if (!row.has(e.getKey())) row.add(e.getKey(), named(e.getValue(), row));
@@ -401,7 +401,10 @@ public final class BackendStandIn {
         }
         if ("append".equals(mode) || "toggle".equals(mode)) {
             JsonArray list = place != null && place.isJsonArray() ? place.getAsJsonArray() : new JsonArray();
-            if (rule.has("id") && sent.isJsonObject()) newId(rule, sent.getAsJsonObject(), list);
+            if (rule.has("id") && sent.isJsonObject()) {
+                newId(rule, sent.getAsJsonObject(), list);
+                given = sent.getAsJsonObject().get(rule.get("id").getAsString());
+            }
             if (!rule.has("once") || !sent.isJsonObject() || find(list, rule.get("once").getAsString(), sent.getAsJsonObject().get(rule.get("once").getAsString())) == null) list.add(sent);
             parent.add(key, list);
         } else if ("merge".equals(mode) && place != null && place.isJsonObject() && sent.isJsonObject()) {
@@ -413,13 +416,14 @@ public final class BackendStandIn {
             JsonElement id = idField == null ? null : idOf(rule, sent, path);
             for (JsonElement row : place.getAsJsonArray()) {
                 JsonElement v = idField != null && row.isJsonObject() ? row.getAsJsonObject().get(idField) : null;
-                if ((idField == null || v != null && v.isJsonPrimitive() && v.getAsString().equals(id.getAsString()))
+                if ((idField == null || v != null && v.isJsonPrimitive() && List.of(id.getAsString().split("\\s*,\\s*")).contains(v.getAsString()))
                         && (!rule.has("where") || matches(rule.get("where"), GSON.toJson(row)))) {
                     sent.getAsJsonObject().entrySet().forEach(e -> row.getAsJsonObject().add(e.getKey(), e.getValue()));
                     if (rule.has("minutes")) rule.getAsJsonObject("minutes").entrySet().forEach(e -> row.getAsJsonObject().addProperty(e.getKey(),
                             (System.currentTimeMillis() / 1000 - row.getAsJsonObject().get(e.getValue().getAsString()).getAsLong()) / 60));
                     if (rule.has("count")) rule.getAsJsonObject("count").entrySet().forEach(e -> row.getAsJsonObject().addProperty(e.getKey(),
                             place.getAsJsonArray().asList().stream().filter(r -> matches(e.getValue(), GSON.toJson(r))).count()));
+                    if (given == null) given = v;
                 }
             }
         } else if (!"removed".equals(mode)) {
@@ -427,7 +431,7 @@ public final class BackendStandIn {
         }
         if (parent.has("Count") && parent.get(key).isJsonArray()) parent.addProperty("Count", parent.getAsJsonArray(key).size());
         changed.put(target, root);
-        return sent;
+        return given;
     }
 
     /** The field "in" of the request's own body (its "from" part): the row an "at" goes through (see "in"). */
@@ -437,11 +441,16 @@ public final class BackendStandIn {
         return asked != null && asked.isJsonObject() ? asked.getAsJsonObject().get(rule.get("in").getAsString()) : null;
     }
 
+    /** Whether the row has its own "id" (not none or 0). */
+    private static boolean has(JsonObject rule, JsonObject row) {
+        JsonElement own = row.get(rule.get("id").getAsString());
+        return own != null && !(own.isJsonPrimitive() && own.getAsString().equals("0"));
+    }
+
     /** Gives a row that has no "id" (or 0) the next one of the list: one more than its greatest. */
     private static void newId(JsonObject rule, JsonObject row, JsonArray list) {
+        if (has(rule, row)) return;
         String id = rule.get("id").getAsString();
-        JsonElement given = row.get(id);
-        if (given != null && !(given.isJsonPrimitive() && given.getAsString().equals("0"))) return;
         long max = 0;
         for (JsonElement e : list) {
             if (e.isJsonObject() && e.getAsJsonObject().has(id)) {
@@ -855,7 +864,7 @@ public final class BackendStandIn {
         return null;
     }
 
-    /** Whether each dotted field of the rule (of one rule in a list) has the same value in the JSON body. */
+    /** Whether each dotted field of the rule (of one rule in a list) has the same value in the JSON body (null: the body lacks it). */
     private static boolean matches(JsonElement rule, String body) {
         if (rule.isJsonArray()) {
             for (JsonElement one : rule.getAsJsonArray()) if (matches(one, body)) return true;
@@ -872,7 +881,7 @@ public final class BackendStandIn {
             for (String key : e.getKey().split("\\.")) {
                 v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(key) : null;
             }
-            if (!e.getValue().equals(v)) return false;
+            if (!e.getValue().equals(v == null ? JsonNull.INSTANCE : v)) return false;
         }
         return true;
     }
