@@ -11,12 +11,16 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import stubs.backend.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,6 +130,21 @@ public class UsedHouseListScreensTest {
         ((RecyclerView) search.findViewById(R.id.used_house_recycleView)).getChildAt(0).performClick();
         shadowOf(list).receiveResult(searchIntent[0], shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertTrue(AppHost.waitFor(() -> LoggedIn.shows(list, "380万") && !AppHost.texts(list.getWindow().getDecorView()).contains("520万"), 5000));
+    }
+
+    /** Pulling up the sale list asks for its next page, which holds no more houses: no house shows twice. */
+    @Test
+    public void theSaleListsNextPageRepeatsNoHouse() throws Exception {
+        Activity list = open("/usedhouse/list");
+        assertTrue(LoggedIn.shows(list, "520万"));
+        RecyclerView rows = list.findViewById(R.id.used_house_recycleView);
+        int shown = rows.getAdapter().getItemCount();
+        BackendStandIn backend = AppHost.backend();
+        long asked = backend.requests().stream().filter("GET /api/HouseBasicInfo"::equals).count();
+        ((SmartRefreshLayout) list.findViewById(R.id.used_house_refreshLayout)).autoLoadMore();
+        assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("GET /api/HouseBasicInfo"::equals).count() > asked, 5000));
+        AppHost.waitFor(() -> rows.getAdapter().getItemCount() != shown, 2000);
+        assertEquals(shown, rows.getAdapter().getItemCount());
     }
 
     @Test
