@@ -38,7 +38,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * (Id, OrgId, KeyIdList) may name its own file under the path (api/Form?name=x.json:
  * data/api/Form/x.json, api/a/Detail?Id=7: data/api/a/Detail/7.json), else the path's file
  * answers; other values (a page number, a type, a search word) name no file. "${self}" in a file
- * becomes this server's URL (no trailing slash).
+ * becomes this server's URL (no trailing slash), "${now+N}" the time N seconds from now in epoch
+ * seconds (a protection ending in 30 days).
  * <p>
  * The files hold the app's envelope (network.model.Result): {"Success": true, "Code": 200,
  * "Message": "", "Data": ...}; a bare list where the app reads one (config/agent/server.json).
@@ -49,10 +50,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * "id" when it has none), merged into an object, or replacing it. Keys starting with "_" are not
  * sent. "from": "Data" stores that field of the body instead of the whole body (the app's EventReq
  * wraps what it writes as {"Data": ...}); an "id" sent as 0 counts as none (a new row). "each":
- * {"Customers": {"Name": "CustomerName"}} stores one row for each element of the row's list
- * "Customers" (for each pair of elements when it names two lists), that list holding the element
+ * {"Estates": {"EstateName": "EstateName"}} stores one row for each element of the row's list
+ * "Estates" (for each pair of elements when it names two lists), that list holding the element
  * alone and the row taking the element's fields named there under their new names (a report of two
- * customers: a report row for each); "each": "AssistUsers", naming the list alone, stores each
+ * estates: a report row for each); "each": "AssistUsers", naming the list alone, stores each
  * element of it as the row itself (an id becomes {"AssistUsers": id}), each completed by "with",
  * "fill" and "set". "merge" into a list merges the body into the row whose "id" field equals the
  * body's. "with": {"list": "api/a/List", "id": "Id", "param": "AId"} fills what an appended row
@@ -70,7 +71,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * them (the one current row made not current). "pick": {"Sent": "Name"} takes only the body's
  * fields it names, under their new names (a store's state without the position sent). A string of
  * "fill" or "set" may name the row's own fields: "${Reason}", also inside a list or object it gives (a
- * viewing's house row: {"HouseId": "${HouseId}"}). An "at" passing through a list goes on in the
+ * viewing's house row: {"HouseId": "${HouseId}"}); "${OwnerMobile*}" gives a mobile number with its
+ * middle four digits hidden. An appended row has its new "id" before "fill" and "set" (a house
+ * number "FY${Id}"), unless "fill" gives it. An "at" passing through a list goes on in the
  * row that "merge" would find (Data.NodeItems.Items: the items of the node the body names). "as":
  * {"Remark": "AddRemark"} stores body fields under the names the list reads (a dotted name,
  * "User.UserName" or "User.0.NickName", takes the field of a sent object or list; a name holding an
@@ -108,7 +111,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * CoordUtil), and its "message" becomes "" within "within" metres, else "far".
  * <p>
  * A list answers the page that the request's "Index" (from 1) and "Size" name, where it sends a
- * "Size" (a page past the rows is empty); its "Count" tells all the rows kept.
+ * "Size" (a page past the rows is empty); its "Count" tells all the rows kept. A list's "_params":
+ * {"Id": "EstateId"} reads a parameter under the rows' name before it filters (an estate's unit types
+ * by the estate's id sent as Id).
+ * <p>
+ * A file's "_count": {"SellCount": {"list": "api/a/List", "where": {"HouseType": 1}}} gives Data
+ * each count it names: the rows of that list (with what was stored into it) holding the "where"
+ * fields (lost houses for sale, a collection's rentals).
  */
 public final class BackendStandIn {
 
@@ -208,6 +217,8 @@ public final class BackendStandIn {
                     }
                     if (json.isJsonObject() && json.getAsJsonObject().has("_distance")) distance(json.getAsJsonObject(), params);
                     if (json.isJsonObject() && json.getAsJsonObject().has("_rows")) keep(json.getAsJsonObject(), params);
+                    if (json.isJsonObject() && json.getAsJsonObject().has("_params")) rename(json.getAsJsonObject(), params);
+                    if (json.isJsonObject() && json.getAsJsonObject().has("_count")) count(json.getAsJsonObject());
                     filter(json, params);
                     page(json, params);
                 }
@@ -277,9 +288,15 @@ public final class BackendStandIn {
 
     private String read(Path file) {
         try {
-            return new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("${self}", self())
-                    .replace("${now}", String.valueOf(System.currentTimeMillis() / 1000))
+            long now = System.currentTimeMillis() / 1000;
+            String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("${self}", self())
+                    .replace("${now}", String.valueOf(now))
                     .replace("${nowText}", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            // "${now+N}": N seconds from now (a protection that ends in 30 days)
+            java.util.regex.Matcher later = java.util.regex.Pattern.compile("\\$\\{now\\+(\\d+)}").matcher(text);
+            StringBuilder out = new StringBuilder();
+            while (later.find()) later.appendReplacement(out, String.valueOf(now + Long.parseLong(later.group(1))));
+            return later.appendTail(out).toString();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -337,6 +354,10 @@ public final class BackendStandIn {
                 JsonElement with = rule.get("with");
                 for (JsonElement w : with.isJsonArray() ? with.getAsJsonArray() : List.of(with)) with(w.getAsJsonObject(), row, path);
             }
+            // a new row's id is given before "fill" and "set", which may name it ("${Id}"), unless "fill" gives it
+            if ("append".equals(mode) && rule.has("id") && !(rule.has("fill") && rule.getAsJsonObject("fill").has(rule.get("id").getAsString()))) {
+                newId(rule, row, place);
+            }
             if (rule.has("fill")) rule.getAsJsonObject("fill").entrySet().forEach(e -> {
                 if (!row.has(e.getKey())) row.add(e.getKey(), named(e.getValue(), row));
             });
@@ -356,17 +377,7 @@ public final class BackendStandIn {
         }
         if ("append".equals(mode) || "toggle".equals(mode)) {
             JsonArray list = place != null && place.isJsonArray() ? place.getAsJsonArray() : new JsonArray();
-            JsonElement given = rule.has("id") && sent.isJsonObject() ? sent.getAsJsonObject().get(rule.get("id").getAsString()) : null;
-            if (rule.has("id") && sent.isJsonObject() && (given == null || given.isJsonPrimitive() && given.getAsString().equals("0"))) {
-                String id = rule.get("id").getAsString();
-                long max = 0;
-                for (JsonElement e : list) {
-                    if (e.isJsonObject() && e.getAsJsonObject().has(id)) {
-                        max = Math.max(max, e.getAsJsonObject().get(id).getAsLong());
-                    }
-                }
-                sent.getAsJsonObject().addProperty(id, max + 1);
-            }
+            if (rule.has("id") && sent.isJsonObject()) newId(rule, sent.getAsJsonObject(), list);
             list.add(sent);
             parent.add(key, list);
         } else if ("merge".equals(mode) && place != null && place.isJsonObject() && sent.isJsonObject()) {
@@ -388,6 +399,20 @@ public final class BackendStandIn {
         }
         if (parent.has("Count") && parent.get(key).isJsonArray()) parent.addProperty("Count", parent.getAsJsonArray(key).size());
         changed.put(target, root);
+    }
+
+    /** Gives a row to append the next "id" of the list when it has none (or 0). */
+    private static void newId(JsonObject rule, JsonObject row, JsonElement list) {
+        String id = rule.get("id").getAsString();
+        JsonElement given = row.get(id);
+        if (given != null && !(given.isJsonPrimitive() && given.getAsString().equals("0"))) return;
+        long max = 0;
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            if (e.isJsonObject() && e.getAsJsonObject().has(id)) {
+                max = Math.max(max, e.getAsJsonObject().get(id).getAsLong());
+            }
+        }
+        row.addProperty(id, max + 1);
     }
 
     /**
@@ -573,6 +598,27 @@ public final class BackendStandIn {
         recount(answer, rows);
     }
 
+    /** "_params": {"Id": "EstateId"}: the request's parameter is read under the row's name (an estate's unit types by the estate's id). */
+    private static void rename(JsonObject answer, JsonObject params) {
+        answer.getAsJsonObject("_params").entrySet().forEach(e -> {
+            if (params.has(e.getKey())) params.add(e.getValue().getAsString(), params.remove(e.getKey()));
+        });
+    }
+
+    /**
+     * "_count": {"SellCount": {"list": "api/a/List", "where": {"HouseType": 1}}}: Data's field tells
+     * the rows of that list (with what was stored into it) holding the "where" fields.
+     */
+    private void count(JsonObject answer) {
+        for (Map.Entry<String, JsonElement> c : answer.getAsJsonObject("_count").entrySet()) {
+            JsonObject rule = c.getValue().getAsJsonObject();
+            JsonArray rows = rows(load(resolve("/" + rule.get("list").getAsString(), "GET")));
+            long n = rows == null ? 0 : rows.asList().stream()
+                    .filter(row -> !rule.has("where") || matches(rule.get("where"), GSON.toJson(row))).count();
+            answer.getAsJsonObject("Data").addProperty(c.getKey(), n);
+        }
+    }
+
     /** A list answer's Data.Count, where it has one, tells its rows. */
     private static void recount(JsonElement answer, JsonArray rows) {
         JsonElement data = answer.getAsJsonObject().get("Data");
@@ -613,11 +659,14 @@ public final class BackendStandIn {
             return object;
         }
         if (!value.isJsonPrimitive() || !value.getAsString().contains("${")) return value.deepCopy();
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{(\\w+)}").matcher(value.getAsString());
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{(\\w+)(\\*?)}").matcher(value.getAsString());
         StringBuilder text = new StringBuilder();
         while (m.find()) {
             JsonElement v = row.get(m.group(1));
-            m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(v == null || v.isJsonNull() ? "" : v.getAsString()));
+            String named = v == null || v.isJsonNull() ? "" : v.getAsString();
+            // "${OwnerMobile*}": a mobile number with its middle four digits hidden, as lists show it
+            if (!m.group(2).isEmpty() && named.length() == 11) named = named.substring(0, 3) + "****" + named.substring(7);
+            m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(named));
         }
         return new JsonPrimitive(m.appendTail(text).toString());
     }
