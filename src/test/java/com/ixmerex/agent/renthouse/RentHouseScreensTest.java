@@ -20,6 +20,7 @@ import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.renthouse.view.RentDealHouseListActivity;
 import com.ixmerex.agent.renthouse.view.RentHouseDetailActivity;
 import com.ixmerex.agent.renthouse.view.RentLoseHouseListActivity;
+import com.ixmerex.agent.usedhouse.UsedHouseDetailScreensTest;
 
 import stubs.backend.BackendStandIn;
 
@@ -94,6 +95,36 @@ public class RentHouseScreensTest {
         shadowOf(list).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertTrue(LoggedIn.shows(list, "1500元/月"));
         assertFalse(AppHost.texts(list.getWindow().getDecorView()).contains("2600元/月"));
+    }
+
+    /** A rental's owner, from 业主 on its detail, is its own: shown masked, 查看 reveals the whole number. */
+    @Test
+    public void aRentalsOwnerIsItsOwn() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/renthouse/detail").withString("id", "601").navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "CZ-601"));
+        UsedHouseDetailScreensTest.item(detail.getWindow().getDecorView(), "业主").performClick();
+        Activity owner = AppHost.open(started());
+        assertTrue(LoggedIn.shows(owner, "孙先生"));
+        assertTrue(LoggedIn.shows(owner, "业主(135****0601)"));
+        owner.findViewById(R.id.show_phone).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("号码：13500000601"), 5000));
+    }
+
+    /** A rental's 房源归属, from its detail, lists its roles; 添加议价 there opens the bargain form with the rental's own owner. */
+    @Test
+    public void aRentalsRolesOpenFromItsDetail() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/renthouse/detail").withString("id", "602").navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "CZ-602"));
+        detail.findViewById(R.id.used_house_info_tv_affiliation_more).performClick();
+        Activity roles = AppHost.open(started());
+        assertTrue(LoggedIn.shows(roles, "业主维护人"));
+        UsedHouseDetailScreensTest.item(roles.getWindow().getDecorView(), "添加议价").performClick();
+        assertTrue(LoggedIn.shows(AppHost.open(started()), "136****0602"));
     }
 
     /** The next screen the app started, as its intent. */

@@ -57,7 +57,7 @@ public class UsedHouseDetailScreensTest {
     }
 
     /** The shown view with this text, or the nearest clickable one holding it. */
-    static View item(View root, String text) {
+    public static View item(View root, String text) {
         View v = LoggedIn.find(root, text);
         assertNotNull("no " + text, v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();

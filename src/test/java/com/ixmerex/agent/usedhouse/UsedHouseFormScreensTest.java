@@ -344,6 +344,32 @@ public class UsedHouseFormScreensTest {
         assertTrue(LoggedIn.shows(list, "3室2厅 | 95㎡ | 1栋1201"));   // the room it was added to
     }
 
+    /** A house added for sale gets its own number, lists its building and unit once, and its owner is the one the form sent: masked, then revealed whole. */
+    @Test
+    public void anAddedHouseHasItsOwnNumberAndTheOwnerItWasSentWith() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/usedhouse/list");
+        Intent[] addIntent = new Intent[1];
+        Activity add = addFromList(list, addIntent, "阳光花园", "1栋", "B单元", "1202");
+        View form = add.getWindow().getDecorView();
+        assertTrue(LoggedIn.shows(add, "周先生"));
+        input(form, "OwnerMobile").setValue("13912345678");
+        input(form, "FloorSpace").setValue("89");
+        input(form, "TotalPrice").setValue("260");
+        submitAndReturn(add, addIntent[0], list);
+        ARouter.getInstance().build("/usedhouse/list/old").withBoolean("isPrivate", true).navigation();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "1栋B单元 / 编号：FY803"));
+        ARouter.getInstance().build("/usedhouse/detail").withString("id", "803").navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "FY803"));
+        UsedHouseDetailScreensTest.item(detail.getWindow().getDecorView(), "业主").performClick();
+        Activity owner = AppHost.open(started());
+        assertTrue(LoggedIn.shows(owner, "业主(139****5678)"));
+        owner.findViewById(R.id.show_phone).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("号码：13912345678"), 5000));
+    }
+
     /** A rental added in another estate's building lists with that estate, building and room, in the rent list. */
     @Test
     public void aRentalAddedInAnotherEstateListsWithItsOwnRoomAmongTheRentals() throws Exception {
