@@ -100,6 +100,34 @@ public class LookHouseScreensTest {
         assertFalse(shown.stream().anyMatch(t -> t.contains("阳光花园") || t.contains("李先生") || t.contains("null")));
     }
 
+    /** 约带看 on a house's detail books a viewing with the customer's phone entered: it is no 空看, and its detail reads the phone, the house's address and the door picked. */
+    @Test
+    public void aViewingBookedFromAHouseKeepsItsCustomersPhoneAddressAndDoor() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/detail").withString("id", "801").navigation();
+        Activity house = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(house, "A-1-1201"));
+        com.ixmerex.agent.usedhouse.UsedHouseDetailScreensTest.item(house.getWindow().getDecorView(), "约带看").performClick();
+        Activity a = LoggedIn.next(5000);
+        ((EditText) a.findViewById(R.id.mobile)).setText("13900000088");
+        ((EditText) a.findViewById(R.id.look_time)).setText("20");
+        ((RadioGroup) a.findViewById(R.id.open_door_group)).check(1);
+        a.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppHost.waitFor(a::isFinishing, 5000));
+        ARouter.getInstance().build("/lookhouse/used/list").withString("houseId", "801").navigation();
+        Activity viewings = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(viewings, "李先生"));
+        RecyclerView rows = viewings.findViewById(R.id.recycler_view);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertFalse(AppHost.texts(viewings.getWindow().getDecorView()).contains("空看"));
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "13900000088"));
+        List<String> shown = AppHost.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.containsAll(List.of("南山区科技园路1号", "钥匙", "待带看")));
+        assertEquals("否", shown.get(shown.indexOf("空看") + 1));
+    }
+
     @Test
     public void reservationAsksForTheLookTimeAndTheDoorBeforeSending() throws Exception {
         Activity a = openReservation();

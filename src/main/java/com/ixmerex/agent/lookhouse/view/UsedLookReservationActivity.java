@@ -102,8 +102,9 @@ public class UsedLookReservationActivity extends VToolbarActivity {
         req.setLookTime(Integer.parseInt(lookTime));
         req.setRemarks(remarksView.getText().toString().trim());
         req.setOpenDoorType(String.valueOf(openDoorGroup.getCheckedRadioButtonId()));
-        // Category "1" is a viewing without a customer (是否空看), "0" one with the customer.
-        req.setCategory(fromCustomer ? "0" : "1");
+        // Category "1" is a viewing without a customer (是否空看), "0" one with the customer: a
+        // booking always names its customer by the phone required above, from a house as well.
+        req.setCategory("0");
         viewModel.add(req);
     }
 }
