@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
@@ -39,6 +40,19 @@ public class CollectScreensTest {
         assertTrue(AppHost.waitFor(() -> AppHost.texts(rent).equals(Arrays.asList("出租", "1")), 5000));
         rent.performClick();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "翠湖雅苑"));
+    }
+
+    /** A house collected from its detail is counted among my collection's sale houses. */
+    @Test
+    public void myCollectionCountsAHouseCollectedFromItsDetail() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/detail").withString("id", "801").navigation();
+        Activity house = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(house, "A-1-1201"));
+        com.ixmerex.agent.usedhouse.UsedHouseDetailScreensTest.item(house.getWindow().getDecorView(), "关注").performClick();
+        LoggedIn.sent("POST /api/Collection");
+        View sale = LoggedIn.open("/collect/mine").findViewById(R.id.used_house_collect_layout);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(sale).equals(Arrays.asList("出售", "2")), 5000));
     }
 
     @Test

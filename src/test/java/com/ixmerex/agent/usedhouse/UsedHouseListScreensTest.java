@@ -55,16 +55,36 @@ public class UsedHouseListScreensTest {
     @Test
     public void myHouseIndexCountsEachKindAndOpensItsList() throws Exception {
         Activity a = open("/usedhouse/my/index");
-        assertTrue(LoggedIn.shows(a, "12套"));
-        assertTrue(LoggedIn.shows(a, "7套"));
+        assertTrue(LoggedIn.shows(a, "2套"));   // the houses each list holds: two for sale, two for rent, two lost, two dealt
+        assertEquals(4, AppHost.texts(a.getWindow().getDecorView()).stream().filter("2套"::equals).count());
         a.findViewById(R.id.house_index_lose_layout).performClick();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "业主自售"));
     }
 
+    /** The lost and dealt indexes count the houses of their lists by kind: two for sale and two for rent each. */
     @Test
     public void lostAndDealtIndexesCountSaleAndRent() throws Exception {
-        assertTrue(LoggedIn.shows(open("/usedhouse/lose/index"), "4套"));
-        assertTrue(LoggedIn.shows(LoggedIn.open("/usedhouse/deal/index"), "9套"));
+        for (Activity index : new Activity[]{open("/usedhouse/lose/index"), LoggedIn.open("/usedhouse/deal/index")}) {
+            assertTrue(LoggedIn.shows(index, "2套"));
+            assertEquals(2, AppHost.texts(index.getWindow().getDecorView()).stream().filter("2套"::equals).count());
+        }
+    }
+
+    /** 批量激活 on my houses ticks the house that is about to expire (not the one waiting for audit) and opens its activation. */
+    @Test
+    public void batchActivationTicksMyExpiringHouseAndOpensItsActivation() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/list/old").withBoolean("isPrivate", true).navigation();
+        Activity list = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(list, "3天后到期"));
+        list.findViewById(R.id.used_house_search_activate).performClick();
+        list.findViewById(R.id.used_house_search_check_all).performClick();
+        assertTrue(LoggedIn.shows(list, "批量激活 x1"));
+        list.findViewById(R.id.used_house_btn_batch_submit).performClick();
+        Intent[] activate = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (activate[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals("/usedhouse/activate", AppHost.routeOf(activate[0]));
+        assertEquals(java.util.List.of("801"), activate[0].getStringArrayListExtra("houseIdList"));
     }
 
     @Test
