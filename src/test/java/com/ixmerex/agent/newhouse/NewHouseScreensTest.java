@@ -35,6 +35,7 @@ import java.util.List;
 import view.fragment.HouseMapSurroundingFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -219,7 +220,7 @@ public class NewHouseScreensTest {
         assertEquals("602", detail.getStringExtra("id"));
     }
 
-    /** The list filters by room; an estate other than the first opens its own detail; the page scrolls (the toolbar fades in) and a unit other than the first opens its own detail. */
+    /** The list filters by room; an estate other than the first opens its own detail; the page scrolls (the toolbar fades in) and lists the estate's own units, of which one other than the first opens its own detail. */
     @Test
     public void aListedEstateOpensItsOwnDetailThatScrollsToItsUnits() throws Exception {
         LoggedIn.start();
@@ -248,11 +249,14 @@ public class NewHouseScreensTest {
         scroll.scrollTo(0, 1500);
         assertEquals(1500, scroll.getScrollY());
 
-        ((RecyclerView) detail.findViewById(R.id.new_house_detail_unit_rv)).scrollToPosition(1);
-        assertTrue(LoggedIn.shows(detail, "B户型 4室2厅"));
+        RecyclerView units = detail.findViewById(R.id.new_house_detail_unit_rv);
+        units.scrollToPosition(1);
+        assertTrue(LoggedIn.shows(detail, "C户型 4室2厅"));
+        assertEquals(2, units.getAdapter().getItemCount());
+        assertFalse(AppHost.texts(detail.getWindow().getDecorView()).contains("A户型 3室2厅"));   // 阳光花园's
         clickRow(detail, R.id.new_house_detail_unit_rv, 1);
         Activity unit = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(unit, "B户型 4室2厅"));
+        assertTrue(LoggedIn.shows(unit, "C户型 4室2厅"));
         assertTrue(LoggedIn.shows(unit, "4室2厅2卫"));
     }
 
