@@ -1,9 +1,11 @@
 package com.ixmerex.agent.newhouse;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,16 +22,21 @@ import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.newhouse.model.NewHouseListModel;
 import com.v.core.widget.filter.FilterButton;
+import com.zhihu.matisse.Matisse;
 import stubs.backend.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import view.fragment.HouseMapSurroundingFragment;
@@ -426,6 +433,82 @@ public class NewHouseScreensTest {
         sent("POST /api/HouseReport/Ignore");
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
                 && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("已略过面签"), 5000));
+    }
+
+    /** A report moves on with each step sent: 到场 leaves it waiting for its viewing slip, the slip uploaded for its subscription, in its detail and in 我的报备. */
+    @Test
+    public void aReportMovesOnWithEachStepSent() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/newhouse/reportedList");
+        assertTrue(LoggedIn.shows(list, "剩余29天"));
+        clickRow(list, R.id.new_house_reported_recyclerview, 1);
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "林客户"));
+        detail.findViewById(R.id.new_house_reported_apply_button).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        dismissAlert("已提交到场申请");
+        assertTrue(AppHost.waitFor(() -> detail.findViewById(R.id.watch_apply_button).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(LoggedIn.shows(detail, "已到场"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ViewGroup slips = detail.findViewById(R.id.watch_media_selector);
+        for (int i = 0; i < slips.getChildCount(); i++) {
+            if (slips.getChildAt(i) instanceof RecyclerView) ((ViewGroup) ((RecyclerView) slips.getChildAt(i)).getChildAt(0)).getChildAt(0).performClick();   // the add tile
+        }
+        Intent pick = waitStarted();
+        File slip = File.createTempFile("slip", ".jpg");
+        Files.write(slip.toPath(), new byte[]{1, 2, 3});
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(slip.getPath()))));
+        detail.findViewById(R.id.watch_apply_button).performClick();
+        sent("POST /api/HouseReport/Lead");
+        dismissAlert("带看单已上传");
+        assertTrue(AppHost.waitFor(() -> detail.findViewById(R.id.confirm_apply_button).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(LoggedIn.shows(detail, "带  看  单："));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/newhouse/reportedList"), "待认购"));
+    }
+
+    /** 报备客户 on the report form adds a second customer; both are sent, and the report's detail lists them with its own 待审核 step and protection. */
+    @Test
+    public void aReportSendsEveryCustomerAddedOnItsCustomersScreen() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/newhouse/reportedAdd").withLong("id", 103).navigation();
+        Activity form = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(form, "香蜜湖一号"));
+        ((Input) form.findViewById(R.id.customer_name)).setValue("何客户");
+        ((Input) form.findViewById(R.id.customer_mobile)).setValue("13800000209");
+        form.findViewById(R.id.customer_select_cell_layout).performClick();
+        Intent customersIntent = waitStarted();
+        Activity customers = AppHost.open(customersIntent);
+        customers.findViewById(R.id.new_house_reported_customer_btn_add).performClick();
+        assertTrue(LoggedIn.shows(customers, "何客户"));
+        View second = ((RecyclerView) customers.findViewById(R.id.new_house_reported_customer_recycler_view)).findViewHolderForAdapterPosition(1).itemView;
+        ((Input) second.findViewById(R.id.customer_name)).setValue("何太太");
+        ((Input) second.findViewById(R.id.customer_mobile)).setValue("13800000210");
+        customers.findViewById(R.id.new_house_reported_customer_btn_ok).performClick();
+        shadowOf(form).receiveResult(customersIntent, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
+        assertTrue(LoggedIn.shows(form, "共2位客户"));
+        form.findViewById(R.id.new_house_reported_add).performClick();
+        sent("POST /api/HouseReport/Add");
+        dismissAlert("报备成功");
+
+        Activity mine = LoggedIn.open("/newhouse/reportedList");
+        ((RecyclerView) mine.findViewById(R.id.new_house_reported_recyclerview)).scrollToPosition(3);
+        assertTrue(LoggedIn.shows(mine, "何客户（男）13800000209"));
+        clickRow(mine, R.id.new_house_reported_recyclerview, 3);
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "何太太"));
+        assertTrue(LoggedIn.shows(detail, "何客户"));
+        assertTrue(LoggedIn.shows(detail, "剩余30天"));
+        assertFalse(AppHost.texts(detail.getWindow().getDecorView()).contains("已报备"));   // its own step, waiting for audit
+    }
+
+    /** Waits for the alert with this text and closes it. */
+    private static void dismissAlert(String text) {
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains(text), 5000));
+        AppHost.shownDialog().dismiss();
     }
 
     private static Intent waitStarted() {

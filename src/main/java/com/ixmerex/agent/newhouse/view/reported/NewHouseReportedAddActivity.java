@@ -36,12 +36,14 @@ import java.util.List;
 
 /**
  * 新增（reportId 大于 0 时为修改）报备：客户姓名、电话必填，至少一个报备楼盘；从楼盘详情进来时（id）
- * 先带上该楼盘，从客户进来时（customer）或剪贴板的报备文本（clipContent）先填好客户。
+ * 先带上该楼盘，从客户进来时（customer）或剪贴板的报备文本（clipContent）先填好客户；报备客户
+ * （/newhouse/reported/customerAdd）编辑全部客户，第一位即表单上填的客户，一起提交。
  */
 @Route(path = "/newhouse/reportedAdd")
 public class NewHouseReportedAddActivity extends VToolbarActivity {
 
     private static final int REQUEST_CODE_ESTATE = 1;
+    private static final int REQUEST_CODE_CUSTOMER = 2;
 
     @Autowired
     boolean isHouseCity;
@@ -59,6 +61,8 @@ public class NewHouseReportedAddActivity extends VToolbarActivity {
     private ActivityNewHouseReportedAddBinding binding;
     private final NewHouseReportedAddModel model = new NewHouseReportedAddModel();
     private final HouseReportCustomerModel customerModel = new HouseReportCustomerModel();
+    /** 报备客户上在第一位之后添加的客户。 */
+    private final ArrayList<HouseReportCustomerModel> moreCustomers = new ArrayList<>();
     private final ArrayList<NewHouseListModel> estates = new ArrayList<>();
     private NewHouseReportedEstateSignAdapter estateAdapter;
     private NewHouseReportedViewModel viewModel;
@@ -107,6 +111,9 @@ public class NewHouseReportedAddActivity extends VToolbarActivity {
             });
             detailViewModel.getDetail(id);
         }
+        binding.customerSelectCellLayout.setOnClickListener(v -> ARouter.getInstance().build("/newhouse/reported/customerAdd")
+                .withSerializable("customerData", customers())
+                .navigation(this, REQUEST_CODE_CUSTOMER));
         binding.estateAddCellLayout.setOnClickListener(v -> ARouter.getInstance().build("/newhouse/reported/estateAdd")
                 .withBoolean("isHouseCity", isHouseCity)
                 .withSerializable("estateData", estates)
@@ -147,11 +154,7 @@ public class NewHouseReportedAddActivity extends VToolbarActivity {
         model.setType(type);
         model.setRemark(binding.addRemark.getText().toString());
         model.setEstates(reportEstates);
-        List<NameValue> gender = binding.customerGenderTagPicker.getValue();
-        if (gender != null && !gender.isEmpty()) {
-            customerModel.setGender(Integer.parseInt(gender.get(0).getValue()));
-        }
-        model.setCustomers(Collections.singletonList(customerModel));
+        model.setCustomers(customers());
         if (binding.selPicImg.getValue() == null || binding.selPicImg.getValue().isEmpty()) {
             send();
             return;
@@ -161,6 +164,18 @@ public class NewHouseReportedAddActivity extends VToolbarActivity {
             model.setReportImgFile((List<String>) map.get(binding.selPicImg.getName()));
             send();
         });
+    }
+
+    /** 报备的全部客户：表单上的客户（带所选性别），再加报备客户上添加的。 */
+    private ArrayList<HouseReportCustomerModel> customers() {
+        List<NameValue> gender = binding.customerGenderTagPicker.getValue();
+        if (gender != null && !gender.isEmpty()) {
+            customerModel.setGender(Integer.parseInt(gender.get(0).getValue()));
+        }
+        ArrayList<HouseReportCustomerModel> all = new ArrayList<>();
+        all.add(customerModel);
+        all.addAll(moreCustomers);
+        return all;
     }
 
     private void send() {
@@ -229,6 +244,22 @@ public class NewHouseReportedAddActivity extends VToolbarActivity {
                 estates.addAll(selected);
             }
             estateAdapter.notifyDataSetChanged();
+        } else if (requestCode == REQUEST_CODE_CUSTOMER && resultCode == RESULT_OK && data != null) {
+            List<HouseReportCustomerModel> edited = (List<HouseReportCustomerModel>) data.getSerializableExtra("customerData");
+            if (edited == null || edited.isEmpty()) {
+                return;
+            }
+            // 第一位回到表单上，其余的随表单提交
+            HouseReportCustomerModel first = edited.get(0);
+            customerModel.setName(first.getName());
+            customerModel.setPhone(first.getPhone());
+            customerModel.setGender(first.getGender());
+            customerModel.setIdentity(first.getIdentity());
+            binding.setCustomer(customerModel);
+            binding.customerGenderTagPicker.setValue(Collections.singletonList(binding.customerGenderTagPicker.getData().get(first.getGender() == 2 ? 1 : 0)));
+            moreCustomers.clear();
+            moreCustomers.addAll(edited.subList(1, edited.size()));
+            binding.customerSelectCellLayout.setDescText(String.format("共%d位客户", edited.size()));
         }
     }
 }
