@@ -238,6 +238,41 @@ public class UsedHouseFormScreensTest {
         LoggedIn.sent("POST /api/BuiltReport");
     }
 
+    /** A locked room picked for a new house offers 解锁房间; the request sent lists in 楼盘申报 with its room, its kind and the owner's phone. */
+    @Test
+    public void aLockedRoomIsUnlockedFromTheRoomPickerAndTheRequestLists() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/usedhouse/list");
+        list.findViewById(R.id.used_house_fab).performClick();
+        AppHost.open(started());
+        Activity estate = AppHost.open(started());   // the estate picker opens by itself
+        tap(estate, "阳光花园");
+        Activity room = AppHost.open(started());
+        room.findViewById(R.id.room_building).performClick();
+        Intent buildingIntent = started();
+        Activity building = AppHost.open(buildingIntent);
+        tap(building, "3栋");
+        handBack(building, buildingIntent, room);
+        room.findViewById(R.id.room_unit).performClick();
+        Intent unitIntent = started();
+        Activity unit = AppHost.open(unitIntent);
+        tap(unit, "A单元");
+        handBack(unit, unitIntent, room);
+        room.findViewById(R.id.room_btn_search).performClick();
+        tap(room, "0301");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
+        UsedHouseDetailScreensTest.item(AppHost.shownDialog().getWindow().getDecorView(), "解锁房间").performClick();
+        Activity unlock = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(unlock, "3栋A单元0301"));
+        ((EditText) unlock.findViewById(R.id.unlock_room_et_owner_phone_value)).setText("13900000099");
+        unlock.findViewById(R.id.unlock_room_btn_submit).performClick();
+        LoggedIn.sent("POST /api/BuiltReport");
+        Activity declared = LoggedIn.open("/cultivationEstate/list");
+        assertTrue(LoggedIn.shows(declared, "3栋 A单元 / 房号：0301"));
+        assertTrue(LoggedIn.shows(declared, "13900000099"));
+        assertTrue(LoggedIn.shows(declared, "出售"));
+    }
+
     @Test
     public void bargainTakesTheOwnersNumberAndItsCodeThenSendsIt() throws Exception {
         LoggedIn.start();

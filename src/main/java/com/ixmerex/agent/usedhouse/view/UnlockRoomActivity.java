@@ -64,6 +64,7 @@ public class UnlockRoomActivity extends VToolbarActivity {
             showToast("请输入业主电话");
             return;
         }
+        req.setReportType(3);   // 解锁房间, as 楼盘申报 is 1
         req.setOwnerTel(viewModel.ownerPhone.get());
         req.setMemo(viewModel.remark.get());
         req.setUserId(String.valueOf(UserCache.getInstance().getUser().getId()));
