@@ -161,7 +161,8 @@ public class UsedHouseListScreensTest {
         int shown = rows.getAdapter().getItemCount();
         BackendStandIn backend = AppHost.backend();
         long asked = backend.requests().stream().filter("GET /api/HouseBasicInfo"::equals).count();
-        ((SmartRefreshLayout) list.findViewById(R.id.used_house_refreshLayout)).autoLoadMore();
+        SmartRefreshLayout refresh = list.findViewById(R.id.used_house_refreshLayout);
+        assertTrue(AppHost.waitFor(refresh::autoLoadMore, 5000));   // once the first page has settled
         assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("GET /api/HouseBasicInfo"::equals).count() > asked, 5000));
         AppHost.waitFor(() -> rows.getAdapter().getItemCount() != shown, 2000);
         assertEquals(shown, rows.getAdapter().getItemCount());
