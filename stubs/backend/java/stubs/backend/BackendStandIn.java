@@ -117,7 +117,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * <p>
  * A file's "_count": {"SellCount": {"list": "api/a/List", "where": {"HouseType": 1}}} gives Data
  * each count it names: the rows of that list (with what was stored into it) holding the "where"
- * fields (lost houses for sale, a collection's rentals).
+ * fields (lost houses for sale, a collection's rentals); "0.SellCount" names a field of Data's first
+ * row (a push channel's houses).
  */
 public final class BackendStandIn {
 
@@ -607,7 +608,8 @@ public final class BackendStandIn {
 
     /**
      * "_count": {"SellCount": {"list": "api/a/List", "where": {"HouseType": 1}}}: Data's field tells
-     * the rows of that list (with what was stored into it) holding the "where" fields.
+     * the rows of that list (with what was stored into it) holding the "where" fields; a dotted name
+     * ("0.SellCount") names a field of Data's row.
      */
     private void count(JsonObject answer) {
         for (Map.Entry<String, JsonElement> c : answer.getAsJsonObject("_count").entrySet()) {
@@ -615,7 +617,9 @@ public final class BackendStandIn {
             JsonArray rows = rows(load(resolve("/" + rule.get("list").getAsString(), "GET")));
             long n = rows == null ? 0 : rows.asList().stream()
                     .filter(row -> !rule.has("where") || matches(rule.get("where"), GSON.toJson(row))).count();
-            answer.getAsJsonObject("Data").addProperty(c.getKey(), n);
+            int dot = c.getKey().lastIndexOf('.');
+            JsonElement at = dot < 0 ? answer.get("Data") : dotted(answer, "Data." + c.getKey().substring(0, dot));
+            at.getAsJsonObject().addProperty(c.getKey().substring(dot + 1), n);
         }
     }
 

@@ -178,7 +178,9 @@ public class UsedHouseListScreensTest {
 
     @Test
     public void pushChannelsCountTheirHousesAndAPushedHouseCanBeTakenOff() throws Exception {
-        assertTrue(LoggedIn.shows(open("/usedhouse/share"), "58同城"));
+        Activity channels = open("/usedhouse/share");
+        assertTrue(LoggedIn.shows(channels, "58同城"));
+        assertTrue(LoggedIn.shows(channels, "2套"));   // the houses its list holds
         ARouter.getInstance().build("/usedhouse/share/list").withInt("pushTypeId", 3).withInt("type", 1).navigation();
         Activity list = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(list, "青秀山庄"));
