@@ -78,6 +78,21 @@ public class NewHouseScreensTest {
         assertTrue(AppHost.waitFor(owner::isFinishing, 5000));
     }
 
+    /** The estate dictionary marks 阳光花园's locked room and its 解锁 opens the unlock request for that room. */
+    @Test
+    public void theEstateDictionaryOffersToUnlockItsLockedRoom() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/newhouse/estateDictionariesList");
+        assertTrue(LoggedIn.shows(list, "阳光花园"));
+        clickRow(list, R.id.estate_dictionaries_recycler_view, 0);
+        Activity rooms = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(rooms, "已锁定"));
+        View room = LoggedIn.find(rooms.getWindow().getDecorView(), "3栋/A单元/0301");
+        while (!(room.getParent() instanceof RecyclerView)) room = (View) room.getParent();
+        LoggedIn.find(room, "解锁").performClick();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "3栋A单元0301"));
+    }
+
     @Test
     public void developersListHandsBackThePickedDeveloper() throws Exception {
         LoggedIn.start();
