@@ -38,7 +38,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * (Id, OrgId, KeyIdList) may name its own file under the path (api/Form?name=x.json:
  * data/api/Form/x.json, api/a/Detail?Id=7: data/api/a/Detail/7.json), else the path's file
  * answers; other values (a page number, a type, a search word) name no file. "${self}" in a file
- * becomes this server's URL (no trailing slash), "${now:yyyy-MM-dd}" the time now in that pattern.
+ * becomes this server's URL (no trailing slash), "${now:yyyy-MM-dd}" the time now in that pattern,
+ * "${now+N}" the time N seconds from now in epoch seconds (a protection ending in 30 days).
  * <p>
  * The files hold the app's envelope (network.model.Result): {"Success": true, "Code": 200,
  * "Message": "", "Data": ...}; a bare list where the app reads one (config/agent/server.json).
@@ -52,10 +53,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * new order's id, which the app opens), merged into an object, or replacing it. Keys starting with "_" are not
  * sent. "from": "Data" stores that field of the body instead of the whole body (the app's EventReq
  * wraps what it writes as {"Data": ...}); an "id" sent as 0 counts as none (a new row). "each":
- * {"Customers": {"Name": "CustomerName"}} stores one row for each element of the row's list
- * "Customers" (for each pair of elements when it names two lists), that list holding the element
+ * {"Estates": {"EstateName": "EstateName"}} stores one row for each element of the row's list
+ * "Estates" (for each pair of elements when it names two lists), that list holding the element
  * alone and the row taking the element's fields named there under their new names (a report of two
- * customers: a report row for each), or for each id of a text "1,2" in that field, which then holds
+ * estates: a report row for each), or for each id of a text "1,2" in that field, which then holds
  * that id alone (two exclusive houses transferred in one request); "each": "AssistUsers", naming
  * the list alone, stores each element of it as the row itself (an id becomes {"AssistUsers": id}),
  * each completed by "with", "fill" and "set". "once": "UserId" appends no row where the list
@@ -78,7 +79,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * fields it names, under their new names (a store's state without the position sent). A string of
  * "fill" or "set" may name the row's own fields: "${Reason}", also inside a list or object it gives (a
  * viewing's house row: {"HouseId": "${HouseId}"}); "${StartTime:yyyy-MM-dd HH:mm}" shows a field of
- * epoch seconds in that pattern (a request's times in its record's fields). "now": {"after":
+ * epoch seconds in that pattern (a request's times in its record's fields), "${OwnerMobile*}" a
+ * mobile number with its middle four digits hidden. "now": {"after":
  * "WorkTime", "set": {...}} (or "before") gives the row set's fields when the time of day now (HH:mm)
  * is after (before) the row's field (a punch late or early by its point's work times). An "at"
  * passing through a list goes on in the row that "merge" would find (Data.NodeItems.Items: the items
@@ -131,13 +133,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * CoordUtil), and its "message" becomes "" within "within" metres, else "far".
  * <p>
  * A list answers the page that the request's "Index" (from 1) and "Size" name, where it sends a
- * "Size" (a page past the rows is empty); its "Count" tells all the rows kept.
+ * "Size" (a page past the rows is empty); its "Count" tells all the rows kept. A list's "_params":
+ * {"Id": "EstateId"} reads a parameter under the rows' name before it filters (an estate's unit types
+ * by the estate's id sent as Id).
  * <p>
  * An answer may carry "_count": {"at": "Data.Middles.1.Badge", "list": "api/BackLog", "where":
  * {"Status": 1}} (or a list of such rules): the dotted place "at" (a number picks a list's row)
  * then tells how many rows of that list, with what was stored into it, hold the "where" values
- * (a badge of the open to-dos, the unread messages). A write that sends no body stores the values
- * of its query instead (PUT api/StationSms/UpdateCount?SmsId=s1).
+ * (a badge of the open to-dos, the unread messages, lost houses for sale, a collection's rentals).
+ * A write that sends no body stores the values of its query instead (PUT
+ * api/StationSms/UpdateCount?SmsId=s1).
  */
 public final class BackendStandIn {
 
@@ -242,6 +247,7 @@ public final class BackendStandIn {
                     if (json.isJsonObject() && json.getAsJsonObject().has("_count")) count(json.getAsJsonObject());
                     if (json.isJsonObject() && json.getAsJsonObject().has("_distance")) distance(json.getAsJsonObject(), params);
                     if (json.isJsonObject() && json.getAsJsonObject().has("_rows")) keep(json.getAsJsonObject(), params);
+                    if (json.isJsonObject() && json.getAsJsonObject().has("_params")) rename(json.getAsJsonObject(), params);
                     filter(json, params);
                     page(json, params);
                 }
@@ -311,9 +317,12 @@ public final class BackendStandIn {
 
     private String read(Path file) {
         try {
+            long now = System.currentTimeMillis() / 1000;
             String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("${self}", self())
-                    .replace("${now}", String.valueOf(System.currentTimeMillis() / 1000))
+                    .replace("${now}", String.valueOf(now))
                     .replace("${nowText}", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            // "${now+N}": N seconds from now (a protection that ends in 30 days)
+            text = java.util.regex.Pattern.compile("\\$\\{now\\+(\\d+)}").matcher(text).replaceAll(m -> String.valueOf(now + Long.parseLong(m.group(1))));
             return java.util.regex.Pattern.compile("\\$\\{now:([^}]+)}").matcher(text).replaceAll(m -> java.util.regex.Matcher.quoteReplacement(
                     new java.text.SimpleDateFormat(m.group(1)).format(new java.util.Date())));
         } catch (IOException e) {
@@ -380,7 +389,7 @@ public final class BackendStandIn {
             }
             // an added row's own id is known to "fill" and "set" (a number "KY${Id}") unless they give it
             if ("append".equals(mode) && rule.has("same") && given != null && !has(rule, row)) row.add(rule.get("id").getAsString(), given);
-            if ("append".equals(mode) && rule.has("id") && place != null && place.isJsonArray() && !gives(rule, "fill") && !gives(rule, "set")) newId(rule, row, place.getAsJsonArray());
+            if ("append".equals(mode) && rule.has("id") && !gives(rule, "fill") && !gives(rule, "set")) newId(rule, row, place != null && place.isJsonArray() ? place.getAsJsonArray() : new JsonArray());
             if (rule.has("fill")) rule.getAsJsonObject("fill").entrySet().forEach(e -> {
                 if (!row.has(e.getKey())) row.add(e.getKey(), named(e.getValue(), row));
             });
@@ -660,6 +669,13 @@ public final class BackendStandIn {
         recount(answer, rows);
     }
 
+    /** "_params": {"Id": "EstateId"}: the request's parameter is read under the row's name (an estate's unit types by the estate's id). */
+    private static void rename(JsonObject answer, JsonObject params) {
+        answer.getAsJsonObject("_params").entrySet().forEach(e -> {
+            if (params.has(e.getKey())) params.add(e.getValue().getAsString(), params.remove(e.getKey()));
+        });
+    }
+
     /** A list answer's Data.Count, where it has one, tells its rows. */
     private static void recount(JsonElement answer, JsonArray rows) {
         JsonElement data = answer.getAsJsonObject().get("Data");
@@ -716,12 +732,14 @@ public final class BackendStandIn {
             return object;
         }
         if (!value.isJsonPrimitive() || !value.getAsString().contains("${")) return value.deepCopy();
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{(\\w+)(?::([^}]+))?}").matcher(value.getAsString());
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{(\\w+)(\\*?)(?::([^}]+))?}").matcher(value.getAsString());
         StringBuilder text = new StringBuilder();
         while (m.find()) {
             JsonElement v = row.get(m.group(1));
-            String shown = v == null || v.isJsonNull() ? "" : m.group(2) == null ? v.getAsString()
-                    : new java.text.SimpleDateFormat(m.group(2)).format(new java.util.Date(v.getAsLong() * 1000));
+            String shown = v == null || v.isJsonNull() ? "" : m.group(3) == null ? v.getAsString()
+                    : new java.text.SimpleDateFormat(m.group(3)).format(new java.util.Date(v.getAsLong() * 1000));
+            // "${OwnerMobile*}": a mobile number with its middle four digits hidden, as lists show it
+            if (!m.group(2).isEmpty() && shown.length() == 11) shown = shown.substring(0, 3) + "****" + shown.substring(7);
             m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(shown));
         }
         return new JsonPrimitive(m.appendTail(text).toString());

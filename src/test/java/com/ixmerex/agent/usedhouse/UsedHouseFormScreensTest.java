@@ -238,6 +238,41 @@ public class UsedHouseFormScreensTest {
         LoggedIn.sent("POST /api/BuiltReport");
     }
 
+    /** A locked room picked for a new house offers 解锁房间; the request sent lists in 楼盘申报 with its room, its kind and the owner's phone. */
+    @Test
+    public void aLockedRoomIsUnlockedFromTheRoomPickerAndTheRequestLists() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/usedhouse/list");
+        list.findViewById(R.id.used_house_fab).performClick();
+        AppHost.open(started());
+        Activity estate = AppHost.open(started());   // the estate picker opens by itself
+        tap(estate, "阳光花园");
+        Activity room = AppHost.open(started());
+        room.findViewById(R.id.room_building).performClick();
+        Intent buildingIntent = started();
+        Activity building = AppHost.open(buildingIntent);
+        tap(building, "3栋");
+        handBack(building, buildingIntent, room);
+        room.findViewById(R.id.room_unit).performClick();
+        Intent unitIntent = started();
+        Activity unit = AppHost.open(unitIntent);
+        tap(unit, "A单元");
+        handBack(unit, unitIntent, room);
+        room.findViewById(R.id.room_btn_search).performClick();
+        tap(room, "0301");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
+        UsedHouseDetailScreensTest.item(AppHost.shownDialog().getWindow().getDecorView(), "解锁房间").performClick();
+        Activity unlock = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(unlock, "3栋A单元0301"));
+        ((EditText) unlock.findViewById(R.id.unlock_room_et_owner_phone_value)).setText("13900000099");
+        unlock.findViewById(R.id.unlock_room_btn_submit).performClick();
+        LoggedIn.sent("POST /api/BuiltReport");
+        Activity declared = LoggedIn.open("/cultivationEstate/list");
+        assertTrue(LoggedIn.shows(declared, "3栋 A单元 / 房号：0301"));
+        assertTrue(LoggedIn.shows(declared, "13900000099"));
+        assertTrue(LoggedIn.shows(declared, "出售"));
+    }
+
     @Test
     public void bargainTakesTheOwnersNumberAndItsCodeThenSendsIt() throws Exception {
         LoggedIn.start();
@@ -342,6 +377,32 @@ public class UsedHouseFormScreensTest {
         submitAndReturn(add, addIntent[0], list);
         assertTrue(LoggedIn.shows(list, "300万"));
         assertTrue(LoggedIn.shows(list, "3室2厅 | 95㎡ | 1栋1201"));   // the room it was added to
+    }
+
+    /** A house added for sale gets its own number, lists its building and unit once, and its owner is the one the form sent: masked, then revealed whole. */
+    @Test
+    public void anAddedHouseHasItsOwnNumberAndTheOwnerItWasSentWith() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/usedhouse/list");
+        Intent[] addIntent = new Intent[1];
+        Activity add = addFromList(list, addIntent, "阳光花园", "1栋", "B单元", "1202");
+        View form = add.getWindow().getDecorView();
+        assertTrue(LoggedIn.shows(add, "周先生"));
+        input(form, "OwnerMobile").setValue("13912345678");
+        input(form, "FloorSpace").setValue("89");
+        input(form, "TotalPrice").setValue("260");
+        submitAndReturn(add, addIntent[0], list);
+        ARouter.getInstance().build("/usedhouse/list/old").withBoolean("isPrivate", true).navigation();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "1栋B单元 / 编号：FY803"));
+        ARouter.getInstance().build("/usedhouse/detail").withString("id", "803").navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "FY803"));
+        UsedHouseDetailScreensTest.item(detail.getWindow().getDecorView(), "业主").performClick();
+        Activity owner = AppHost.open(started());
+        assertTrue(LoggedIn.shows(owner, "业主(139****5678)"));
+        owner.findViewById(R.id.show_phone).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("号码：13912345678"), 5000));
     }
 
     /** A rental added in another estate's building lists with that estate, building and room, in the rent list. */
