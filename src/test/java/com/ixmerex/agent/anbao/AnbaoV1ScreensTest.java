@@ -76,17 +76,17 @@ public class AnbaoV1ScreensTest {
         assertTrue(LoggedIn.shows(order, "跟单流程模板"));
         row.findViewById(R.id.main_set_button).performClick();
         Activity people = LoggedIn.next(5000);
-        tapRow(people, "王芳");
+        tapRow(people, "李明");
         sent("GET /api/MortgageDocumentary/AppMainOrderList");
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         sent("PUT /api/MortgageDocumentary/SetMainOrderService");
         assertTrue(AppHost.waitFor(people::isFinishing, 5000));
-        // the order has its main order user: it leaves the reception and follows up under 王芳
+        // the order has its main order user: it leaves the reception and follows up under 李明
         shadowOf(reception).receiveResult(people.getIntent(), Activity.RESULT_OK, null);
         RecyclerView waiting = reception.findViewById(R.id.recycler_view);
         assertTrue(AppHost.waitFor(() -> waiting.getAdapter().getItemCount() == 0, 5000));
         View taken = row(LoggedIn.open("/anbao/followUp/list"), "NN-HT-2026-0402");
-        assertTrue(AppHost.texts(taken).toString(), AppHost.texts(taken).contains("王芳(安业服务中心)"));
+        assertTrue(AppHost.texts(taken).toString(), AppHost.texts(taken).contains("李明(安业服务中心)"));
     }
 
     @Test
@@ -96,13 +96,13 @@ public class AnbaoV1ScreensTest {
         Activity assist = LoggedIn.next(5000);
         assist.findViewById(R.id.confirm_button).performClick();
         assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
-        tapRow(assist, "赵强");
+        tapRow(assist, "王芳");
         assist.findViewById(R.id.confirm_button).performClick();
         ArrayList<AnbaoBillModel> picked = shadowOf(assist).getResultIntent().getParcelableArrayListExtra("PERSON");
         assertEquals(1003L, picked.get(0).getUserId());
 
         Activity handler = LoggedIn.open("/anbao/handler/list");
-        tapRow(handler, "王芳");
+        tapRow(handler, "李明");
         AnbaoBillModel person = shadowOf(handler).getResultIntent().getParcelableExtra("person");
         assertEquals(1002L, person.getUserId());
 
@@ -179,7 +179,7 @@ public class AnbaoV1ScreensTest {
         LoggedIn.start();
         ARouter.getInstance().build("/anbao/followUp/detailAll").withLong("id", 7101).withLong("contractId", 9001).navigation();
         Activity detail = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(detail, "赵强"));
+        assertTrue(LoggedIn.shows(detail, "王芳"));
         sent("GET /api/MortgageDocumentary/7101");
         // the contract tab shows the order's address and contract type
         assertTrue(LoggedIn.shows(detail, "凤岭华庭 3-2-1801"));
@@ -204,14 +204,14 @@ public class AnbaoV1ScreensTest {
         LoggedIn.start();
         ARouter.getInstance().build("/anbao/followUp/detailAll").withLong("id", 7101).withLong("contractId", 9001).navigation();
         Activity detail = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(detail, "赵强"));
+        assertTrue(LoggedIn.shows(detail, "王芳"));
         detail.findViewById(R.id.assist_customer_service_add_button).performClick();
         Activity people = LoggedIn.next(5000);
-        tapRow(people, "王芳");
+        tapRow(people, "李明");
         people.findViewById(R.id.confirm_button).performClick();
         shadowOf(detail).receiveResult(people.getIntent(), Activity.RESULT_OK, shadowOf(people).getResultIntent());
         sent("PUT /api/MortgageDocumentary/AssistAddAll");
-        // the reloaded detail lists the new assistant beside 赵强 (business, main order user and two assistants)
+        // the reloaded detail lists the new assistant beside 王芳 (business, main order user and two assistants)
         RecyclerView persons = detail.findViewById(R.id.person_recycler_view);
         assertTrue(AppHost.waitFor(() -> persons.getAdapter().getItemCount() == 4, 5000));
 
@@ -227,7 +227,7 @@ public class AnbaoV1ScreensTest {
         assertTrue(AppHost.texts(under).toString(), AppHost.texts(under).contains("进行中") && !AppHost.texts(under).contains("继续"));
         ARouter.getInstance().build("/anbao/followUp/detailAll").withLong("id", 7101).withLong("contractId", 9001).navigation();
         Activity again = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(again, "赵强"));
+        assertTrue(LoggedIn.shows(again, "王芳"));
         assertFalse(LoggedIn.shows(again, "跟单流程模板"));
         assertEquals(View.VISIBLE, row(again, "网签").findViewById(R.id.btn_process).getVisibility());
     }
@@ -280,7 +280,7 @@ public class AnbaoV1ScreensTest {
         shadowOf(detail).receiveResult(end.getIntent(), Activity.RESULT_OK, null);
         assertTrue(AppHost.waitFor(() -> AppHost.texts(row(detail, "过户")).contains("已完成"), 5000));
         String content = ((TextView) row(detail, "过户").findViewById(R.id.tv_content)).getText().toString();
-        assertTrue(content, content.contains("办理人：王芳/13800000002") && content.contains("备注：完成-已过户"));
+        assertTrue(content, content.contains("办理人：李明/13800000002") && content.contains("备注：完成-已过户"));
     }
 
     @Test
@@ -308,7 +308,7 @@ public class AnbaoV1ScreensTest {
         assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).containsAll(Arrays.asList("NN-HT-2026-0425", "120.6㎡", "未开始")));
         assertFalse(AppHost.texts(row).toString(), AppHost.texts(row).toString().contains("null"));
         // the service centre's main order user and the materials handed in
-        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).contains("王芳(安业服务中心)"));
+        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).contains("李明(安业服务中心)"));
         row.performClick();
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "户口本"));
@@ -327,14 +327,14 @@ public class AnbaoV1ScreensTest {
         assertTrue(LoggedIn.shows(detail, "公积金贷款"));
         assertTrue(LoggedIn.shows(detail, "137****2468"));
         assertTrue(LoggedIn.shows(detail, "经纪人"));
-        // its assistant is kept, and added again listed once: business, main order user and 赵强
+        // its assistant is kept, and added again listed once: business, main order user and 王芳
         RecyclerView persons = detail.findViewById(R.id.person_recycler_view);
         BackendStandIn backend = AppHost.backend();
         String read = "GET /api/MortgageDocumentary/" + second.getQueryParameter("id");
         for (int i = 0; i < 2; i++) {
             detail.findViewById(R.id.assist_customer_service_add_button).performClick();
             Activity people = LoggedIn.next(5000);
-            tapRow(people, "赵强");
+            tapRow(people, "王芳");
             people.findViewById(R.id.confirm_button).performClick();
             long reads = backend.requests().stream().filter(read::equals).count();
             shadowOf(detail).receiveResult(people.getIntent(), Activity.RESULT_OK, shadowOf(people).getResultIntent());

@@ -159,15 +159,15 @@ public class AnbaoV2ScreensTest {
         LoggedIn.start();
         ARouter.getInstance().build("/anbaov2/recordDetail").withString("id", "9101").withString("contractId", "9001").navigation();
         Activity detail = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(detail, "赵强"));
+        assertTrue(LoggedIn.shows(detail, "王芳"));
         detail.findViewById(R.id.assist_customer_service_add_button).performClick();
         Activity people = LoggedIn.next(5000);
+        tapRow(people, "李明");
         tapRow(people, "王芳");
-        tapRow(people, "赵强");
         people.findViewById(R.id.confirm_button).performClick();
         shadowOf(detail).receiveResult(people.getIntent(), Activity.RESULT_OK, shadowOf(people).getResultIntent());
         sent("POST /api/MortgageV2RecordAssistUser/BatchAdd");
-        // the reloaded assistants list the one added beside 赵强, who was listed already
+        // the reloaded assistants list the one added beside 王芳, who was listed already
         RecyclerView assistants = detail.findViewById(R.id.person_recycler_view);
         assertTrue(AppHost.waitFor(() -> assistants.getAdapter().getItemCount() == 2, 5000));
 

@@ -144,7 +144,7 @@ public class BillScreensTest {
         file.performClick();
         Person receiver = new Person();
         receiver.setId(1002);
-        receiver.setNickName("王芳");
+        receiver.setNickName("李明");
         ((PersonnelSelector) action.findViewById(R.id.person_selector)).setValue(Collections.singletonList(receiver));
         Organization department = new Organization();
         department.setId(11);

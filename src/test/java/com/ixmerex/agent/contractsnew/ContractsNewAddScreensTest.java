@@ -60,7 +60,7 @@ public class ContractsNewAddScreensTest {
         Intent child = started();
         assertEquals("/contractsnew/addChild", AppHost.routeOf(child));
         Activity a = AppHost.open(child);
-        assertTrue(LoggedIn.shows(a, "赵经理"));   // the main contract's people are taken over
+        assertTrue(LoggedIn.shows(a, "李明") && AppHost.texts(a.findViewById(R.id.main_manager)).toString().contains("李明"));   // the main contract's people are taken over
         a.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择合同类型", ShadowToast.getTextOfLatestToast());
         TagPicker type = a.findViewById(R.id.type_tag_picker);
@@ -137,7 +137,7 @@ public class ContractsNewAddScreensTest {
         assertTrue(list, list.contains("\"ContractNo\":\"ZL2026031\",\"CustomerNo\":\"KY0001\",\"CustomerSource\":2")
                 && list.contains("\"Name\":\"覃海燕\"") && list.contains("\"Mobile\":\"13900000601\"")
                 && list.contains("\"HouseBasicInfoId\":601")
-                && list.contains("\"ManagerUser\":{\"Name\":\"赵经理\"") && list.contains("\"RentMoney\":2800,\"ContractCategory\":3"));
+                && list.contains("\"ManagerUser\":{\"Name\":\"李明\"") && list.contains("\"RentMoney\":2800,\"ContractCategory\":3"));
 
         Activity contracts = LoggedIn.open("/contractsnew/list");
         ((TextView) contracts.findViewById(R.id.search_edit_text)).setText("ZL2026031");
