@@ -87,7 +87,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * of the node the body names), with "through": {...} in its first row holding those values (a
  * month's calendar: {"DateMonth": "${now:yyyy-M-1}"}), with "in": "Id" in the row whose Id equals
  * that of the request's own body (its "from" part), also for the rows stored for each element of it
- * (the assistants of the order named); where no row is found nothing is stored. "merge" into a list
+ * (the assistants of the order named), with "holding": true in the row whose next list holds the
+ * row "merge" would find (a step named by its own id, in the order holding it); where no row is
+ * found nothing is stored. "merge" into a list
  * with "minutes": {"DurationMinutes": "StartTime"} gives each row it merges into the whole minutes
  * from its own field (epoch seconds) until now (a visit's time in the store), and with "count":
  * {"OffWorkCount": {"OffWorkAttType": "ZT"}} the number of the list's rows holding those values. A
@@ -365,6 +367,7 @@ public final class BackendStandIn {
             JsonElement next = parent.get(keys[k]);
             parent = !next.isJsonArray() ? next.getAsJsonObject() : rule.has("through") ? holding(next.getAsJsonArray(), rule.get("through"))
                     : rule.has("in") ? find(next.getAsJsonArray(), rule.get("in").getAsString(), asked(rule, request))
+                    : rule.has("holding") ? holder(next.getAsJsonArray(), keys[k + 1], rule, sent, path)
                     : row(next.getAsJsonArray(), rule, sent, path);
             if (parent == null) return given; // no row of the list is the one named: nothing to store
         }
@@ -707,6 +710,15 @@ public final class BackendStandIn {
     /** The first row of a list holding each of the values, or null (see "through"). */
     private static JsonObject holding(JsonArray list, JsonElement values) {
         for (JsonElement row : list) if (row.isJsonObject() && matches(values, GSON.toJson(row))) return row.getAsJsonObject();
+        return null;
+    }
+
+    /** The row of a list whose list "key" holds the row that "merge" would find, or null (see "holding"). */
+    private static JsonObject holder(JsonArray list, String key, JsonObject rule, JsonElement sent, String path) {
+        for (JsonElement e : list) {
+            JsonElement rows = e.isJsonObject() ? e.getAsJsonObject().get(key) : null;
+            if (rows != null && rows.isJsonArray() && row(rows.getAsJsonArray(), rule, sent, path) != null) return e.getAsJsonObject();
+        }
         return null;
     }
 

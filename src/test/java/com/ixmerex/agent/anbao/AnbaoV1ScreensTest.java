@@ -215,21 +215,30 @@ public class AnbaoV1ScreensTest {
         RecyclerView persons = detail.findViewById(R.id.person_recycler_view);
         assertTrue(AppHost.waitFor(() -> persons.getAdapter().getItemCount() == 4, 5000));
 
-        detail.findViewById(R.id.process_cell_layout).performClick();
+        // a new order takes the steps of the template picked
+        long id = Long.parseLong(newOrder(9003).getQueryParameter("id"));
+        ARouter.getInstance().build("/anbao/followUp/detailAll").withLong("id", id).withLong("contractId", 9003).navigation();
+        Activity order = LoggedIn.next(5000);
+        order.findViewById(R.id.process_cell_layout).performClick();
         Activity process = LoggedIn.next(5000);
         tapRow(process, "公积金贷款流程");
-        shadowOf(detail).receiveResult(process.getIntent(), Activity.RESULT_OK, shadowOf(process).getResultIntent());
-        assertTrue(LoggedIn.shows(detail, "公积金贷款流程"));
-        detail.findViewById(R.id.anbao_bill_btn_submit).performClick();
+        shadowOf(order).receiveResult(process.getIntent(), Activity.RESULT_OK, shadowOf(process).getResultIntent());
+        assertTrue(LoggedIn.shows(order, "公积金贷款流程"));
+        order.findViewById(R.id.anbao_bill_btn_submit).performClick();
         sent("PUT /api/MortgageDocumentary/SetProcess");
         // the order is under way now (进行中, not 挂起 with 继续): its detail offers no template to pick and its steps can be handled
-        View under = row(LoggedIn.open("/anbao/followUp/list"), "NN-HT-2026-0318");
+        View under = row(LoggedIn.open("/anbao/followUp/list"), "NN-HT-2026-0425");
         assertTrue(AppHost.texts(under).toString(), AppHost.texts(under).contains("进行中") && !AppHost.texts(under).contains("继续"));
-        ARouter.getInstance().build("/anbao/followUp/detailAll").withLong("id", 7101).withLong("contractId", 9001).navigation();
+        ARouter.getInstance().build("/anbao/followUp/detailAll").withLong("id", id).withLong("contractId", 9003).navigation();
         Activity again = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(again, "赵强"));
         assertFalse(LoggedIn.shows(again, "跟单流程模板"));
-        assertEquals(View.VISIBLE, row(again, "网签").findViewById(R.id.btn_process).getVisibility());
+        assertTrue(LoggedIn.shows(again, "公积金审批"));
+        tapIn(stepActions(again, "网签"), "开始");
+        Activity start = LoggedIn.next(5000);
+        start.findViewById(R.id.start_apply_button).performClick();
+        assertTrue(AppHost.waitFor(start::isFinishing, 5000));
+        shadowOf(again).receiveResult(start.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(row(again, "网签")).contains("办理中"), 5000));
     }
 
     @Test
