@@ -106,21 +106,28 @@ public class OrgScreensTest {
         form.findViewById(R.id.base_form_btn_submit).performClick();
         assertEquals("请输入用章事由", ShadowToast.getTextOfLatestToast());
 
-        Input reason = (Input) form.findViewById(R.id.base_form_root).findViewWithTag("0");
-        reason.setValue("合同盖章");
-        form.findViewById(R.id.base_form_btn_submit).performClick();
+        // another template, picked in 审批, has its own form and is sent as itself
+        Activity project = LoggedIn.open("/approval/project");
+        tap(project, "名片制作申请");
+        Activity cards = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(cards, "名片姓名"));
+        assertFalse(LoggedIn.shows(cards, "用章事由"));
+        ((Input) cards.findViewById(R.id.base_form_root).findViewWithTag("0")).setValue("张伟");
+        cards.findViewById(R.id.base_form_btn_submit).performClick();
         confirm();
         sent("POST /api/Flow/RecordAdd");
         // the sent application is among mine, under way
-        Activity project = LoggedIn.open("/approval/project");
         clickRow(project, R.id.approval_mine_recycler_view, 1);
         Activity mine = AppHost.open(AppHost.nextStarted());
-        String sentOne = AppHost.texts(row(mine, "张伟的用章申请")).toString();
+        String sentOne = AppHost.texts(row(mine, "张伟的名片制作申请")).toString();
         assertTrue(sentOne, sentOne.contains("审批中"));
         // revoked, it says so
-        row(mine, "张伟的用章申请").performClick();
+        row(mine, "张伟的名片制作申请").performClick();
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "审批中"));
+        // its fields as filled, the approval process not among them
+        assertTrue(LoggedIn.shows(detail, "名片姓名"));
+        assertFalse(LoggedIn.shows(detail, "审批流程"));
         detail.findViewById(R.id.approval_details_btn_repeal).performClick();
         AppHost.shownDialog().findViewById(R.id.dialog_input_alert_positive).performClick();
         sent("POST /api/Flow/RecordRevoke");

@@ -177,7 +177,8 @@ public class ApprovalFormActivity extends BaseFormActivity {
         JsonArray array = new JsonArray();
         Gson gson = new Gson();
         for (Component component : getFormSource()) {
-            if (component.getProps() == null || component.getProps().getName() == null) continue;
+            // the approval process goes as the nodes, not as a field
+            if (component.getProps() == null || component.getProps().getName() == null || "Approval".equals(component.getName())) continue;
             Object value = values.get(component.getProps().getName());
             if (value == null) continue;
             JsonObject field = new JsonObject();
