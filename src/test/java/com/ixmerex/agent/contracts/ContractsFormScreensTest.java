@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -51,17 +52,22 @@ public class ContractsFormScreensTest {
     @Test
     public void addFormSettlesAndSendsTheEnteredContractsEachUnderItsOwnId() throws Exception {
         LoggedIn.start();
-        for (String deal : new String[]{"1350000", "1360000"}) {
-            Activity add = open(ARouter.getInstance().build("/contracts/add/sell").withLong("houseId", 5001));
+        for (String[] house : new String[][]{{"5001", "锦绣路88号", "1350000"}, {"801", "南山区科技园路1号", "1360000"}}) {
+            Activity add = open(ARouter.getInstance().build("/contracts/add/sell").withLong("houseId", Long.parseLong(house[0])));
             assertTrue(LoggedIn.shows(add, "补充协议"));   // the last section inflated
-            assertTrue(LoggedIn.shows(add, "锦绣路88号"));
+            assertTrue(LoggedIn.shows(add, house[1]));   // the house's own init data
             pickDate(add, R.id.contracts_info_time, "2026-01-15");
-            type(add, R.id.property_address, "锦绣路88号锦绣花园3栋1单元702");
-            type(add, R.id.deal_money_input, deal);
+            type(add, R.id.property_address, house[1] + "1单元702");
+            type(add, R.id.deal_money_input, house[2]);
             add.findViewById(R.id.contracts_apply_button).performClick();
             assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
                     && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("提交审批"), 5000));
-            AppHost.shownDialog().dismiss();
+            if (house[0].equals("5001")) {
+                AppHost.shownDialog().dismiss();
+            } else {
+                AppHost.click(AppHost.shownDialog(), android.R.id.button1);   // 提交审批
+                sent("POST /api/Contract/Submit");
+            }
         }
         String list = get("api/Contract/GetList");
         assertTrue(list, list.contains("\"HouseBasicInfoId\":5001,\"ContractCategory\":2")
@@ -71,7 +77,13 @@ public class ContractsFormScreensTest {
         assertTrue(LoggedIn.shows(detail, "1360000元") && LoggedIn.shows(detail, "张伟"));
         assertFalse(AppHost.texts(detail.getWindow().getDecorView()).contains("李客户"));   // not laid over contract 101
         Activity mine = LoggedIn.open("/contracts/list");
-        assertTrue(LoggedIn.shows(mine, "待审核") && LoggedIn.shows(mine, "二手房买卖"));
+        assertTrue(LoggedIn.shows(mine, "二手房买卖"));
+        RecyclerView rows = mine.findViewById(R.id.list_recycler_view);
+        assertTrue(AppHost.waitFor(() -> rows.getAdapter().getItemCount() == 5, 5000));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 10000);
+        assertTrue(AppHost.texts(rows.getChildAt(3)).contains("待提交"));   // the first, not sent for approval
+        assertTrue(AppHost.texts(rows.getChildAt(4)).contains("待审核"));   // the second, sent by 提交审批
     }
 
     @Test
@@ -182,6 +194,8 @@ public class ContractsFormScreensTest {
         sent("POST /api/Contract/SubAdd");
         String list = get("api/Contract/GetList");
         assertTrue(list, list.contains("\"CustomerCommission\":500") && list.contains("\"OwnerCommission\":300"));
+        Activity child = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 106));   // its own id, after 105
+        assertTrue(LoggedIn.shows(child, "HT106") && LoggedIn.shows(child, "锦绣路88号"));   // its own number, its main contract's house
     }
 
     @Test
@@ -227,6 +241,26 @@ public class ContractsFormScreensTest {
         ((RecyclerView) again.findViewById(R.id.list_recycler_view)).getChildAt(0).performClick();
         Activity detail = AppHost.open(started());
         assertTrue(LoggedIn.shows(detail, "MM0001") && LoggedIn.shows(detail, "2026-01-18") && LoggedIn.shows(detail, "已领用"));
+    }
+
+    @Test
+    public void numberReceivedByItsNumberShowsItsReceiverInTheList() throws Exception {
+        LoggedIn.start();
+        Activity list = open(ARouter.getInstance().build("/contracts/no/list"));
+        shadowOf(list).clickMenuItem(2);   // 按编号领用
+        Activity by = AppHost.open(started());
+        TagPicker type = by.findViewById(R.id.tag_picker_type);
+        assertTrue(AppHost.waitFor(() -> type.getData() != null && !type.getData().isEmpty(), 5000));
+        type.setValue(Collections.singletonList(type.getData().get(0)));
+        TagPicker way = by.findViewById(R.id.num_count_tag_picker);
+        way.setValue(Collections.singletonList(way.getData().get(0)));   // 单个领用
+        ((android.widget.EditText) by.findViewById(R.id.prefix_text_input)).setText("MM");
+        ((Input) LoggedIn.find(by.getWindow().getDecorView(), "开始编号").getParent()).getInputView().setText("0001");
+        by.findViewById(R.id.btn_submit).performClick();
+        sent("POST /api/ContractNoManage/Receive");
+        Activity again = open(ARouter.getInstance().build("/contracts/no/list"));
+        assertTrue(LoggedIn.shows(again, "张伟/凤岭一店"));   // MM0001, no longer 未领用
+        assertFalse(AppHost.texts(again.getWindow().getDecorView()).contains("未领用"));
     }
 
     @Test
