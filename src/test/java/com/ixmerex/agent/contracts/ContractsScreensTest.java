@@ -176,6 +176,9 @@ public class ContractsScreensTest {
         sent("POST /api/ContractMoney/MoneyRecordAdd");
         Activity receipts = open(ARouter.getInstance().build("/contracts/actual/list").withLong("id", 101));
         assertTrue(LoggedIn.shows(receipts, "5000元") && LoggedIn.shows(receipts, "审核中"));
+        row(receipts, R.id.list_recycler_view, 1).performClick();   // the receipt's own detail, not 401's
+        Activity detail = AppHost.open(started());
+        assertTrue(LoggedIn.shows(detail, "SJ0001") && LoggedIn.shows(detail, "银行转账") && LoggedIn.shows(detail, "凤岭一店"));
     }
 
     @Test
