@@ -81,7 +81,9 @@ public class ContractsNewAddScreensTest {
         tap(contracts, "查看附属合同");   // the main contract now links its child
         Intent childDetail = started();
         assertEquals("3004", childDetail.getStringExtra("id"));
-        assertTrue(LoggedIn.shows(AppHost.open(childDetail), "2026-02-01"));   // the child's own sign date
+        Activity shown = AppHost.open(childDetail);
+        assertTrue(LoggedIn.shows(shown, "2026-02-01") && LoggedIn.shows(shown, "HT3004"));   // the child's own sign date and number
+        assertFalse(AppHost.texts(shown.getWindow().getDecorView()).contains("HT2026120001"));   // not its main contract's
     }
 
     @Test
