@@ -168,6 +168,20 @@ public class UsedHouseListScreensTest {
         assertEquals(shown, rows.getAdapter().getItemCount());
     }
 
+    /** The sale list's header recommends new houses under its title, and one opens its own detail. */
+    @Test
+    public void theSaleListRecommendsNewHousesThatOpenTheirDetail() throws Exception {
+        Activity list = open("/usedhouse/list/old");
+        assertTrue(LoggedIn.shows(list, "海景名苑"));
+        assertTrue(LoggedIn.shows(list, "推荐新房"));
+        assertFalse(AppHost.texts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("SmartRefreshLayout")));
+        UsedHouseDetailScreensTest.item(list.getWindow().getDecorView(), "海景名苑").performClick();
+        Intent[] detail = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (detail[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals("/newhouse/detail", AppHost.routeOf(detail[0]));
+        assertEquals(102, detail[0].getLongExtra("id", 0));
+    }
+
     @Test
     public void sameEstateHousesShow() throws Exception {
         LoggedIn.start();
