@@ -98,9 +98,14 @@ public class UsedHouseFormScreensTest {
                 "解押无钥匙");
     }
 
+    /** A house taken off as lost, with its reason, lists among the lost houses. */
     @Test
     public void takeHouseOffAsLost() throws Exception {
-        requiresThenSends(() -> route("/usedhouse/off"), "流失原因", "请输入流失原因", "POST /api/HouseBasicInfo/Lose", "业主自售");
+        requiresThenSends(() -> ARouter.getInstance().build("/usedhouse/off").withLong("houseId", 802), "流失原因", "请输入流失原因",
+                "POST /api/HouseBasicInfo/Lose", "业主转租");
+        Activity lost = LoggedIn.open("/usedhouse/lose/list");
+        assertTrue(LoggedIn.shows(lost, "流失原因：业主转租"));
+        assertTrue(LoggedIn.shows(lost, "碧水湾"));
     }
 
     @Test
