@@ -198,9 +198,23 @@ public class UsedHouseListScreensTest {
         ARouter.getInstance().build("/usedhouse/share/list").withInt("pushTypeId", 3).withInt("type", 1).navigation();
         Activity list = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(list, "青秀山庄"));
+        assertTrue(LoggedIn.shows(list, "下架"));
         list.findViewById(R.id.item_my_house_edit).performClick();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("POST /api/HouseShareAll/AloneHouseOut");
+        assertTrue(LoggedIn.shows(list, "上架"));   // off the channel, to be put back
+    }
+
+    /** A house whose push failed is pushed again from its channel's list, which then shows it being pushed. */
+    @Test
+    public void aFailedPushIsPushedAgain() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/share/list").withInt("pushTypeId", 3).withInt("type", 1).navigation();
+        Activity list = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(list, "分享失败:图片不足"));
+        UsedHouseDetailScreensTest.item(list.getWindow().getDecorView(), "重新分享").performClick();
+        LoggedIn.sent("POST /api/HouseShareAll/aloneHousePush");
+        assertTrue(LoggedIn.shows(list, "推送中"));
     }
 
     @Test
