@@ -359,13 +359,18 @@ public class UsedHouseFormScreensTest {
 
     /** Sends the filled form, confirmed, and goes back to the list once it is added. */
     private static void submitAndReturn(Activity add, Intent addIntent, Activity list) throws Exception {
+        submitAndChoose(add, "返回");
+        handBack(add, addIntent, list);
+    }
+
+    /** Submits the form, confirmed, and picks one of the buttons of its success alert. */
+    private static void submitAndChoose(Activity add, String button) throws Exception {
         add.findViewById(R.id.house_add_btn_submit).performClick();
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.shownDialog().findViewById(R.id.message_alert_positive) != null, 5000));
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("POST /api/HouseBasicInfo");
         assertTrue(AppHost.waitFor(() -> AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("新增成功"), 5000));
-        UsedHouseDetailScreensTest.item(AppHost.shownDialog().getWindow().getDecorView(), "返回").performClick();
-        handBack(add, addIntent, list);
+        UsedHouseDetailScreensTest.item(AppHost.shownDialog().getWindow().getDecorView(), button).performClick();
     }
 
     @Test
@@ -384,7 +389,7 @@ public class UsedHouseFormScreensTest {
         assertTrue(LoggedIn.shows(list, "3室2厅 | 95㎡ | 1栋1201"));   // the room it was added to
     }
 
-    /** A house added for sale gets its own number, lists its building and unit once, and its owner is the one the form sent: masked, then revealed whole. */
+    /** A house added for sale gets its own number, which 房配客 matches customers to, lists its building and unit once, and its owner is the one the form sent (at its own address): masked, then revealed whole. */
     @Test
     public void anAddedHouseHasItsOwnNumberAndTheOwnerItWasSentWith() throws Exception {
         LoggedIn.start();
@@ -396,7 +401,10 @@ public class UsedHouseFormScreensTest {
         input(form, "OwnerMobile").setValue("13912345678");
         input(form, "FloorSpace").setValue("89");
         input(form, "TotalPrice").setValue("260");
-        submitAndReturn(add, addIntent[0], list);
+        submitAndChoose(add, "房配客");
+        Intent match = started();
+        assertEquals("/customer/public", AppHost.routeOf(match));
+        assertEquals(803, match.getLongExtra("houseId", 0));
         ARouter.getInstance().build("/usedhouse/list/old").withBoolean("isPrivate", true).navigation();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "1栋B单元 / 编号：FY803"));
         ARouter.getInstance().build("/usedhouse/detail").withString("id", "803").navigation();
@@ -405,12 +413,13 @@ public class UsedHouseFormScreensTest {
         UsedHouseDetailScreensTest.item(detail.getWindow().getDecorView(), "业主").performClick();
         Activity owner = AppHost.open(started());
         assertTrue(LoggedIn.shows(owner, "业主(139****5678)"));
+        assertTrue(LoggedIn.shows(owner, "阳光花园1栋B单元1202"));
         owner.findViewById(R.id.show_phone).performClick();
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
                 && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("号码：13912345678"), 5000));
     }
 
-    /** A rental added in another estate's building lists with that estate, building and room, in the rent list. */
+    /** A rental added in another estate's building lists with that estate, building and room, in the rent list; its detail reads its number and how it is let. */
     @Test
     public void aRentalAddedInAnotherEstateListsWithItsOwnRoomAmongTheRentals() throws Exception {
         LoggedIn.start();
@@ -426,6 +435,10 @@ public class UsedHouseFormScreensTest {
         assertTrue(LoggedIn.shows(list, "9000元/月"));
         assertTrue(LoggedIn.shows(list, "4室2厅 | 150㎡ | 2栋0801"));
         assertTrue(LoggedIn.shows(list, "海景名苑"));
+        ARouter.getInstance().build("/renthouse/detail").withString("id", "803").navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "FY803"));
+        assertTrue(LoggedIn.shows(detail, "整租"));
     }
 
     @Test
