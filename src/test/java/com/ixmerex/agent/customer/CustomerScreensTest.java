@@ -3,6 +3,7 @@ package com.ixmerex.agent.customer;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -111,8 +116,23 @@ public class CustomerScreensTest {
         LoggedIn.sent("POST /api/Customer/CancelPrivate");
         assertTrue(AppHost.waitFor(() -> row(list, 1) != null && row(list, 1).findViewById(R.id.customer_public).getVisibility() == View.VISIBLE, 5000));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.customer_public).getVisibility());
-        // and the public customers list him
-        assertTrue(LoggedIn.shows(LoggedIn.open("/customer/public"), "李红"));
+        // and the public customers list him, once even when he is turned public again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));   // taps closer than 500 ms are dropped
+        row(list, 1).findViewById(R.id.customer_button_open_pub).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        BackendStandIn backend = AppHost.backend();
+        assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("POST /api/Customer/CancelPrivate"::equals).count() == 2, 5000));
+        Activity pub = LoggedIn.open("/customer/public");
+        assertTrue(LoggedIn.shows(pub, "李红"));
+        assertEquals(1, AppHost.texts(pub.getWindow().getDecorView()).stream().filter("李红"::equals).count());
+
+        // reported back from there, he is the user's own private customer again, listed once
+        row(pub, 1).findViewById(R.id.customer_button_report).performClick();
+        assertFilledFormSends(LoggedIn.next(5000), "报备说明", "本人的客户", "POST /api/Customer/Claim/1002");
+        Activity mine = LoggedIn.open("/customer/my");
+        assertTrue(LoggedIn.shows(mine, "李红"));
+        assertEquals(1, AppHost.texts(mine.getWindow().getDecorView()).stream().filter("李红"::equals).count());
+        assertEquals(View.GONE, row(mine, 1).findViewById(R.id.customer_public).getVisibility());
     }
 
     @Test
@@ -134,6 +154,7 @@ public class CustomerScreensTest {
         row(list, 0).findViewById(R.id.customer_edit_button).performClick();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "认领客户"));
+        assertTrue(LoggedIn.shows(a, "客户姓名"));   // the form has come
         Input name = (Input) a.findViewById(R.id.base_form_root).findViewWithTag("0");
         assertTrue(AppHost.waitFor(() -> "孙丽".equals(name.getValue()), 5000));
         a.findViewById(R.id.base_form_btn_submit).performClick();
@@ -184,6 +205,7 @@ public class CustomerScreensTest {
         row(list, 2).findViewById(R.id.customer_edit_button).performClick();
         Activity edit = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(edit, "编辑客户"));
+        assertTrue(LoggedIn.shows(edit, "客户姓名"));   // the form has come
         Input name = (Input) edit.findViewById(R.id.base_form_root).findViewWithTag("0");
         assertTrue(AppHost.waitFor(() -> "赵敏".equals(name.getValue()), 5000));
         assertFilledFormSends(edit, "客户姓名", "赵敏华", "PUT /api/Customer/1003");
