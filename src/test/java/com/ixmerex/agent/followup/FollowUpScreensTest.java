@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
@@ -13,11 +14,14 @@ import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.config.FollowUpConfig;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
+import com.v.core.util.ColorUtil;
+import com.v.core.widget.StateButton;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -88,15 +92,22 @@ public class FollowUpScreensTest {
         assertFalse(AppHost.texts(other.getWindow().getDecorView()).contains("约了周六看福田的一房"));
         assertTrue(LoggedIn.shows(LoggedIn.open("/followup/mineList"), "约了周六看福田的一房"));
 
-        // the customers' follow-ups show it with her name and number, which opens her detail
+        // the customers' follow-ups show it with her name, number and level (B, orange), and the number opens her detail
         Activity all = LoggedIn.open("/followup/customerList");
         assertTrue(LoggedIn.shows(all, "约了周六看福田的一房"));
         assertTrue(LoggedIn.shows(all, "李红"));
+        StateButton level = (StateButton) ((View) LoggedIn.find(all.getWindow().getDecorView(), "李红").getParent()).findViewById(R.id.customer_level_button);
+        assertEquals(ColorUtil.getAttrColor(all, R.attr.color_orange), (int) ReflectionHelpers.getField(level, "unableBackgroundColor"));
         View number = LoggedIn.find(all.getWindow().getDecorView(), "编号：KY20261202 > ");
         number.performClick();
         Intent[] detail = new Intent[1];
         assertTrue(AppHost.waitFor(() -> (detail[0] = AppHost.nextStarted()) != null, 5000));
         assertEquals("1002", detail[0].getStringExtra("id"));
+        // whose follow-ups hold it too
+        Activity hers = AppHost.open(detail[0]);
+        assertTrue(LoggedIn.shows(hers, "编号:KY20261202"));
+        ((ViewPager) hers.findViewById(R.id.customer_view_pager)).setCurrentItem(6);
+        assertTrue(LoggedIn.shows(hers, "约了周六看福田的一房"));
     }
 
     /** Writes a follow-up as the callers open the form (id and type). */
