@@ -381,10 +381,14 @@ public class CustomerV2ScreensTest {
         Activity list = LoggedIn.open("/customerv2/list");
         assertTrue(LoggedIn.shows(list, "李红"));
         RecyclerView rows = list.findViewById(R.id.recyclerview);
+        // the seed's rows: 王晓明 KY20261201, 李红 KY20261202; tap the row once it shows its own customer
+        String name = row == 0 ? "王晓明" : "李红";
+        assertTrue(AppHost.waitFor(() -> rows.findViewHolderForAdapterPosition(row) != null
+                && AppHost.texts(rows.findViewHolderForAdapterPosition(row).itemView).toString().contains(name), 5000));
         rows.findViewHolderForAdapterPosition(row).itemView.performClick();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "客户详情"));
-        assertTrue(LoggedIn.shows(a, "编号:KY2026120"));   // the detail has arrived
+        assertTrue(LoggedIn.shows(a, "编号:KY2026120" + (row + 1)));   // the detail of that customer has arrived
         return a;
     }
 
