@@ -141,15 +141,14 @@ public class CustomerDetailActivity extends VToolbarActivity {
         initViewModel();
         initCollectViewModel();
         loadData();
-        // Lets other screens force a reload; the event string is passed through as the id to
-        // fetch.
+        // Lets other screens force a reload of this customer's detail.
         VEventBus.get().on("RefreshCustomerDetail", (String event, Boolean data) -> {
             if (data) {
                 if (loadView != null)
                     loadView.showLoading();
 
                 if (viewModel != null)
-                    viewModel.fetchDetail(event);
+                    viewModel.fetchDetail(id);
             }
         });
 
