@@ -232,7 +232,12 @@ public class ClockInScreensTest {
 
     @Test
     public void fieldWorkApplicationShowsTheTypesTipAndSendsIt() throws Exception {
-        Activity a = open("/clockIn/applyGoOut");
+        // from 申请 on the clock-in page
+        Activity home = open("/clockIn/home");
+        assertTrue(LoggedIn.shows(home, "18:00"));
+        home.findViewById(R.id.view_clockin_apply).performClick();
+        tap(AppHost.shownDialog(), "外勤");
+        Activity a = LoggedIn.next(5000);
         pick(field(a, "Type"), "开会");
         assertTrue(LoggedIn.shows(a, "备注: 开会类型,最多选择2天"));
         ((DateTimePicker) field(a, "StartTime")).setValue("2026-12-15 09:00");

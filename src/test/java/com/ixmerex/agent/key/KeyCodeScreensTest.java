@@ -66,6 +66,7 @@ public class KeyCodeScreensTest {
         Activity lend = openUri(content);
         assertTrue(LoggedIn.shows(lend, "凤岭春天"));
         assertTrue(LoggedIn.shows(lend, "凤岭一店-张伟申请借钥匙"));
+        assertEquals("允许", ((TextView) lend.findViewById(R.id.btn_lend_allow)).getText().toString());
         lend.findViewById(R.id.btn_lend_allow).performClick();
         Dialog confirm = AppHost.shownDialog();
         assertNotNull(confirm);
