@@ -696,7 +696,7 @@ public final class BackendStandIn {
             sent.add(rule.get("rows").getAsString(), rows(rule, id));
             return;
         }
-        JsonArray all = rule.has("last") ? rows(load(resolve("/" + rule.get("list").getAsString(), "GET"))) : null;
+        JsonArray all = rule.has("last") ? listRows(rule) : null;
         JsonObject row = all != null ? all.get(all.size() - 1).getAsJsonObject() : listed(rule, id);
         if (row == null) return;
         if (rule.has("out")) out(rule, id);
@@ -762,8 +762,7 @@ public final class BackendStandIn {
         JsonElement rules = answer.get("_count");
         for (JsonElement r : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
             JsonObject rule = r.getAsJsonObject();
-            Path list = resolve("/" + rule.get("list").getAsString(), "GET");
-            JsonArray rows = list == null ? null : rows(load(list));
+            JsonArray rows = listRows(rule);
             long n = rows == null ? 0 : rows.asList().stream().filter(row -> !rule.has("where") || matches(rule.get("where"), GSON.toJson(row))).count();
             String at = rule.get("at").getAsString();
             int dot = at.lastIndexOf('.');
@@ -877,10 +876,15 @@ public final class BackendStandIn {
         }
     }
 
+    /** The rows of the rule's "list" (with what was stored into it), or null where it has no file. */
+    private JsonArray listRows(JsonObject rule) {
+        Path list = resolve("/" + rule.get("list").getAsString(), "GET");
+        return list == null ? null : rows(load(list));
+    }
+
     /** The row of the rule's "list" (with what was stored into it) whose "id" (default Id) equals the id. */
     private JsonObject listed(JsonObject rule, JsonElement id) {
-        Path list = resolve("/" + rule.get("list").getAsString(), "GET");
-        JsonArray rows = list == null ? null : rows(load(list));
+        JsonArray rows = listRows(rule);
         return rows == null ? null : find(rows, rule.has("id") ? rule.get("id").getAsString() : "Id", id);
     }
 
