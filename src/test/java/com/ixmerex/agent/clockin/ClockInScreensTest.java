@@ -220,9 +220,7 @@ public class ClockInScreensTest {
         assertTrue(LoggedIn.shows(mine, "张伟的请假申请"));
         assertTrue(LoggedIn.shows(mine, "待审批"));
         // its record shows what was sent, not another request's content
-        View row = LoggedIn.find(mine.getWindow().getDecorView(), "张伟的请假申请");
-        while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        LoggedIn.item(mine.getWindow().getDecorView(), "张伟的请假申请").performClick();
         Activity record = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(record, "病假"));
         assertTrue(LoggedIn.shows(record, "2026-12-15 18:00"));

@@ -49,7 +49,7 @@ public class CollectScreensTest {
         ARouter.getInstance().build("/usedhouse/detail").withString("id", "801").navigation();
         Activity house = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(house, "A-1-1201"));
-        com.ixmerex.agent.usedhouse.UsedHouseDetailScreensTest.item(house.getWindow().getDecorView(), "关注").performClick();
+        LoggedIn.item(house.getWindow().getDecorView(), "关注").performClick();
         LoggedIn.sent("POST /api/Collection");
         View sale = LoggedIn.open("/collect/mine").findViewById(R.id.used_house_collect_layout);
         assertTrue(AppHost.waitFor(() -> AppHost.texts(sale).equals(Arrays.asList("出售", "2")), 5000));

@@ -98,9 +98,7 @@ public class ContractsNewScreensTest {
         a.findViewById(R.id.contracts_list_btn_filter_status).performClick();
         View dropdown = a.findViewById(R.id.contracts_list_dropdown_status);
         assertTrue(LoggedIn.shows(a, "待审核"));
-        View tag = LoggedIn.find(dropdown, "待审核");
-        while (!tag.isClickable()) tag = (View) tag.getParent();
-        tag.performClick();
+        LoggedIn.item(dropdown, "待审核").performClick();
         dropdown.findViewById(R.id.complex_filter_general_btn_confirm).performClick();
         assertTrue(AppHost.waitFor(() -> !AppHost.texts(a.getWindow().getDecorView()).contains("HT2026120001"), 5000));
         assertTrue(LoggedIn.shows(a, "HT2026120003"));

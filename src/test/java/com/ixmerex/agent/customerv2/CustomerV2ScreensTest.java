@@ -244,9 +244,7 @@ public class CustomerV2ScreensTest {
         a.findViewById(R.id.btn_filter_type).performClick();
         View dropdown = a.findViewById(R.id.dropdown_type);
         assertTrue(LoggedIn.shows(a, "商业租"));
-        View tag = LoggedIn.find(dropdown, "求租");
-        while (!tag.isClickable()) tag = (View) tag.getParent();
-        tag.performClick();
+        LoggedIn.item(dropdown, "求租").performClick();
         dropdown.findViewById(R.id.complex_filter_general_btn_confirm).performClick();
         assertTrue(AppHost.waitFor(() -> !AppHost.texts(a.getWindow().getDecorView()).contains("王晓明(先生/私客)"), 5000));
         assertTrue(LoggedIn.shows(a, "李红(女士/私客)"));
@@ -280,12 +278,12 @@ public class CustomerV2ScreensTest {
         LoggedIn.start();
         Activity net = LoggedIn.open("/customerv2/net");
         assertTrue(LoggedIn.shows(net, "赵强"));
-        clickable(LoggedIn.find(net.getWindow().getDecorView(), "赵强(137****7003)")).performClick();
+        LoggedIn.item(net.getWindow().getDecorView(), "赵强(137****7003)").performClick();
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "客户轨迹"));
         detail.findViewById(R.id.customer_button_more).performClick();
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
-        clickable(LoggedIn.find(AppHost.shownDialog().getWindow().getDecorView(), "转为求购私客")).performClick();
+        LoggedIn.item(AppHost.shownDialog().getWindow().getDecorView(), "转为求购私客").performClick();
         Activity a = LoggedIn.next(5000);
         Input name = field(a.getWindow().getDecorView(), "Name");
         assertTrue(AppHost.waitFor(() -> "赵强".equals(name.getValue()), 5000));
@@ -328,17 +326,12 @@ public class CustomerV2ScreensTest {
         LoggedIn.start();
         Activity a = LoggedIn.open("/customerv2/list");
         assertTrue(LoggedIn.shows(a, "王晓明"));
-        clickable(LoggedIn.find(a.findViewById(R.id.tags_view), "B级")).performClick();
+        LoggedIn.item(a.findViewById(R.id.tags_view), "B级").performClick();
         assertTrue(AppHost.waitFor(() -> !AppHost.texts(a.getWindow().getDecorView()).contains("王晓明(先生/私客)"), 5000));
         assertTrue(LoggedIn.shows(a, "李红(女士/私客)"));
-        clickable(LoggedIn.find(a.findViewById(R.id.tags_view), "意向")).performClick();
+        LoggedIn.item(a.findViewById(R.id.tags_view), "意向").performClick();
         assertTrue(LoggedIn.shows(a, "王晓明(先生/私客)"));
         assertTrue(AppHost.waitFor(() -> !AppHost.texts(a.getWindow().getDecorView()).contains("李红(女士/私客)"), 5000));
-    }
-
-    private static View clickable(View v) {
-        while (!v.isClickable()) v = (View) v.getParent();
-        return v;
     }
 
     @Test

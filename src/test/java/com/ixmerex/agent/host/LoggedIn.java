@@ -104,6 +104,14 @@ public final class LoggedIn {
         return null;
     }
 
+    /** The shown view with this text, or the nearest clickable one holding it (what a tap on the text reaches). */
+    public static View item(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
     /** Waits until the stand-in has received the request ("METHOD /path"). */
     public static void sent(String request) throws IOException {
         BackendStandIn backend = AppHost.backend();

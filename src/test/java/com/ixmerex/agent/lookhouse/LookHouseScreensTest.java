@@ -107,7 +107,7 @@ public class LookHouseScreensTest {
         ARouter.getInstance().build("/usedhouse/detail").withString("id", "801").navigation();
         Activity house = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(house, "A-1-1201"));
-        com.ixmerex.agent.usedhouse.UsedHouseDetailScreensTest.item(house.getWindow().getDecorView(), "约带看").performClick();
+        LoggedIn.item(house.getWindow().getDecorView(), "约带看").performClick();
         Activity a = LoggedIn.next(5000);
         ((EditText) a.findViewById(R.id.mobile)).setText("13900000088");
         ((EditText) a.findViewById(R.id.look_time)).setText("20");

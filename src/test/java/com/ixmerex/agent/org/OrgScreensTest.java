@@ -508,9 +508,7 @@ public class OrgScreensTest {
 
     private static void tap(Activity a, String text) {
         assertTrue(LoggedIn.shows(a, text));
-        View v = LoggedIn.find(a.getWindow().getDecorView(), text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
+        LoggedIn.item(a.getWindow().getDecorView(), text).performClick();
         AppHost.waitFor(() -> false, 200);
     }
 

@@ -104,7 +104,7 @@ public class RentHouseScreensTest {
         ARouter.getInstance().build("/renthouse/detail").withString("id", "601").navigation();
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "CZ-601"));
-        UsedHouseDetailScreensTest.item(detail.getWindow().getDecorView(), "业主").performClick();
+        LoggedIn.item(detail.getWindow().getDecorView(), "业主").performClick();
         Activity owner = AppHost.open(started());
         assertTrue(LoggedIn.shows(owner, "孙先生"));
         assertTrue(LoggedIn.shows(owner, "业主(135****0601)"));
@@ -123,7 +123,7 @@ public class RentHouseScreensTest {
         detail.findViewById(R.id.used_house_info_tv_affiliation_more).performClick();
         Activity roles = AppHost.open(started());
         assertTrue(LoggedIn.shows(roles, "业主维护人"));
-        UsedHouseDetailScreensTest.item(roles.getWindow().getDecorView(), "添加议价").performClick();
+        LoggedIn.item(roles.getWindow().getDecorView(), "添加议价").performClick();
         assertTrue(LoggedIn.shows(AppHost.open(started()), "136****0602"));
     }
 

@@ -56,20 +56,12 @@ public class UsedHouseDetailScreensTest {
         return next[0];
     }
 
-    /** The shown view with this text, or the nearest clickable one holding it. */
-    public static View item(View root, String text) {
-        View v = LoggedIn.find(root, text);
-        assertNotNull("no " + text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v;
-    }
-
     @Test
     public void aHouseOtherThanTheFirstOpensItsOwnDetail() throws Exception {
         LoggedIn.start();
         Activity list = LoggedIn.open("/usedhouse/list");
         assertTrue(LoggedIn.shows(list, "碧水湾"));
-        item(list.getWindow().getDecorView(), "碧水湾").performClick();
+        LoggedIn.item(list.getWindow().getDecorView(), "碧水湾").performClick();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "B-2-0802"));
         assertTrue(LoggedIn.shows(a, "碧水湾 2室1厅"));
@@ -82,9 +74,9 @@ public class UsedHouseDetailScreensTest {
     public void detailControlsReachTheirScreens() throws Exception {
         Activity a = detail("801");
         View root = a.getWindow().getDecorView();
-        assertEquals(801, opens(item(root, "写跟进"), "/followup/add").getLongExtra("id", 0));
-        assertEquals(801, opens(item(root, "约带看"), "/lookhouse/reservation").getLongExtra("fangId", 0));
-        assertEquals(801, opens(item(root, "分享"), "/usedhouse/selectPic").getLongExtra("houseId", 0));
+        assertEquals(801, opens(LoggedIn.item(root, "写跟进"), "/followup/add").getLongExtra("id", 0));
+        assertEquals(801, opens(LoggedIn.item(root, "约带看"), "/lookhouse/reservation").getLongExtra("fangId", 0));
+        assertEquals(801, opens(LoggedIn.item(root, "分享"), "/usedhouse/selectPic").getLongExtra("houseId", 0));
         opens(a.findViewById(R.id.used_house_info_btn_more), "/usedhouse/moreInfo");
         opens(a.findViewById(R.id.used_house_more_rl_calculator), "/usedhouse/mortCal");
         assertEquals("801", opens(a.findViewById(R.id.used_house_info_tv_affiliation_more), "/usedhouse/affiliation").getStringExtra("id"));
@@ -97,13 +89,13 @@ public class UsedHouseDetailScreensTest {
         assertTrue(AppHost.texts(qr.requireView()).contains("房源编号：A-1-1201"));
 
         // the server's "more" menu: an item opens its route with the house
-        item(root, "更多").performClick();
+        LoggedIn.item(root, "更多").performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("MoreMenuDialog");
         AppHost.waitFor(() -> LoggedIn.find(sheet.requireView(), "房源归属") != null, 5000);
-        assertEquals("801", opens(item(sheet.requireView(), "房源归属"), "/usedhouse/affiliation").getStringExtra("id"));
+        assertEquals("801", opens(LoggedIn.item(sheet.requireView(), "房源归属"), "/usedhouse/affiliation").getStringExtra("id"));
 
-        item(root, "关注").performClick();
+        LoggedIn.item(root, "关注").performClick();
         LoggedIn.sent("POST /api/Collection");
         assertTrue(LoggedIn.shows(a, "已关注"));
         assertTrue(LoggedIn.shows(LoggedIn.open("/collect/usedHouse"), "阳光花园"));
@@ -131,7 +123,7 @@ public class UsedHouseDetailScreensTest {
         ARouter.getInstance().build("/usedhouse/detail").withString("id", "802").navigation();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "B-2-0802"));
-        Activity owner = AppHost.open(opens(item(a.getWindow().getDecorView(), "业主"), "/usedhouse/ReservedOwner"));
+        Activity owner = AppHost.open(opens(LoggedIn.item(a.getWindow().getDecorView(), "业主"), "/usedhouse/ReservedOwner"));
         assertTrue(LoggedIn.shows(owner, "刘女士"));
         assertTrue(LoggedIn.shows(owner, "碧水湾2栋1单元0802"));
         // no correction of the owner waits for audit

@@ -266,7 +266,7 @@ public class UsedHouseFormScreensTest {
         room.findViewById(R.id.room_btn_search).performClick();
         tap(room, "0301");
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
-        UsedHouseDetailScreensTest.item(AppHost.shownDialog().getWindow().getDecorView(), "解锁房间").performClick();
+        LoggedIn.item(AppHost.shownDialog().getWindow().getDecorView(), "解锁房间").performClick();
         Activity unlock = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(unlock, "3栋A单元0301"));
         ((EditText) unlock.findViewById(R.id.unlock_room_et_owner_phone_value)).setText("13900000099");
@@ -310,7 +310,7 @@ public class UsedHouseFormScreensTest {
 
     private static void tap(Activity a, String text) {
         assertTrue(LoggedIn.shows(a, text));
-        UsedHouseDetailScreensTest.item(a.getWindow().getDecorView(), text).performClick();
+        LoggedIn.item(a.getWindow().getDecorView(), text).performClick();
     }
 
     /** The form's input of this name. */
@@ -370,7 +370,7 @@ public class UsedHouseFormScreensTest {
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("POST /api/HouseBasicInfo");
         assertTrue(AppHost.waitFor(() -> AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("新增成功"), 5000));
-        UsedHouseDetailScreensTest.item(AppHost.shownDialog().getWindow().getDecorView(), button).performClick();
+        LoggedIn.item(AppHost.shownDialog().getWindow().getDecorView(), button).performClick();
     }
 
     @Test
@@ -410,7 +410,7 @@ public class UsedHouseFormScreensTest {
         ARouter.getInstance().build("/usedhouse/detail").withString("id", "803").navigation();
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "FY803"));
-        UsedHouseDetailScreensTest.item(detail.getWindow().getDecorView(), "业主").performClick();
+        LoggedIn.item(detail.getWindow().getDecorView(), "业主").performClick();
         Activity owner = AppHost.open(started());
         assertTrue(LoggedIn.shows(owner, "业主(139****5678)"));
         assertTrue(LoggedIn.shows(owner, "阳光花园1栋B单元1202"));

@@ -91,9 +91,9 @@ public class UsedHouseListScreensTest {
     public void depositsShowTheirAgentAndOpenTheirDetailAndRefunds() throws Exception {
         Activity list = open("/usedhouse/depositList");
         assertTrue(LoggedIn.shows(list, "张伟/凤岭分行"));
-        UsedHouseDetailScreensTest.item(list.getWindow().getDecorView(), "申请退款").performClick();
+        LoggedIn.item(list.getWindow().getDecorView(), "申请退款").performClick();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "申请退款"));
-        UsedHouseDetailScreensTest.item(list.getWindow().getDecorView(), "赵女士/KY-88").performClick();
+        LoggedIn.item(list.getWindow().getDecorView(), "赵女士/KY-88").performClick();
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "可用余额"));
         assertTrue(LoggedIn.shows(detail, "客户意向强烈"));
@@ -175,7 +175,7 @@ public class UsedHouseListScreensTest {
         assertTrue(LoggedIn.shows(list, "海景名苑"));
         assertTrue(LoggedIn.shows(list, "推荐新房"));
         assertFalse(AppHost.texts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("SmartRefreshLayout")));
-        UsedHouseDetailScreensTest.item(list.getWindow().getDecorView(), "海景名苑").performClick();
+        LoggedIn.item(list.getWindow().getDecorView(), "海景名苑").performClick();
         Intent[] detail = new Intent[1];
         assertTrue(AppHost.waitFor(() -> (detail[0] = AppHost.nextStarted()) != null, 5000));
         assertEquals("/newhouse/detail", AppHost.routeOf(detail[0]));
@@ -212,7 +212,7 @@ public class UsedHouseListScreensTest {
         ARouter.getInstance().build("/usedhouse/share/list").withInt("pushTypeId", 3).withInt("type", 1).navigation();
         Activity list = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(list, "分享失败:图片不足"));
-        UsedHouseDetailScreensTest.item(list.getWindow().getDecorView(), "重新分享").performClick();
+        LoggedIn.item(list.getWindow().getDecorView(), "重新分享").performClick();
         LoggedIn.sent("POST /api/HouseShareAll/aloneHousePush");
         assertTrue(LoggedIn.shows(list, "推送中"));
     }

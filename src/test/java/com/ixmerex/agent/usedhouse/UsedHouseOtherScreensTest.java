@@ -46,13 +46,13 @@ public class UsedHouseOtherScreensTest {
         assertTrue(LoggedIn.shows(a, "李明"));
         a.findViewById(R.id.affiliation_add).performClick();   // the key role is empty
         assertTrue(LoggedIn.next(5000) instanceof UsedHouseAddKeyActivity);
-        UsedHouseDetailScreensTest.item(a.getWindow().getDecorView(), "纠错").performClick();   // the key's
+        LoggedIn.item(a.getWindow().getDecorView(), "纠错").performClick();   // the key's
         assertTrue(LoggedIn.next(5000) instanceof HouseKeyPutRightActivity);
         assertTrue(LoggedIn.shows(a, "录入视频"));   // the roles list laid out, as on screen, before its row is looked up
-        UsedHouseDetailScreensTest.item(a.getWindow().getDecorView(), "录入视频").performClick();
+        LoggedIn.item(a.getWindow().getDecorView(), "录入视频").performClick();
         Activity video = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(video, "备注"));
-        UsedHouseDetailScreensTest.item(video.getWindow().getDecorView(), "提交").performClick();
+        LoggedIn.item(video.getWindow().getDecorView(), "提交").performClick();
         assertEquals("请上传视频！", ShadowToast.getTextOfLatestToast());
     }
 
