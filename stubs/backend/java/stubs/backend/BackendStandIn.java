@@ -143,6 +143,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * {"Status": 1}} (or a list of such rules): the dotted place "at" (a number picks a list's row)
  * then tells how many rows of that list, with what was stored into it, hold the "where" values
  * (a badge of the open to-dos, the unread messages, lost houses for sale, a collection's rentals).
+ * A "_count" rule with "rows": "Calendars", "id" and "param" counts the rows of that list in the row
+ * of its list whose "id" equals the request's "param" (a month's calendar days: none where no row
+ * has it); a "${Name}" in its "where" is the request's parameter, and with "take": true the place
+ * gets those rows themselves (the month's days of the state asked).
  * A write that sends no body stores the values of its query instead (PUT
  * api/StationSms/UpdateCount?SmsId=s1).
  */
@@ -246,7 +250,7 @@ public final class BackendStandIn {
                     if (json.isJsonObject() && json.getAsJsonObject().has("_item")) {
                         json = item(json.getAsJsonObject(), params, path);
                     }
-                    if (json.isJsonObject() && json.getAsJsonObject().has("_count")) count(json.getAsJsonObject());
+                    if (json.isJsonObject() && json.getAsJsonObject().has("_count")) count(json.getAsJsonObject(), params);
                     if (json.isJsonObject() && json.getAsJsonObject().has("_distance")) distance(json.getAsJsonObject(), params);
                     if (json.isJsonObject() && json.getAsJsonObject().has("_rows")) keep(json.getAsJsonObject(), params);
                     if (json.isJsonObject() && json.getAsJsonObject().has("_params")) rename(json.getAsJsonObject(), params);
@@ -757,17 +761,33 @@ public final class BackendStandIn {
         return new JsonPrimitive(m.appendTail(text).toString());
     }
 
-    /** Sets each "_count" rule's dotted place "at" to the number of rows of its "list" (with what was stored into it) holding its "where" values. */
-    private void count(JsonObject answer) {
+    /**
+     * Sets each "_count" rule's dotted place "at" to the number of rows of its "list" (with what was stored into it) holding its
+     * "where" values ("${Name}" there the request's parameter); with "rows" those of that list in the row whose "id" equals the
+     * request's "param"; with "take" the rows themselves.
+     */
+    private void count(JsonObject answer, JsonObject params) {
         JsonElement rules = answer.get("_count");
         for (JsonElement r : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
             JsonObject rule = r.getAsJsonObject();
             JsonArray rows = listRows(rule);
-            long n = rows == null ? 0 : rows.asList().stream().filter(row -> !rule.has("where") || matches(rule.get("where"), GSON.toJson(row))).count();
+            // "rows": the list held in one row of the list, the one the request names (a month's calendar days)
+            if (rows != null && rule.has("rows")) {
+                JsonObject row = find(rows, rule.get("id").getAsString(), field(params, rule.get("param").getAsString()));
+                rows = row == null ? null : row.getAsJsonArray(rule.get("rows").getAsString());
+            }
+            JsonElement where = rule.has("where") ? named(rule.get("where"), params) : null;
+            JsonArray held = new JsonArray();
+            if (rows != null) rows.forEach(row -> {
+                if (where == null || matches(where, GSON.toJson(row))) held.add(row.deepCopy());
+            });
             String at = rule.get("at").getAsString();
             int dot = at.lastIndexOf('.');
             JsonElement place = dot < 0 ? answer : dotted(answer, at.substring(0, dot));
-            if (place != null && place.isJsonObject()) place.getAsJsonObject().addProperty(at.substring(dot + 1), n);
+            if (place != null && place.isJsonObject()) {
+                if (rule.has("take")) place.getAsJsonObject().add(at.substring(dot + 1), held);
+                else place.getAsJsonObject().addProperty(at.substring(dot + 1), held.size());
+            }
         }
     }
 

@@ -69,15 +69,29 @@ public class ClockInScreensTest {
     }
 
     @Test
-    public void statisticsShowsTheMonthsCountsAndATypeOpensItsDays() throws Exception {
-        Activity a = open("/clockIn/sta1");
-        assertTrue(LoggedIn.shows(a, "迟到"));
-        a.findViewById(R.id.clockin_list_rv).post(() -> { });
-        AppHost.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.clockin_list_rv)).getChildCount() > 1, 3000);
-        ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.clockin_list_rv)).getChildAt(1).performClick();
+    public void statisticsCountThisMonthsDaysByStateWithAPunchAndAStateListsItsDays() throws Exception {
+        System.setProperty("agent.location", AT_THE_STORE);
+        String state = LocalTime.now().isBefore(LocalTime.of(18, 0)) ? "早退" : "正常";
+        int before = count(open("/clockIn/sta1"), state);
+        Activity home = LoggedIn.open("/clockIn/home");
+        assertTrue(LoggedIn.shows(home, "18:00"));
+        punchOut(home);
+        // 考勤统计 opened again counts today's punch in its state, and the state lists today
+        Activity a = LoggedIn.open("/clockIn/sta1");
+        assertEquals(before + 1, count(a, state));
+        LoggedIn.item(a.findViewById(R.id.clockin_list_rv), state).performClick();
         Activity days = LoggedIn.next(5000);
-        LoggedIn.sent("GET /api/Attendances/GetAttendByDay");
-        assertTrue(LoggedIn.shows(days, "09:12"));
+        RecyclerView rv = days.findViewById(R.id.clockin_list_rv);
+        assertTrue(AppHost.waitFor(() -> rv.getAdapter().getItemCount() > 0, 5000));
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        assertTrue(LoggedIn.shows(days, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+    }
+
+    /** The days 考勤统计 counts in the state. */
+    private static int count(Activity a, String state) {
+        assertTrue(LoggedIn.shows(a, "缺卡"));
+        View row = LoggedIn.item(a.findViewById(R.id.clockin_list_rv), state);
+        return Integer.parseInt(((TextView) row.findViewById(R.id.item_tv_clockin_sta_day)).getText().toString());
     }
 
     @Test
@@ -126,16 +140,17 @@ public class ClockInScreensTest {
         System.setProperty("agent.location", AT_THE_STORE);
         Activity a = open("/clockIn/home");
         assertTrue(LoggedIn.shows(a, "青秀区凤岭北路18号"));
-        assertTrue(LoggedIn.shows(a, "08:56:00"));
+        // no morning punch has been made today
+        assertTrue(LoggedIn.shows(a, "18:00"));
+        assertEquals("", ((TextView) a.findViewById(R.id.tv_clockin_cin_amtime_1)).getText().toString());
         punchOut(a);
         String today = get("/api/Attendances/GetMyAttend");
         assertTrue(today, today.contains("\"latitude\":\"22.8297\"") && today.contains("\"longitude\":\"108.4116\"")
                 && today.contains("\"clockInType\":2"));
         TextView afternoon = a.findViewById(R.id.tv_clockin_cin_pmtime_2);
         assertTrue(AppHost.waitFor(() -> afternoon.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"), 5000));
-        // the punch keeps the WiFi it was sent with; the morning's, with none, shows no WiFi line
+        // the punch keeps the WiFi it was sent with
         assertTrue(LoggedIn.shows(a, "考勤WIFI:未开启WIFI验证"));
-        assertFalse(AppHost.texts(a.getWindow().getDecorView()).contains("考勤WIFI:"));
     }
 
     @Test
