@@ -60,6 +60,8 @@ public class KeyCodeScreensTest {
         LoggedIn.start();
         Activity code = openUri("/key/code?id=501&type=0");
         assertTrue(LoggedIn.shows(code, "凤岭春天"));
+        // a lend names no store to transfer to
+        assertEquals(View.GONE, code.findViewById(R.id.key_code_transfer_store).getVisibility());
         String content = qr(code);
         assertEquals("/key/lend?id=501&uid=1001&type=0", content);
 
@@ -72,6 +74,28 @@ public class KeyCodeScreensTest {
         assertNotNull(confirm);
         AppHost.click(confirm, R.id.message_alert_positive);
         sent("POST /api/HouseKey/AgreelendKey");
+        // the key is lent: the key list shows it so, the other key still in stock
+        Activity list = LoggedIn.open("/key/list");
+        assertTrue(LoggedIn.shows(list, "借出"));
+        assertTrue(LoggedIn.shows(list, "在库"));
+    }
+
+    @Test
+    public void batchLendLendsEachKeyToTheBorrower() throws Exception {
+        LoggedIn.start();
+        Activity lend = openUri("/key/lendBatch?id=501,502&uid=1001&type=0");
+        assertTrue(LoggedIn.shows(lend, "青秀万达"));
+        lend.findViewById(R.id.btn_lend_allow).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("POST /api/HouseKey/AgreelendKeyList");
+        // both keys are the borrower's: lent, each with its return offered to him
+        Activity mine = LoggedIn.open("/key/myLendOutList");
+        RecyclerView rv = mine.findViewById(R.id.key_recycler_view);
+        assertTrue(AppHost.waitFor(() -> rv.getChildCount() == 2, 5000));
+        for (int i = 0; i < 2; i++) {
+            assertEquals("借出", ((TextView) rv.getChildAt(i).findViewById(R.id.item_key_status)).getText().toString());
+            assertEquals(View.VISIBLE, rv.getChildAt(i).findViewById(R.id.item_key_btn_return).getVisibility());
+        }
     }
 
     @Test

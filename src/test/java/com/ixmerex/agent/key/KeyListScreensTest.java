@@ -98,6 +98,8 @@ public class KeyListScreensTest {
         assertEquals("/key/code", AppHost.routeOf(code));
         assertEquals(502L, code.getLongExtra("id", 0));
         assertEquals(2, code.getIntExtra("type", -1));
+        // the code names the store the key is transferred to
+        assertTrue(LoggedIn.shows(AppHost.open(code), "青秀万达店"));
     }
 
     @Test

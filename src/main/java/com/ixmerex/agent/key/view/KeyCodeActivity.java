@@ -1,6 +1,7 @@
 package com.ixmerex.agent.key.view;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -40,6 +41,8 @@ public class KeyCodeActivity extends VToolbarActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_key_code, null, false);
         setContentView(binding.getRoot());
         binding.setCodeType(type);
+        // the store a key goes to is shown for a transfer (receiving it) only, as the key rows show it
+        binding.keyCodeTransferStore.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
 
         KeyViewModel viewModel = getViewModel(KeyViewModel.class);
         viewModel.getDetailState().observe(this, event -> {
