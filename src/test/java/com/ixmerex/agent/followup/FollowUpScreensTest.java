@@ -70,6 +70,9 @@ public class FollowUpScreensTest {
         assertFalse(AppHost.texts(after.getWindow().getDecorView()).contains("客户想再看一次"));
         Activity mine = LoggedIn.open("/followup/mineList");
         assertTrue(LoggedIn.shows(mine, "业主周六在家"));
+        // the user's own follow-ups, each written by him
+        assertTrue(LoggedIn.shows(mine, "业主同意降价五万"));
+        assertFalse(AppHost.texts(mine.getWindow().getDecorView()).toString().contains("测试经纪人"));
         assertTrue(LoggedIn.shows(mine, "客户想再看一次"));
     }
 

@@ -74,7 +74,7 @@ public class OrgScreensTest {
         Intent intent = AppHost.nextStarted();
         assertEquals(1, intent.getIntExtra("type", 0));
         Activity records = AppHost.open(intent);
-        assertTrue(LoggedIn.shows(records, "张三的用章申请"));
+        assertTrue(LoggedIn.shows(records, "张伟的用章申请"));
         sent("GET /api/Flow/GetFlowRecordAuditList");
     }
 
@@ -140,7 +140,7 @@ public class OrgScreensTest {
         Activity project = LoggedIn.open("/approval/project");
         clickRow(project, R.id.approval_mine_recycler_view, 0);
         Activity records = AppHost.open(AppHost.nextStarted());
-        assertTrue(AppHost.texts(row(records, "张三的用章申请")).contains("审批中"));
+        assertTrue(AppHost.texts(row(records, "张伟的用章申请")).contains("审批中"));
         clickRow(records, R.id.approval_record_list_list_rv, 0);
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "审批中"));
@@ -153,7 +153,7 @@ public class OrgScreensTest {
         assertTrue(LoggedIn.shows(detail, "已通过"));
         assertEquals(View.GONE, detail.findViewById(R.id.approval_details_btn_adopt).getVisibility());
         clickRow(project, R.id.approval_mine_recycler_view, 0);
-        String passed = AppHost.texts(row(AppHost.open(AppHost.nextStarted()), "张三的用章申请")).toString();
+        String passed = AppHost.texts(row(AppHost.open(AppHost.nextStarted()), "张伟的用章申请")).toString();
         assertTrue(passed, passed.contains("已通过") && passed.contains("审批备注：同意盖章"));
     }
 
@@ -209,7 +209,7 @@ public class OrgScreensTest {
     public void changeListShowsTheChanges() throws Exception {
         LoggedIn.start();
         Activity list = LoggedIn.open("/org/change/list");
-        assertTrue(LoggedIn.shows(list, "张三的调动申请"));
+        assertTrue(LoggedIn.shows(list, "张伟的调动申请"));
         sent("GET /api/UserChangeV2/List");
     }
 
