@@ -128,7 +128,7 @@ public class OrgScreensTest {
         // its fields as filled, the approval process not among them
         assertTrue(LoggedIn.shows(detail, "名片姓名"));
         assertFalse(LoggedIn.shows(detail, "审批流程"));
-        detail.findViewById(R.id.approval_details_btn_repeal).performClick();
+        tap(detail, "撤销");
         AppHost.shownDialog().findViewById(R.id.dialog_input_alert_positive).performClick();
         sent("POST /api/Flow/RecordRevoke");
         assertTrue(LoggedIn.shows(detail, "已撤销"));
@@ -144,7 +144,12 @@ public class OrgScreensTest {
         clickRow(records, R.id.approval_record_list_list_rv, 0);
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "审批中"));
-        detail.findViewById(R.id.approval_details_btn_adopt).performClick();
+        // the actions, each with its word, come below the record's content
+        View content = LoggedIn.find(detail.getWindow().getDecorView(), "用章事由");
+        View adopt = LoggedIn.item(detail.getWindow().getDecorView(), "通过");
+        assertTrue(top(adopt) > top(content));
+        assertTrue(LoggedIn.shows(detail, "驳回"));
+        adopt.performClick();
         Dialog remark = AppHost.shownDialog();
         ((TextView) remark.findViewById(R.id.et_approval_content)).setText("同意盖章");
         remark.findViewById(R.id.btn_approval_content).performClick();
@@ -519,6 +524,12 @@ public class OrgScreensTest {
         assertNotNull("no row " + text, v);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     private static void clickRow(Activity a, int recyclerId, int position) {
