@@ -31,6 +31,7 @@ import java.util.Collections;
 import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -209,7 +210,7 @@ public class AnbaoV2ScreensTest {
         tapRow(list, "NN-HT-2026-0318");
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "待确认"));
-        detail.findViewById(R.id.confirm).performClick();
+        LoggedIn.item(detail.getWindow().getDecorView(), "确认").performClick();
         Activity company = LoggedIn.next(5000);
         tapRow(company, "南宁置业金融服务部");
         shadowOf(detail).receiveResult(company.getIntent(), Activity.RESULT_OK, shadowOf(company).getResultIntent());
@@ -221,7 +222,7 @@ public class AnbaoV2ScreensTest {
         tapRow(list, "NN-HT-2026-0318");
         Activity again = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(again, "已确认"));
-        assertEquals(View.GONE, again.findViewById(R.id.action_layout).getVisibility());
+        assertFalse(again.findViewById(R.id.confirm).isShown() || again.findViewById(R.id.refuse).isShown());
     }
 
     /** Picks a tag of the filter's dropdown and confirms: the list is asked again and the dropdown closes without an error. */
