@@ -143,6 +143,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * {"Status": 1}} (or a list of such rules): the dotted place "at" (a number picks a list's row)
  * then tells how many rows of that list, with what was stored into it, hold the "where" values
  * (a badge of the open to-dos, the unread messages, lost houses for sale, a collection's rentals).
+ * With "next": "Id" it tells instead the id that the list's next add gets (the to-do that a call's
+ * number, api/MobileLookLog/LookInfoNew, names before the app adds it).
  * A write that sends no body stores the values of its query instead (PUT
  * api/StationSms/UpdateCount?SmsId=s1).
  */
@@ -462,14 +464,17 @@ public final class BackendStandIn {
     /** Gives a row that has no "id" (or 0) the next one of the list: one more than its greatest. */
     private static void newId(JsonObject rule, JsonObject row, JsonArray list) {
         if (has(rule, row)) return;
-        String id = rule.get("id").getAsString();
+        row.addProperty(rule.get("id").getAsString(), nextId(list, rule.get("id").getAsString()));
+    }
+
+    /** One more than the greatest number among the rows' "id" fields (a text id, "b1", counts for none). */
+    private static long nextId(JsonArray list, String id) {
         long max = 0;
         for (JsonElement e : list) {
-            if (e.isJsonObject() && e.getAsJsonObject().has(id)) {
-                max = Math.max(max, e.getAsJsonObject().get(id).getAsLong());
-            }
+            JsonElement v = e.isJsonObject() ? e.getAsJsonObject().get(id) : null;
+            if (v != null && v.isJsonPrimitive() && v.getAsString().matches("\\d+")) max = Math.max(max, v.getAsLong());
         }
-        row.addProperty(id, max + 1);
+        return max + 1;
     }
 
     /** Whether the rule's "fill" or "set" gives the row its "id" field. */
@@ -763,7 +768,8 @@ public final class BackendStandIn {
         for (JsonElement r : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
             JsonObject rule = r.getAsJsonObject();
             JsonArray rows = listRows(rule);
-            long n = rows == null ? 0 : rows.asList().stream().filter(row -> !rule.has("where") || matches(rule.get("where"), GSON.toJson(row))).count();
+            long n = rule.has("next") ? nextId(rows == null ? new JsonArray() : rows, rule.get("next").getAsString())
+                    : rows == null ? 0 : rows.asList().stream().filter(row -> !rule.has("where") || matches(rule.get("where"), GSON.toJson(row))).count();
             String at = rule.get("at").getAsString();
             int dot = at.lastIndexOf('.');
             JsonElement place = dot < 0 ? answer : dotted(answer, at.substring(0, dot));

@@ -99,6 +99,36 @@ public class CustomerV2ScreensTest {
     }
 
     @Test
+    public void callFromTheListLeavesAnOpenToDoThatTheCallsFollowUpNames() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(list, "王晓明"));
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tel).performClick();
+        Intent[] dial = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (dial[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals(Intent.ACTION_DIAL, dial[0].getAction());
+        LoggedIn.sent("POST /api/BackLog");
+
+        // 待办事项 lists the call's to-do, open, with the customer called
+        Activity todos = LoggedIn.open("/basic/backLogList");
+        assertTrue(LoggedIn.shows(todos, "客户王晓明 通话后填写跟进"));
+        View todo = LoggedIn.find(todos.getWindow().getDecorView(), "客户王晓明 通话后填写跟进");
+        while (!(todo.getParent() instanceof RecyclerView)) todo = (View) todo.getParent();
+        assertTrue(AppHost.texts(todo).contains("去处理"));
+        todo.performClick();
+        Intent[] fromTodo = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (fromTodo[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals("1001", fromTodo[0].getStringExtra("customerId"));
+        // the follow-up the list asks for after the call is that to-do's
+        list.onBackPressed();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        Intent[] fromList = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (fromList[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals(fromTodo[0].getStringExtra("backLogId"), fromList[0].getStringExtra("backLogId"));
+    }
+
+    @Test
     public void detailCollectsTheCustomerIntoTheCollectList() throws Exception {
         Activity a = detailOf(1);
         a.findViewById(R.id.customer_detail_bottom_menu_attention).performClick();
