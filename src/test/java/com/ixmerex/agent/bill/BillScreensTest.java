@@ -48,6 +48,14 @@ public class BillScreensTest {
         Activity manage = LoggedIn.open("/bill/manage");
         assertTrue(LoggedIn.shows(manage, "我的票据文书"));
         assertTrue(LoggedIn.shows(manage, "待领取"));
+        // 转借待归还: a lent file is given back from its row's 归还, which shows its QR code
+        tapRow(manage, "转借待归还");
+        Activity lent = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(lent, "二手房买卖合同"));
+        LoggedIn.item(lent.getWindow().getDecorView(), "归还").performClick();
+        Intent qr = LoggedIn.next(5000).getIntent();
+        assertEquals("/bill/transferLendQrCode", AppHost.routeOf(qr));
+        assertEquals("g1", qr.getStringExtra("id"));
         assertTrue(LoggedIn.shows(LoggedIn.open("/bill/qa_detail"), "作废文件在哪登记？"));
     }
 

@@ -99,6 +99,8 @@ public class LivingScreensTest {
         Activity pusher = LoggedIn.next(5000);
         assertTrue(pusher instanceof LivingPusherCameraActivity);
         assertTrue(dialogShows("License 校验失败"));
+        // refused, the push waits for the user to start it again
+        assertEquals("开始", ((TextView) pusher.findViewById(R.id.livepusher_btn_start)).getText().toString());
     }
 
     @Test

@@ -428,6 +428,7 @@ public class OrgScreensTest {
         assertTrue(LoggedIn.shows(list, "转移前员工: 李明 / 凤岭一店 (在职)"));
         assertTrue(LoggedIn.shows(list, "转移后员工：王芳/凤岭二店"));
         assertTrue(LoggedIn.shows(list, "操作人：张伟"));
+        assertTrue(LoggedIn.shows(list, "已执行"));
         // each yes/no row has its title
         assertTrue(LoggedIn.shows(list, "钥匙调整"));
     }

@@ -385,6 +385,7 @@ public class LivingPusherCameraActivity extends VBaseActivity {
             // elapsed-time timer.
             case 0:
                 mBtnStartPush.setBackgroundResource(R.mipmap.liveplayer_play_pause_btn);
+                mBtnStartPush.setText("暂停");
                 startRecordAnimation();
                 break;
         }
@@ -405,6 +406,7 @@ public class LivingPusherCameraActivity extends VBaseActivity {
         mPusherView.setVisibility(View.GONE);
         mIsPushing = false;
         mBtnStartPush.setBackgroundResource(R.mipmap.liveplayer_play_start_btn);
+        mBtnStartPush.setText("开始");
     }
 
     /**
