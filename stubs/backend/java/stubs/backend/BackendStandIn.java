@@ -147,6 +147,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * of its list whose "id" equals the request's "param" (a month's calendar days: none where no row
  * has it); a "${Name}" in its "where" is the request's parameter, and with "take": true the place
  * gets those rows themselves (the month's days of the state asked).
+ * With "next": "Id" it tells instead the id that the list's next add gets (the to-do that a call's
+ * number, api/MobileLookLog/LookInfoNew, names before the app adds it).
  * A write that sends no body stores the values of its query instead (PUT
  * api/StationSms/UpdateCount?SmsId=s1).
  */
@@ -466,14 +468,17 @@ public final class BackendStandIn {
     /** Gives a row that has no "id" (or 0) the next one of the list: one more than its greatest. */
     private static void newId(JsonObject rule, JsonObject row, JsonArray list) {
         if (has(rule, row)) return;
-        String id = rule.get("id").getAsString();
+        row.addProperty(rule.get("id").getAsString(), nextId(list, rule.get("id").getAsString()));
+    }
+
+    /** One more than the greatest number among the rows' "id" fields (a text id, "b1", counts for none). */
+    private static long nextId(JsonArray list, String id) {
         long max = 0;
         for (JsonElement e : list) {
-            if (e.isJsonObject() && e.getAsJsonObject().has(id)) {
-                max = Math.max(max, e.getAsJsonObject().get(id).getAsLong());
-            }
+            JsonElement v = e.isJsonObject() ? e.getAsJsonObject().get(id) : null;
+            if (v != null && v.isJsonPrimitive() && v.getAsString().matches("\\d+")) max = Math.max(max, v.getAsLong());
         }
-        row.addProperty(id, max + 1);
+        return max + 1;
     }
 
     /** Whether the rule's "fill" or "set" gives the row its "id" field. */
@@ -781,12 +786,13 @@ public final class BackendStandIn {
             if (rows != null) rows.forEach(row -> {
                 if (where == null || matches(where, GSON.toJson(row))) held.add(row.deepCopy());
             });
+            long n = rule.has("next") ? nextId(rows == null ? new JsonArray() : rows, rule.get("next").getAsString()) : held.size();
             String at = rule.get("at").getAsString();
             int dot = at.lastIndexOf('.');
             JsonElement place = dot < 0 ? answer : dotted(answer, at.substring(0, dot));
             if (place != null && place.isJsonObject()) {
                 if (rule.has("take")) place.getAsJsonObject().add(at.substring(dot + 1), held);
-                else place.getAsJsonObject().addProperty(at.substring(dot + 1), held.size());
+                else place.getAsJsonObject().addProperty(at.substring(dot + 1), n);
             }
         }
     }

@@ -74,7 +74,7 @@ public class OrgScreensTest {
         Intent intent = AppHost.nextStarted();
         assertEquals(1, intent.getIntExtra("type", 0));
         Activity records = AppHost.open(intent);
-        assertTrue(LoggedIn.shows(records, "张三的用章申请"));
+        assertTrue(LoggedIn.shows(records, "张伟的用章申请"));
         sent("GET /api/Flow/GetFlowRecordAuditList");
     }
 
@@ -128,7 +128,7 @@ public class OrgScreensTest {
         // its fields as filled, the approval process not among them
         assertTrue(LoggedIn.shows(detail, "名片姓名"));
         assertFalse(LoggedIn.shows(detail, "审批流程"));
-        detail.findViewById(R.id.approval_details_btn_repeal).performClick();
+        tap(detail, "撤销");
         AppHost.shownDialog().findViewById(R.id.dialog_input_alert_positive).performClick();
         sent("POST /api/Flow/RecordRevoke");
         assertTrue(LoggedIn.shows(detail, "已撤销"));
@@ -140,11 +140,16 @@ public class OrgScreensTest {
         Activity project = LoggedIn.open("/approval/project");
         clickRow(project, R.id.approval_mine_recycler_view, 0);
         Activity records = AppHost.open(AppHost.nextStarted());
-        assertTrue(AppHost.texts(row(records, "张三的用章申请")).contains("审批中"));
+        assertTrue(AppHost.texts(row(records, "张伟的用章申请")).contains("审批中"));
         clickRow(records, R.id.approval_record_list_list_rv, 0);
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "审批中"));
-        detail.findViewById(R.id.approval_details_btn_adopt).performClick();
+        // the actions, each with its word, come below the record's content
+        View content = LoggedIn.find(detail.getWindow().getDecorView(), "用章事由");
+        View adopt = LoggedIn.item(detail.getWindow().getDecorView(), "通过");
+        assertTrue(top(adopt) > top(content));
+        assertTrue(LoggedIn.shows(detail, "驳回"));
+        adopt.performClick();
         Dialog remark = AppHost.shownDialog();
         ((TextView) remark.findViewById(R.id.et_approval_content)).setText("同意盖章");
         remark.findViewById(R.id.btn_approval_content).performClick();
@@ -153,7 +158,7 @@ public class OrgScreensTest {
         assertTrue(LoggedIn.shows(detail, "已通过"));
         assertEquals(View.GONE, detail.findViewById(R.id.approval_details_btn_adopt).getVisibility());
         clickRow(project, R.id.approval_mine_recycler_view, 0);
-        String passed = AppHost.texts(row(AppHost.open(AppHost.nextStarted()), "张三的用章申请")).toString();
+        String passed = AppHost.texts(row(AppHost.open(AppHost.nextStarted()), "张伟的用章申请")).toString();
         assertTrue(passed, passed.contains("已通过") && passed.contains("审批备注：同意盖章"));
     }
 
@@ -209,7 +214,7 @@ public class OrgScreensTest {
     public void changeListShowsTheChanges() throws Exception {
         LoggedIn.start();
         Activity list = LoggedIn.open("/org/change/list");
-        assertTrue(LoggedIn.shows(list, "张三的调动申请"));
+        assertTrue(LoggedIn.shows(list, "张伟的调动申请"));
         sent("GET /api/UserChangeV2/List");
     }
 
@@ -423,6 +428,7 @@ public class OrgScreensTest {
         assertTrue(LoggedIn.shows(list, "转移前员工: 李明 / 凤岭一店 (在职)"));
         assertTrue(LoggedIn.shows(list, "转移后员工：王芳/凤岭二店"));
         assertTrue(LoggedIn.shows(list, "操作人：张伟"));
+        assertTrue(LoggedIn.shows(list, "已执行"));
         // each yes/no row has its title
         assertTrue(LoggedIn.shows(list, "钥匙调整"));
     }
@@ -519,6 +525,12 @@ public class OrgScreensTest {
         assertNotNull("no row " + text, v);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     private static void clickRow(Activity a, int recyclerId, int position) {
