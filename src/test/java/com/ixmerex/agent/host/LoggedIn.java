@@ -16,6 +16,7 @@ import com.ixmerex.agent.cache.model.UserInfo;
 import com.ixmerex.agent.common.util.QuickClickUtils;
 import com.ixmerex.agent.model.ServerModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -132,6 +133,8 @@ public final class LoggedIn {
         // the screens of a test are left, not destroyed: their observers (UserFragment) must not
         // outlive it and be told of the next test's login
         ((java.util.List<?>) ReflectionHelpers.getField(UserCache.getInstance(), "observers")).clear();
+        // nor stay subscribed to the app's event bus, where they would answer the next test's posts (a menu tap)
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         AppHost.resetARouter();
         ServerModel.clearDefaultServer();
     }
