@@ -116,9 +116,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (a parameter named like "CustomerId", "TradeType", "Types", "AuditStatus", "ContractCategory",
  * "CustomerLevel", "BusinessStage") must equal the row's field of that name where the row has one,
  * or one of its values where it sends a comma list (a list "FileTypeIds" names the row's
- * "FileTypeId"); an id of 0, and another code's 0 or -1 that no row holds, stand for all, as does a
- * value that the list's "_all" gives its parameter ("_all": {"Types": "0"}: 我的跟进 sends Types 0
- * and lists every kind, where the house follow-ups' Types 0 keeps the house ones only). "Count" then tells the rows kept. A detail file may carry "_item": {"list":
+ * "FileTypeId"); an id of 0, and another code's 0 or -1 that no row holds, stand for all. "Count" then tells the rows kept. A detail file may carry "_item": {"list":
  * "api/a/List", "id": "Id", "param": "Id"}: the row of that list (with what was stored into it)
  * whose "id" equals the request's "param" (default: the path's last segment) is laid over the
  * answer's Data (with "as": {"GenderDesc": "Gender"} only the fields it names, under the detail's
@@ -562,7 +560,6 @@ public final class BackendStandIn {
         JsonArray rows = rows(answer);
         if (rows == null) return;
         int before = rows.size();
-        JsonObject all = answer.getAsJsonObject().getAsJsonObject("_all");
         for (Map.Entry<String, JsonElement> p : params.entrySet()) {
             if (!p.getValue().isJsonPrimitive()) continue;
             String name = p.getKey().toLowerCase();
@@ -570,8 +567,8 @@ public final class BackendStandIn {
             if (value.isEmpty()) continue;
             boolean search = name.equals("key") || name.equals("keyword") || name.equals("title");
             if (!search && !name.matches(".+ids?|.*types?|.*status|.*category|.*level|.*stage")) continue;
-            // an unset code keeps every row: an id of 0, another code's 0 or -1 where no row holds it, a value the list's "_all" names
-            if (!search && (name.endsWith("id") ? value.equals("0") : all != null && all.has(p.getKey()) ? all.get(p.getKey()).getAsString().equals(value)
+            // an unset code keeps every row: an id of 0, another code's 0 or -1 where no row holds it
+            if (!search && (name.endsWith("id") ? value.equals("0")
                     : (value.equals("0") || value.equals("-1")) && !holds(rows, p.getKey(), value))) continue;
             List<String> values = List.of(value.split("\\s*,\\s*"));
             for (java.util.Iterator<JsonElement> it = rows.iterator(); it.hasNext(); ) {

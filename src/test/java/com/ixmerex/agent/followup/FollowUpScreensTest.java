@@ -52,7 +52,7 @@ public class FollowUpScreensTest {
     }
 
     @Test
-    public void eachKindListsItsOwnFollowUpsAndMineListsAll() throws Exception {
+    public void eachKindListsItsOwnFollowUpsAndMineTheUsersHouseOnes() throws Exception {
         Activity home = LoggedIn.start();
         Activity houses = LoggedIn.open("/followup/houseList");
         assertTrue(LoggedIn.shows(houses, "房源编号：A-1-1201"));
@@ -61,16 +61,22 @@ public class FollowUpScreensTest {
         assertTrue(LoggedIn.shows(customers, "编号：KY20261201"));
         assertFalse(AppHost.texts(customers.getWindow().getDecorView()).contains("业主同意降价五万"));
 
-        // a house's follow-up shows with its house among the house ones, and both kinds among the user's own
-        write(home, 802, FollowUpConfig.FANG_TYPES, "业主周六在家");
+        // a rental's follow-up shows with its house among the house ones, a customer's does not
+        write(home, 601, FollowUpConfig.FANG_TYPES, "租客周六在家");
         write(home, 1002, FollowUpConfig.CUSTOMER_TYPES, "客户想再看一次");
         Activity after = LoggedIn.open("/followup/houseList");
-        assertTrue(LoggedIn.shows(after, "房源编号：B-2-0802"));
-        assertTrue(LoggedIn.shows(after, "碧水湾"));
+        assertTrue(LoggedIn.shows(after, "房源编号：CZ-601"));
+        assertTrue(LoggedIn.shows(after, "青秀山庄"));
         assertFalse(AppHost.texts(after.getWindow().getDecorView()).contains("客户想再看一次"));
-        Activity mine = LoggedIn.open("/followup/mineList");
-        assertTrue(LoggedIn.shows(mine, "业主周六在家"));
-        assertTrue(LoggedIn.shows(mine, "客户想再看一次"));
+        // 我的跟进 (the 我的 tab) lists the user's house follow-ups, each with its house and 出售/出租
+        home.findViewById(R.id.home_tab_user).performClick();
+        assertTrue(LoggedIn.shows(home, "我的跟进"));
+        LoggedIn.item(home.getWindow().getDecorView(), "我的跟进").performClick();
+        Activity mine = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(mine, "租客周六在家"));
+        View rental = (View) LoggedIn.find(mine.getWindow().getDecorView(), "租客周六在家").getParent();
+        assertTrue(AppHost.texts(rental).containsAll(java.util.List.of("青秀山庄", "出租", "房源编号：CZ-601")));
+        assertFalse(AppHost.texts(mine.getWindow().getDecorView()).contains("客户想再看一次"));
     }
 
     @Test
@@ -90,7 +96,6 @@ public class FollowUpScreensTest {
         Activity other = listOf(1001);
         assertTrue(LoggedIn.shows(other, "业主同意周末看房"));
         assertFalse(AppHost.texts(other.getWindow().getDecorView()).contains("约了周六看福田的一房"));
-        assertTrue(LoggedIn.shows(LoggedIn.open("/followup/mineList"), "约了周六看福田的一房"));
 
         // the customers' follow-ups show it with her name, number and level (B, orange), and the number opens her detail
         Activity all = LoggedIn.open("/followup/customerList");
