@@ -103,6 +103,14 @@ public class CustomerScreensTest {
         Activity lost = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(lost, "认  领"));
         assertEquals(View.GONE, lost.findViewById(R.id.customer_lost_button).getVisibility());
+        // his claim from the lost list starts from his own name and phone
+        row(again, 1).findViewById(R.id.customer_edit_button).performClick();
+        Activity claim = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(claim, "认领客户"));
+        assertTrue(LoggedIn.shows(claim, "客户姓名"));   // the form has come
+        Input name = (Input) claim.findViewById(R.id.base_form_root).findViewWithTag("0");
+        assertTrue(AppHost.waitFor(() -> "王晓明".equals(name.getValue()), 5000));
+        assertEquals("13800138001", ((Input) claim.findViewById(R.id.base_form_root).findViewWithTag("1")).getValue());
     }
 
     @Test
@@ -133,6 +141,9 @@ public class CustomerScreensTest {
         assertTrue(LoggedIn.shows(mine, "李红"));
         assertEquals(1, AppHost.texts(mine.getWindow().getDecorView()).stream().filter("李红"::equals).count());
         assertEquals(View.GONE, row(mine, 1).findViewById(R.id.customer_public).getVisibility());
+        // the report's note is not her remark
+        row(mine, 1).performClick();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "备注：想租福田的一房"));
     }
 
     @Test
