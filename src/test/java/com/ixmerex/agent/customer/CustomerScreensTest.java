@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -227,6 +228,24 @@ public class CustomerScreensTest {
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "编号：KY1003"));
         assertTrue(LoggedIn.shows(detail, "赵敏华"));
+
+        // the v2 list's detail and edit form show his own wish (no rooms, no source), not another customer's
+        Activity v2 = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(v2, "王晓明"));
+        ((EditText) v2.findViewById(R.id.search_edit_text)).setText("赵敏华");
+        assertTrue(LoggedIn.shows(v2, "赵敏华("));
+        RecyclerView rows = v2.findViewById(R.id.recyclerview);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(rows.findViewHolderForAdapterPosition(0).itemView).toString().contains("赵敏华"), 5000));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity his = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(his, "编号:KY1003"));
+        assertTrue(LoggedIn.shows(his, "0~0室"));
+        assertTrue(AppHost.texts(his.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("2~3室")));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit).performClick();
+        Activity form = LoggedIn.next(5000);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(form.getWindow().getDecorView()).contains("赵敏华"), 5000));
+        assertTrue(LoggedIn.shows(form, "客户来源"));
+        assertTrue(AppHost.texts(form.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("网络")));
     }
 
     private static View row(Activity a, int position) {
