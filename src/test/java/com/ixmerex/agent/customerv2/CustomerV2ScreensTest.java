@@ -103,7 +103,12 @@ public class CustomerV2ScreensTest {
         Activity a = detailOf(1);
         a.findViewById(R.id.customer_detail_bottom_menu_attention).performClick();
         assertTrue(AppHost.waitFor(() -> "已收藏".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertTrue(LoggedIn.shows(LoggedIn.open("/customerv2/collectList"), "李红"));
+        Activity collected = LoggedIn.open("/customerv2/collectList");
+        assertTrue(LoggedIn.shows(collected, "李红"));
+        // her row's badge tells she is a private customer
+        View row = LoggedIn.find(collected.getWindow().getDecorView(), "李红(女士/私客)");
+        while (row.findViewById(R.id.customer_type_desc) == null) row = (View) row.getParent();
+        assertEquals("私客", ((android.widget.TextView) row.findViewById(R.id.customer_type_desc)).getText().toString());
     }
 
     @Test
@@ -278,6 +283,7 @@ public class CustomerV2ScreensTest {
         LoggedIn.start();
         Activity net = LoggedIn.open("/customerv2/net");
         assertTrue(LoggedIn.shows(net, "赵强"));
+        assertTrue(AppHost.texts(net.getWindow().getDecorView()).containsAll(Arrays.asList("7天内活跃", "15天内活跃", "30天内活跃")));
         LoggedIn.item(net.getWindow().getDecorView(), "赵强(137****7003)").performClick();
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "客户轨迹"));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -103,6 +104,15 @@ public class FollowUpScreensTest {
         assertTrue(LoggedIn.shows(all, "李红"));
         StateButton level = (StateButton) ((View) LoggedIn.find(all.getWindow().getDecorView(), "李红").getParent()).findViewById(R.id.customer_level_button);
         assertEquals(ColorUtil.getAttrColor(all, R.attr.color_orange), (int) ReflectionHelpers.getField(level, "unableBackgroundColor"));
+        // her row's 打电话 dials her
+        View row = level;
+        while (row.findViewById(R.id.follow_up_mobile_btn) == null) row = (View) row.getParent();
+        TextView call = row.findViewById(R.id.follow_up_mobile_btn);
+        assertEquals("打电话", call.getText().toString());
+        call.performClick();
+        Intent dial = AppHost.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900139002", dial.getDataString());
         View number = LoggedIn.find(all.getWindow().getDecorView(), "编号：KY20261202 > ");
         number.performClick();
         Intent[] detail = new Intent[1];

@@ -140,6 +140,8 @@ public class PropHouseCustomerDetailsTest {
         View edit = ((RecyclerView) list.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.edit);
         assertEquals(View.VISIBLE, edit.getVisibility());
+        assertEquals("编辑", ((android.widget.TextView) edit).getText().toString());
+        assertTrue(LoggedIn.shows(list, "正常 已通过"));
         edit.performClick();
         Intent[] request = new Intent[1];
         assertTrue(AppHost.waitFor(() -> (request[0] = AppHost.nextStarted()) != null, 5000));

@@ -7,11 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.v.core.util.SystemUtil;
 import com.v.core.widget.loadview.ILoadView;
 import com.v.core.widget.loadview.LoadView;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.adapter.VBaseRecyclerViewAdapter;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
+import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.followup.model.FollowUpModel;
 import com.ixmerex.agent.followup.req.FollowUpReq;
 import com.ixmerex.agent.followup.view.adapter.FollowUpAdapter;
@@ -58,6 +60,14 @@ public class FollowUpFragment extends VBaseFragment {
         RecyclerView recyclerView = $.findView(R.id.follow_up_recycler_view);
         adapter = args.getBoolean("report") ? new ReportFollowUpAdapter(getContext(), models)
                 : new FollowUpAdapter(getContext(), models, type, id > 0);
+        // a customer's row calls him, a contract's its main agent
+        adapter.setOnItemClickListener((action, view, position, item) -> {
+            if (action == ItemAction.ACTION_MOBILE) {
+                SystemUtil.call(getContext(), item.getCustomerMobile());
+            } else if (action == ItemAction.ACTION_TEL_AGENT) {
+                SystemUtil.call(getContext(), item.getMainUserMobile());
+            }
+        });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(layout -> refreshData(false));
