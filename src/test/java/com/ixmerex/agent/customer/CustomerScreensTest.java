@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,6 +104,14 @@ public class CustomerScreensTest {
         Activity lost = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(lost, "认  领"));
         assertEquals(View.GONE, lost.findViewById(R.id.customer_lost_button).getVisibility());
+        // his claim from the lost list starts from his own name and phone
+        row(again, 1).findViewById(R.id.customer_edit_button).performClick();
+        Activity claim = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(claim, "认领客户"));
+        assertTrue(LoggedIn.shows(claim, "客户姓名"));   // the form has come
+        Input name = (Input) claim.findViewById(R.id.base_form_root).findViewWithTag("0");
+        assertTrue(AppHost.waitFor(() -> "王晓明".equals(name.getValue()), 5000));
+        assertEquals("13800138001", ((Input) claim.findViewById(R.id.base_form_root).findViewWithTag("1")).getValue());
     }
 
     @Test
@@ -133,6 +142,9 @@ public class CustomerScreensTest {
         assertTrue(LoggedIn.shows(mine, "李红"));
         assertEquals(1, AppHost.texts(mine.getWindow().getDecorView()).stream().filter("李红"::equals).count());
         assertEquals(View.GONE, row(mine, 1).findViewById(R.id.customer_public).getVisibility());
+        // the report's note is not her remark
+        row(mine, 1).performClick();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "备注：想租福田的一房"));
     }
 
     @Test
@@ -216,6 +228,24 @@ public class CustomerScreensTest {
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "编号：KY1003"));
         assertTrue(LoggedIn.shows(detail, "赵敏华"));
+
+        // the v2 list's detail and edit form show his own wish (no rooms, no source), not another customer's
+        Activity v2 = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(v2, "王晓明"));
+        ((EditText) v2.findViewById(R.id.search_edit_text)).setText("赵敏华");
+        assertTrue(LoggedIn.shows(v2, "赵敏华("));
+        RecyclerView rows = v2.findViewById(R.id.recyclerview);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(rows.findViewHolderForAdapterPosition(0).itemView).toString().contains("赵敏华"), 5000));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity his = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(his, "编号:KY1003"));
+        assertTrue(LoggedIn.shows(his, "0~0室"));
+        assertTrue(AppHost.texts(his.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("2~3室")));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit).performClick();
+        Activity form = LoggedIn.next(5000);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(form.getWindow().getDecorView()).contains("赵敏华"), 5000));
+        assertTrue(LoggedIn.shows(form, "客户来源"));
+        assertTrue(AppHost.texts(form.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("网络")));
     }
 
     private static View row(Activity a, int position) {

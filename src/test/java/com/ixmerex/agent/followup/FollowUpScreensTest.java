@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -52,7 +53,7 @@ public class FollowUpScreensTest {
     }
 
     @Test
-    public void eachKindListsItsOwnFollowUpsAndMineListsAll() throws Exception {
+    public void eachKindListsItsOwnFollowUpsAndMineTheUsersHouseOnes() throws Exception {
         Activity home = LoggedIn.start();
         Activity houses = LoggedIn.open("/followup/houseList");
         assertTrue(LoggedIn.shows(houses, "房源编号：A-1-1201"));
@@ -61,19 +62,25 @@ public class FollowUpScreensTest {
         assertTrue(LoggedIn.shows(customers, "编号：KY20261201"));
         assertFalse(AppHost.texts(customers.getWindow().getDecorView()).contains("业主同意降价五万"));
 
-        // a house's follow-up shows with its house among the house ones, and both kinds among the user's own
-        write(home, 802, FollowUpConfig.FANG_TYPES, "业主周六在家");
+        // a rental's follow-up shows with its house among the house ones, a customer's does not
+        write(home, 601, FollowUpConfig.FANG_TYPES, "租客周六在家");
         write(home, 1002, FollowUpConfig.CUSTOMER_TYPES, "客户想再看一次");
         Activity after = LoggedIn.open("/followup/houseList");
-        assertTrue(LoggedIn.shows(after, "房源编号：B-2-0802"));
-        assertTrue(LoggedIn.shows(after, "碧水湾"));
+        assertTrue(LoggedIn.shows(after, "房源编号：CZ-601"));
+        assertTrue(LoggedIn.shows(after, "青秀山庄"));
         assertFalse(AppHost.texts(after.getWindow().getDecorView()).contains("客户想再看一次"));
-        Activity mine = LoggedIn.open("/followup/mineList");
-        assertTrue(LoggedIn.shows(mine, "业主周六在家"));
-        // the user's own follow-ups, each written by him
+        // 我的跟进 (the 我的 tab) lists the user's house follow-ups, each with its house and 出售/出租
+        home.findViewById(R.id.home_tab_user).performClick();
+        assertTrue(LoggedIn.shows(home, "我的跟进"));
+        LoggedIn.item(home.getWindow().getDecorView(), "我的跟进").performClick();
+        Activity mine = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(mine, "租客周六在家"));
+        View rental = (View) LoggedIn.find(mine.getWindow().getDecorView(), "租客周六在家").getParent();
+        assertTrue(AppHost.texts(rental).containsAll(java.util.List.of("青秀山庄", "出租", "房源编号：CZ-601")));
+        assertFalse(AppHost.texts(mine.getWindow().getDecorView()).contains("客户想再看一次"));
+        // the user's own, each written by him
         assertTrue(LoggedIn.shows(mine, "业主同意降价五万"));
         assertFalse(AppHost.texts(mine.getWindow().getDecorView()).toString().contains("测试经纪人"));
-        assertTrue(LoggedIn.shows(mine, "客户想再看一次"));
     }
 
     @Test
@@ -93,7 +100,6 @@ public class FollowUpScreensTest {
         Activity other = listOf(1001);
         assertTrue(LoggedIn.shows(other, "业主同意周末看房"));
         assertFalse(AppHost.texts(other.getWindow().getDecorView()).contains("约了周六看福田的一房"));
-        assertTrue(LoggedIn.shows(LoggedIn.open("/followup/mineList"), "约了周六看福田的一房"));
 
         // the customers' follow-ups show it with her name, number and level (B, orange), and the number opens her detail
         Activity all = LoggedIn.open("/followup/customerList");
@@ -101,6 +107,15 @@ public class FollowUpScreensTest {
         assertTrue(LoggedIn.shows(all, "李红"));
         StateButton level = (StateButton) ((View) LoggedIn.find(all.getWindow().getDecorView(), "李红").getParent()).findViewById(R.id.customer_level_button);
         assertEquals(ColorUtil.getAttrColor(all, R.attr.color_orange), (int) ReflectionHelpers.getField(level, "unableBackgroundColor"));
+        // her row's 打电话 dials her
+        View row = level;
+        while (row.findViewById(R.id.follow_up_mobile_btn) == null) row = (View) row.getParent();
+        TextView call = row.findViewById(R.id.follow_up_mobile_btn);
+        assertEquals("打电话", call.getText().toString());
+        call.performClick();
+        Intent dial = AppHost.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900139002", dial.getDataString());
         View number = LoggedIn.find(all.getWindow().getDecorView(), "编号：KY20261202 > ");
         number.performClick();
         Intent[] detail = new Intent[1];
