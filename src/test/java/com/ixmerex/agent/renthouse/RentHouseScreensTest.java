@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,6 +30,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -125,6 +128,28 @@ public class RentHouseScreensTest {
         assertTrue(LoggedIn.shows(roles, "业主维护人"));
         LoggedIn.item(roles.getWindow().getDecorView(), "添加议价").performClick();
         assertTrue(LoggedIn.shows(AppHost.open(started()), "136****0602"));
+    }
+
+    /** A rental's 更多 menu is its own: 房源纠错 there corrects this rental, starting from its own area. */
+    @Test
+    public void aRentalIsCorrectedFromItsMoreMenu() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/renthouse/detail").withString("id", "601").navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "CZ-601"));
+        LoggedIn.item(detail.getWindow().getDecorView(), "更多").performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("MoreMenuDialog");
+        assertTrue(AppHost.waitFor(() -> LoggedIn.find(sheet.requireView(), "房源纠错") != null, 5000));
+        LoggedIn.item(sheet.requireView(), "房源纠错").performClick();
+        Intent correct = started();
+        assertEquals(601, correct.getLongExtra("houseId", 0));
+        Activity form = AppHost.open(correct);
+        assertTrue(LoggedIn.shows(form, "76"));
+        ((Input) form.findViewById(R.id.base_form_root).findViewWithTag("2")).setValue("租金已调");
+        form.findViewById(R.id.base_form_btn_submit).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        LoggedIn.sent("POST /api/HouseBasicInfo/Error");
     }
 
     /** The next screen the app started, as its intent. */

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
@@ -21,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -410,6 +414,16 @@ public class UsedHouseFormScreensTest {
         ARouter.getInstance().build("/usedhouse/detail").withString("id", "803").navigation();
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "FY803"));
+        // its 更多 menu is its own: 房源归属 opens this house's roles
+        LoggedIn.item(detail.getWindow().getDecorView(), "更多").performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("MoreMenuDialog");
+        assertTrue(AppHost.waitFor(() -> LoggedIn.find(sheet.requireView(), "房源归属") != null, 5000));
+        LoggedIn.item(sheet.requireView(), "房源归属").performClick();
+        Intent roles = started();
+        assertEquals("/usedhouse/affiliation", AppHost.routeOf(roles));
+        assertEquals("803", roles.getStringExtra("id"));
+        assertEquals(1, roles.getIntExtra("type", 0));
         LoggedIn.item(detail.getWindow().getDecorView(), "业主").performClick();
         Activity owner = AppHost.open(started());
         assertTrue(LoggedIn.shows(owner, "业主(139****5678)"));
