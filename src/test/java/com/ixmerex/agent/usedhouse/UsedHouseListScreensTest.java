@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -70,9 +71,12 @@ public class UsedHouseListScreensTest {
         }
     }
 
-    /** 批量激活 on my houses ticks the house that is about to expire (not the one waiting for audit) and opens its activation. */
+    /**
+     * 批量激活 on my houses ticks the house that is about to expire (not the one waiting for audit) and opens its
+     * activation; activated at its new price, the house reads so, no longer expiring, and leaves the houses to activate.
+     */
     @Test
-    public void batchActivationTicksMyExpiringHouseAndOpensItsActivation() throws Exception {
+    public void batchActivationTicksMyExpiringHouseAndActivatesIt() throws Exception {
         LoggedIn.start();
         ARouter.getInstance().build("/usedhouse/list/old").withBoolean("isPrivate", true).navigation();
         Activity list = LoggedIn.next(5000);
@@ -85,6 +89,20 @@ public class UsedHouseListScreensTest {
         assertTrue(AppHost.waitFor(() -> (activate[0] = AppHost.nextStarted()) != null, 5000));
         assertEquals("/usedhouse/activate", AppHost.routeOf(activate[0]));
         assertEquals(java.util.List.of("801"), activate[0].getStringArrayListExtra("houseIdList"));
+        Activity form = AppHost.open(activate[0]);
+        assertTrue(LoggedIn.shows(form, "最新售价"));
+        ((Input) form.findViewById(R.id.house_activate_form_root_view).findViewWithTag("0")).setValue("510");
+        form.findViewById(R.id.house_activate_btn_submit).performClick();
+        LoggedIn.sent("POST /api/HouseActivate");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("数据提交成功"), 5000));
+        AppHost.shownDialog().dismiss();
+        assertTrue(AppHost.waitFor(form::isFinishing, 5000));
+        shadowOf(list).receiveResult(activate[0], shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        assertTrue(LoggedIn.shows(list, "510万"));
+        assertFalse(AppHost.texts(list.getWindow().getDecorView()).contains("3天后到期"));
+        list.findViewById(R.id.used_house_search_check_all).performClick();   // clears the ticks
+        list.findViewById(R.id.used_house_search_check_all).performClick();
+        assertTrue(LoggedIn.shows(list, "批量激活 x0"));
     }
 
     @Test
