@@ -1,6 +1,6 @@
 // Stand-in for the app's backend and config host (not the real service): a small HTTP server on
 // 127.0.0.1 that answers each endpoint from a JSON data file under stubs/backend/data/ and keeps
-// what POST and PUT send, so that a later GET shows it.
+// what POST, PUT and DELETE send, so that a later GET shows it.
 package stubs.backend;
 
 import com.baidu.mapapi.model.CoordUtil;
@@ -44,7 +44,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The files hold the app's envelope (network.model.Result): {"Success": true, "Code": 200,
  * "Message": "", "Data": ...}; a bare list where the app reads one (config/agent/server.json).
  * <p>
- * A POST/PUT data file may carry "_store": {"into": "a/b/list", "at": "Data.Items", "mode":
+ * A POST/PUT/DELETE data file may carry "_store": {"into": "a/b/list", "at": "Data.Items", "mode":
  * "append"|"merge"|"replace", "id": "Id"}: the request's JSON body is then put into the answer of
  * GET /a/b/list at the dotted place "at" (default "Data"), appended to a list (getting the next
  * "id" when it has none, which "fill" and "set" may then name: a new customer's number "KY${Id}";
@@ -101,7 +101,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * {"CardValue": "CardType"}}}). A join with
  * "rows": "MaterialsList" gives that field the list's rows whose ids the body's "param" holds (a
  * list of ids, or a text "1,2"). "toggle" removes the list's row whose "id" equals the body's, else
- * appends it (a collect that a second post undoes). A list's "Count" beside it follows. "_store"
+ * appends it (a collect that a second post undoes); "remove" takes out the row that "merge" would
+ * find (a house deleted from a channel's list). A list's "Count" beside it follows. "_store"
  * may be a list of rules, each with "when": {...} (as "_match") telling the bodies it takes. A path
  * without a data file answers 404 and is printed, so that the missing data shows.
  * <p>
@@ -231,7 +232,7 @@ public final class BackendStandIn {
                     json = json.getAsJsonObject().get("_else");
                 }
                 if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_store")
-                        && ("POST".equals(method) || "PUT".equals(method))) {
+                        && ("POST".equals(method) || "PUT".equals(method) || "DELETE".equals(method))) {
                     JsonElement rules = json.getAsJsonObject().get("_store");
                     JsonElement given = null;
                     for (JsonElement rule : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
@@ -438,6 +439,9 @@ public final class BackendStandIn {
                     if (given == null) given = v;
                 }
             }
+        } else if ("remove".equals(mode)) {
+            JsonObject gone = place != null && place.isJsonArray() ? row(place.getAsJsonArray(), rule, sent, path) : null;
+            if (gone != null) place.getAsJsonArray().remove(gone);
         } else if (!"removed".equals(mode)) {
             parent.add(key, sent);
         }

@@ -105,6 +105,27 @@ public class UsedHouseListScreensTest {
         assertTrue(LoggedIn.shows(list, "批量激活 x0"));
     }
 
+    /** 删除 on a house of a push channel's list takes it out of the channel: not listed again, and the channel counts one less. */
+    @Test
+    public void aHouseDeletedFromItsChannelLeavesIt() throws Exception {
+        Activity channels = open("/usedhouse/share");
+        assertTrue(LoggedIn.shows(channels, "2套"));
+        LoggedIn.item(channels.getWindow().getDecorView(), "58同城").performClick();
+        Activity index = LoggedIn.next(5000);
+        index.findViewById(R.id.my_house_sell_layout).performClick();
+        Activity list = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(list, "青秀山庄"));
+        LoggedIn.item(list.getWindow().getDecorView(), "删除").performClick();   // the first house, 青秀山庄
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        LoggedIn.sent("DELETE /api/HouseShareAll/AloneHouseDelete");
+        assertTrue(AppHost.waitFor(() -> !AppHost.texts(list.getWindow().getDecorView()).contains("青秀山庄"), 5000));
+        index.findViewById(R.id.my_house_sell_layout).performClick();
+        Activity again = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(again, "凤岭御景"));
+        assertFalse(AppHost.texts(again.getWindow().getDecorView()).contains("青秀山庄"));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/usedhouse/share"), "1套"));
+    }
+
     @Test
     public void depositsShowTheirAgentAndOpenTheirDetailAndRefunds() throws Exception {
         Activity list = open("/usedhouse/depositList");
