@@ -484,7 +484,7 @@ public class NewHouseScreensTest {
         assertTrue(LoggedIn.shows(LoggedIn.open("/newhouse/reportedList"), "待认购"));
     }
 
-    /** 报备客户 on the report form adds a second customer; both are sent, and the report's detail lists them with its own 待审核 step and protection. */
+    /** 报备客户 on the report form adds a second customer, its fields titled as the form's; both are sent, and the report's detail lists them with its own 待审核 step and protection. */
     @Test
     public void aReportSendsEveryCustomerAddedOnItsCustomersScreen() throws Exception {
         LoggedIn.start();
@@ -499,6 +499,7 @@ public class NewHouseScreensTest {
         customers.findViewById(R.id.new_house_reported_customer_btn_add).performClick();
         assertTrue(LoggedIn.shows(customers, "何客户"));
         View second = ((RecyclerView) customers.findViewById(R.id.new_house_reported_customer_recycler_view)).findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(AppHost.texts(second).containsAll(List.of("客户姓名", "客户性别", "客户电话", "证件号码", "删除")));
         ((Input) second.findViewById(R.id.customer_name)).setValue("何太太");
         ((Input) second.findViewById(R.id.customer_mobile)).setValue("13800000210");
         customers.findViewById(R.id.new_house_reported_customer_btn_ok).performClick();
