@@ -138,7 +138,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * A list answers the page that the request's "Index" (from 1) and "Size" name, where it sends a
  * "Size" (a page past the rows is empty); its "Count" tells all the rows kept. A list's "_params":
  * {"Id": "EstateId"} reads a parameter under the rows' name before it filters (an estate's unit types
- * by the estate's id sent as Id).
+ * by the estate's id sent as Id). A list's "_also": [{"list": "api/a/List"}] holds the rows of those
+ * lists too, with what was stored into them (a store's reports, the user's own among them).
  * <p>
  * An answer may carry "_count": {"at": "Data.Middles.1.Badge", "list": "api/BackLog", "where":
  * {"Status": 1}} (or a list of such rules): the dotted place "at" (a number picks a list's row)
@@ -244,6 +245,7 @@ public final class BackendStandIn {
                 if (json != null) {
                     json = json.deepCopy();
                     JsonObject params = params(ex.getRequestURI().getRawQuery(), body);
+                    if (json.isJsonObject() && json.getAsJsonObject().has("_also")) also(json.getAsJsonObject());
                     if (json.isJsonObject() && json.getAsJsonObject().has("_item")) {
                         json = item(json.getAsJsonObject(), params, path);
                     }
@@ -681,6 +683,17 @@ public final class BackendStandIn {
         answer.getAsJsonObject("_params").entrySet().forEach(e -> {
             if (params.has(e.getKey())) params.add(e.getValue().getAsString(), params.remove(e.getKey()));
         });
+    }
+
+    /** Adds to a list's rows those of each list "_also" names, with what was stored into them. */
+    private void also(JsonObject answer) {
+        JsonArray rows = rows(answer);
+        if (rows == null) return;
+        for (JsonElement list : answer.getAsJsonArray("_also")) {
+            JsonArray more = listRows(list.getAsJsonObject());
+            if (more != null) more.forEach(row -> rows.add(row.deepCopy()));
+        }
+        recount(answer, rows);
     }
 
     /** A list answer's Data.Count, where it has one, tells its rows. */

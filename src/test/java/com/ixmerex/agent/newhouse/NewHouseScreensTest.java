@@ -484,7 +484,10 @@ public class NewHouseScreensTest {
         assertTrue(LoggedIn.shows(LoggedIn.open("/newhouse/reportedList"), "待认购"));
     }
 
-    /** 报备客户 on the report form adds a second customer, its fields titled as the form's; both are sent, and the report's detail lists them with its own 待审核 step and protection. */
+    /**
+     * 报备客户 on the report form adds a second customer, its fields titled as the form's; both are sent, the report's
+     * detail lists them with its own 待审核 step and protection, and 门店报备 lists the report among the store's.
+     */
     @Test
     public void aReportSendsEveryCustomerAddedOnItsCustomersScreen() throws Exception {
         LoggedIn.start();
@@ -518,6 +521,12 @@ public class NewHouseScreensTest {
         assertTrue(LoggedIn.shows(detail, "何客户"));
         assertTrue(LoggedIn.shows(detail, "剩余30天"));
         assertFalse(AppHost.texts(detail.getWindow().getDecorView()).contains("已报备"));   // its own step, waiting for audit
+
+        LoggedIn.open("/newhouse/reportedHome").findViewById(R.id.new_house_reported_home_shop).performClick();
+        Activity store = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(store, "周客户"));   // a colleague's
+        ((RecyclerView) store.findViewById(R.id.new_house_reported_recyclerview)).scrollToPosition(4);
+        assertTrue(LoggedIn.shows(store, "何客户（男）13800000209"));
     }
 
     /** Waits for the alert with this text and closes it. */
