@@ -369,7 +369,7 @@ public class UsedHouseFormScreensTest {
 
     /** Submits the form, confirmed, and picks one of the buttons of its success alert. */
     private static void submitAndChoose(Activity add, String button) throws Exception {
-        add.findViewById(R.id.house_add_btn_submit).performClick();
+        LoggedIn.item(add.getWindow().getDecorView(), "提交").performClick();
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.shownDialog().findViewById(R.id.message_alert_positive) != null, 5000));
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("POST /api/HouseBasicInfo");
@@ -384,6 +384,7 @@ public class UsedHouseFormScreensTest {
         Intent[] addIntent = new Intent[1];
         Activity add = addFromList(list, addIntent, "阳光花园", "1栋", "A单元", "1201");
         assertTrue(LoggedIn.shows(add, "周先生"));   // the room's owner
+        assertTrue(LoggedIn.shows(add, "保存草稿"));
 
         View form = add.getWindow().getDecorView();
         input(form, "FloorSpace").setValue("95");
@@ -466,7 +467,7 @@ public class UsedHouseFormScreensTest {
         assertTrue(LoggedIn.shows(edit, "编辑出售房源"));
         assertTrue(LoggedIn.shows(edit, "阳光花园/1栋/1单元/1201"));
         input(edit.getWindow().getDecorView(), "TotalPrice").setValue("600");
-        edit.findViewById(R.id.house_add_btn_submit).performClick();
+        LoggedIn.item(edit.getWindow().getDecorView(), "提交编辑").performClick();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("PUT /api/HouseBasicInfo/801");
         assertTrue(AppHost.waitFor(() -> AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("编辑成功"), 5000));
