@@ -13,6 +13,7 @@ import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import stubs.backend.BackendStandIn;
 
@@ -199,10 +200,15 @@ public class UsedHouseListScreensTest {
         RecyclerView rows = list.findViewById(R.id.used_house_recycleView);
         int shown = rows.getAdapter().getItemCount();
         BackendStandIn backend = AppHost.backend();
-        long asked = backend.requests().stream().filter("GET /api/HouseBasicInfo"::equals).count();
+        java.util.function.LongSupplier pages = () -> backend.requests().stream().filter("GET /api/HouseBasicInfo"::equals).count();
+        long asked = pages.getAsLong();
         SmartRefreshLayout refresh = list.findViewById(R.id.used_house_refreshLayout);
-        assertTrue(AppHost.waitFor(refresh::autoLoadMore, 5000));   // once the first page has settled
-        assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("GET /api/HouseBasicInfo"::equals).count() > asked, 5000));
+        // pulled up whenever the list rests until the next page is asked for: the first page, while it
+        // still settles (its houses checked, then its load finished), undoes a pull made before
+        assertTrue(AppHost.waitFor(() -> {
+            if (pages.getAsLong() == asked && refresh.getState() == RefreshState.None) refresh.autoLoadMore();
+            return pages.getAsLong() > asked;
+        }, 5000));
         AppHost.waitFor(() -> rows.getAdapter().getItemCount() != shown, 2000);
         assertEquals(shown, rows.getAdapter().getItemCount());
     }
