@@ -292,10 +292,10 @@ public class UsedHouseFormScreensTest {
         assertTrue(LoggedIn.shows(a, "137****0815"));   // the owner of house 802
         assertTrue(LoggedIn.shows(a, "380万"));   // the house's price, handed on by the roles screen
         ((Input) a.findViewById(R.id.bargain)).setValue("500");
-        a.findViewById(R.id.verify_code_btn).performClick();
+        LoggedIn.item(a.getWindow().getDecorView(), "获取验证码").performClick();
         LoggedIn.sent("GET /api/HouseBragain/BragainCode");
         ((Input) a.findViewById(R.id.sms)).setValue("123456");
-        a.findViewById(R.id.btn_submit).performClick();
+        LoggedIn.item(a.getWindow().getDecorView(), "提交").performClick();
         LoggedIn.sent("POST /api/HouseBragain/Add");
     }
 
@@ -462,7 +462,7 @@ public class UsedHouseFormScreensTest {
         ARouter.getInstance().build("/usedhouse/list/old").withBoolean("isPrivate", true).navigation();
         Activity list = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(list, "阳光花园"));
-        list.findViewById(R.id.item_my_house_edit).performClick();
+        LoggedIn.item(list.getWindow().getDecorView(), "编辑").performClick();
         Activity edit = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(edit, "编辑出售房源"));
         assertTrue(LoggedIn.shows(edit, "阳光花园/1栋/1单元/1201"));

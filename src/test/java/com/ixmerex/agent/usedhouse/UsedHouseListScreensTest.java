@@ -152,8 +152,13 @@ public class UsedHouseListScreensTest {
     }
 
     @Test
-    public void reportsAgainstTheUsersHousesShowWithTheirReason() throws Exception {
-        assertTrue(LoggedIn.shows(open("/usedhouse/reportManage"), "举报理由：挂牌价与业主报价不符"));
+    public void reportsAgainstTheUsersHousesShowWithTheirReasonAndAreAnswered() throws Exception {
+        Activity reports = open("/usedhouse/reportManage");
+        assertTrue(LoggedIn.shows(reports, "举报理由：挂牌价与业主报价不符"));
+        LoggedIn.item(reports.getWindow().getDecorView(), "反馈").performClick();
+        Intent[] answer = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (answer[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals("/usedhouse/reportTurn", AppHost.routeOf(answer[0]));
     }
 
     @Test

@@ -74,6 +74,21 @@ public class UsedHouseOtherScreensTest {
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "户型图"));
     }
 
+    /** 上传记录 lists the user's picture uploads; a refused one is uploaded again, for its house, from its 重新上传. */
+    @Test
+    public void aRefusedUploadIsUploadedAgainFromTheLog() throws Exception {
+        LoggedIn.start();
+        Activity log = LoggedIn.open("/usedhouse/image/upload_log");
+        assertTrue(LoggedIn.shows(log, "青秀山庄"));
+        LoggedIn.item(log.getWindow().getDecorView(), "重新上传").performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);   // another's upload came since: go on
+        android.content.Intent[] again = new android.content.Intent[1];
+        assertTrue(AppHost.waitFor(() -> (again[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals("/usedhouse/addImages", AppHost.routeOf(again[0]));
+        assertEquals(501, again[0].getLongExtra("houseId", 0));
+        assertTrue(again[0].getBooleanExtra("isResubmit", false));
+    }
+
     @Test
     public void houseIsSharedToAColleagueFromTheContacts() throws Exception {
         LoggedIn.start();
