@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
@@ -21,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -288,10 +292,10 @@ public class UsedHouseFormScreensTest {
         assertTrue(LoggedIn.shows(a, "137****0815"));   // the owner of house 802
         assertTrue(LoggedIn.shows(a, "380万"));   // the house's price, handed on by the roles screen
         ((Input) a.findViewById(R.id.bargain)).setValue("500");
-        a.findViewById(R.id.verify_code_btn).performClick();
+        LoggedIn.item(a.getWindow().getDecorView(), "获取验证码").performClick();
         LoggedIn.sent("GET /api/HouseBragain/BragainCode");
         ((Input) a.findViewById(R.id.sms)).setValue("123456");
-        a.findViewById(R.id.btn_submit).performClick();
+        LoggedIn.item(a.getWindow().getDecorView(), "提交").performClick();
         LoggedIn.sent("POST /api/HouseBragain/Add");
     }
 
@@ -365,7 +369,7 @@ public class UsedHouseFormScreensTest {
 
     /** Submits the form, confirmed, and picks one of the buttons of its success alert. */
     private static void submitAndChoose(Activity add, String button) throws Exception {
-        add.findViewById(R.id.house_add_btn_submit).performClick();
+        LoggedIn.item(add.getWindow().getDecorView(), "提交").performClick();
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.shownDialog().findViewById(R.id.message_alert_positive) != null, 5000));
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("POST /api/HouseBasicInfo");
@@ -380,6 +384,7 @@ public class UsedHouseFormScreensTest {
         Intent[] addIntent = new Intent[1];
         Activity add = addFromList(list, addIntent, "阳光花园", "1栋", "A单元", "1201");
         assertTrue(LoggedIn.shows(add, "周先生"));   // the room's owner
+        assertTrue(LoggedIn.shows(add, "保存草稿"));
 
         View form = add.getWindow().getDecorView();
         input(form, "FloorSpace").setValue("95");
@@ -410,6 +415,16 @@ public class UsedHouseFormScreensTest {
         ARouter.getInstance().build("/usedhouse/detail").withString("id", "803").navigation();
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "FY803"));
+        // its 更多 menu is its own: 房源归属 opens this house's roles
+        LoggedIn.item(detail.getWindow().getDecorView(), "更多").performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("MoreMenuDialog");
+        assertTrue(AppHost.waitFor(() -> LoggedIn.find(sheet.requireView(), "房源归属") != null, 5000));
+        LoggedIn.item(sheet.requireView(), "房源归属").performClick();
+        Intent roles = started();
+        assertEquals("/usedhouse/affiliation", AppHost.routeOf(roles));
+        assertEquals("803", roles.getStringExtra("id"));
+        assertEquals(1, roles.getIntExtra("type", 0));
         LoggedIn.item(detail.getWindow().getDecorView(), "业主").performClick();
         Activity owner = AppHost.open(started());
         assertTrue(LoggedIn.shows(owner, "业主(139****5678)"));
@@ -447,12 +462,12 @@ public class UsedHouseFormScreensTest {
         ARouter.getInstance().build("/usedhouse/list/old").withBoolean("isPrivate", true).navigation();
         Activity list = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(list, "阳光花园"));
-        list.findViewById(R.id.item_my_house_edit).performClick();
+        LoggedIn.item(list.getWindow().getDecorView(), "编辑").performClick();
         Activity edit = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(edit, "编辑出售房源"));
         assertTrue(LoggedIn.shows(edit, "阳光花园/1栋/1单元/1201"));
         input(edit.getWindow().getDecorView(), "TotalPrice").setValue("600");
-        edit.findViewById(R.id.house_add_btn_submit).performClick();
+        LoggedIn.item(edit.getWindow().getDecorView(), "提交编辑").performClick();
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("PUT /api/HouseBasicInfo/801");
         assertTrue(AppHost.waitFor(() -> AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("编辑成功"), 5000));

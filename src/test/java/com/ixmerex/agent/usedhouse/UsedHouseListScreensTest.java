@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import stubs.backend.BackendStandIn;
 
@@ -70,9 +72,12 @@ public class UsedHouseListScreensTest {
         }
     }
 
-    /** 批量激活 on my houses ticks the house that is about to expire (not the one waiting for audit) and opens its activation. */
+    /**
+     * 批量激活 on my houses ticks the house that is about to expire (not the one waiting for audit) and opens its
+     * activation; activated at its new price, the house reads so, no longer expiring, and leaves the houses to activate.
+     */
     @Test
-    public void batchActivationTicksMyExpiringHouseAndOpensItsActivation() throws Exception {
+    public void batchActivationTicksMyExpiringHouseAndActivatesIt() throws Exception {
         LoggedIn.start();
         ARouter.getInstance().build("/usedhouse/list/old").withBoolean("isPrivate", true).navigation();
         Activity list = LoggedIn.next(5000);
@@ -85,6 +90,41 @@ public class UsedHouseListScreensTest {
         assertTrue(AppHost.waitFor(() -> (activate[0] = AppHost.nextStarted()) != null, 5000));
         assertEquals("/usedhouse/activate", AppHost.routeOf(activate[0]));
         assertEquals(java.util.List.of("801"), activate[0].getStringArrayListExtra("houseIdList"));
+        Activity form = AppHost.open(activate[0]);
+        assertTrue(LoggedIn.shows(form, "最新售价"));
+        ((Input) form.findViewById(R.id.house_activate_form_root_view).findViewWithTag("0")).setValue("510");
+        form.findViewById(R.id.house_activate_btn_submit).performClick();
+        LoggedIn.sent("POST /api/HouseActivate");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("数据提交成功"), 5000));
+        AppHost.shownDialog().dismiss();
+        assertTrue(AppHost.waitFor(form::isFinishing, 5000));
+        shadowOf(list).receiveResult(activate[0], shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        assertTrue(LoggedIn.shows(list, "510万"));
+        assertFalse(AppHost.texts(list.getWindow().getDecorView()).contains("3天后到期"));
+        list.findViewById(R.id.used_house_search_check_all).performClick();   // clears the ticks
+        list.findViewById(R.id.used_house_search_check_all).performClick();
+        assertTrue(LoggedIn.shows(list, "批量激活 x0"));
+    }
+
+    /** 删除 on a house of a push channel's list takes it out of the channel: not listed again, and the channel counts one less. */
+    @Test
+    public void aHouseDeletedFromItsChannelLeavesIt() throws Exception {
+        Activity channels = open("/usedhouse/share");
+        assertTrue(LoggedIn.shows(channels, "2套"));
+        LoggedIn.item(channels.getWindow().getDecorView(), "58同城").performClick();
+        Activity index = LoggedIn.next(5000);
+        index.findViewById(R.id.my_house_sell_layout).performClick();
+        Activity list = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(list, "青秀山庄"));
+        LoggedIn.item(list.getWindow().getDecorView(), "删除").performClick();   // the first house, 青秀山庄
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        LoggedIn.sent("DELETE /api/HouseShareAll/AloneHouseDelete");
+        assertTrue(AppHost.waitFor(() -> !AppHost.texts(list.getWindow().getDecorView()).contains("青秀山庄"), 5000));
+        index.findViewById(R.id.my_house_sell_layout).performClick();
+        Activity again = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(again, "凤岭御景"));
+        assertFalse(AppHost.texts(again.getWindow().getDecorView()).contains("青秀山庄"));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/usedhouse/share"), "1套"));
     }
 
     @Test
@@ -112,8 +152,13 @@ public class UsedHouseListScreensTest {
     }
 
     @Test
-    public void reportsAgainstTheUsersHousesShowWithTheirReason() throws Exception {
-        assertTrue(LoggedIn.shows(open("/usedhouse/reportManage"), "举报理由：挂牌价与业主报价不符"));
+    public void reportsAgainstTheUsersHousesShowWithTheirReasonAndAreAnswered() throws Exception {
+        Activity reports = open("/usedhouse/reportManage");
+        assertTrue(LoggedIn.shows(reports, "举报理由：挂牌价与业主报价不符"));
+        LoggedIn.item(reports.getWindow().getDecorView(), "反馈").performClick();
+        Intent[] answer = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (answer[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals("/usedhouse/reportTurn", AppHost.routeOf(answer[0]));
     }
 
     @Test
@@ -160,10 +205,15 @@ public class UsedHouseListScreensTest {
         RecyclerView rows = list.findViewById(R.id.used_house_recycleView);
         int shown = rows.getAdapter().getItemCount();
         BackendStandIn backend = AppHost.backend();
-        long asked = backend.requests().stream().filter("GET /api/HouseBasicInfo"::equals).count();
+        java.util.function.LongSupplier pages = () -> backend.requests().stream().filter("GET /api/HouseBasicInfo"::equals).count();
+        long asked = pages.getAsLong();
         SmartRefreshLayout refresh = list.findViewById(R.id.used_house_refreshLayout);
-        assertTrue(AppHost.waitFor(refresh::autoLoadMore, 5000));   // once the first page has settled
-        assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("GET /api/HouseBasicInfo"::equals).count() > asked, 5000));
+        // pulled up whenever the list rests until the next page is asked for: the first page, while it
+        // still settles (its houses checked, then its load finished), undoes a pull made before
+        assertTrue(AppHost.waitFor(() -> {
+            if (pages.getAsLong() == asked && refresh.getState() == RefreshState.None) refresh.autoLoadMore();
+            return pages.getAsLong() > asked;
+        }, 5000));
         AppHost.waitFor(() -> rows.getAdapter().getItemCount() != shown, 2000);
         assertEquals(shown, rows.getAdapter().getItemCount());
     }
