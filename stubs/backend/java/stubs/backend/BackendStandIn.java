@@ -80,7 +80,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * "fill" or "set" may name the row's own fields: "${Reason}", also inside a list or object it gives (a
  * viewing's house row: {"HouseId": "${HouseId}"}); "${StartTime:yyyy-MM-dd HH:mm}" shows a field of
  * epoch seconds in that pattern (a request's times in its record's fields), "${OwnerMobile*}" a
- * mobile number with its middle four digits hidden. "now": {"after":
+ * mobile number with its middle four digits hidden, "${A+B}" or "${Per*Total/100}" a number worked
+ * out from fields and numbers from left to right (none or blank: 0), "${A..B}" the text once for
+ * each number from field A to field B, joined by commas (a range of contract numbers); a name
+ * "Commissions.*.CommissionAmount" gives that field to each element of the row's list, its
+ * "${Name}" naming the element's fields, else the row's (each line's share). "now": {"after":
  * "WorkTime", "set": {...}} (or "before") gives the row set's fields when the time of day now (HH:mm)
  * is after (before) the row's field (a punch late or early by its point's work times). An "at"
  * passing through a list goes on in the row that "merge" would find (Data.NodeItems.Items: the items
@@ -100,7 +104,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * object renames within that field, in each element of a list: {"CustomerUsers": {"User":
  * {"CardValue": "CardType"}}}). A join with
  * "rows": "MaterialsList" gives that field the list's rows whose ids the body's "param" holds (a
- * list of ids, or a text "1,2"). "toggle" removes the list's row whose "id" equals the body's, else
+ * list of ids, or a text "1,2"); one with "within": "Commissions" joins each element of that list
+ * by the element's own fields (each commission line its kind's label). A rule with "else": {...}
+ * answers that instead where it finds no row to merge into (a number already received).
+ * "toggle" removes the list's row whose "id" equals the body's, else
  * appends it (a collect that a second post undoes). A list's "Count" beside it follows. "_store"
  * may be a list of rules, each with "when": {...} (as "_match") telling the bodies it takes. A path
  * without a data file answers 404 and is printed, so that the missing data shows.
@@ -125,7 +132,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * names: a customer's v2 detail from his list row); when no row has it, a file with "_else" answers that (api/Collection/Count: not
  * collected). "_item" may be a list of such rules, each with "when": {...} (as "_match", over the
  * request's parameters, whose values are strings) telling the requests it takes; the first rule
- * whose list has the row answers (a detail of items listed in several lists). A list's "_rows"
+ * whose list has the row answers (a detail of items listed in several lists); with "named": true
+ * the answer's own "${Name}" texts then take the fields laid over it (a contract's split worked out
+ * from its own amount and people). A list's "_rows"
  * keeps only the rows holding a rule's "keep" fields where the request matches its "when" (a null
  * there, in "_match" and in a store's "when" stands for a field the request lacks).
  * <p>
@@ -236,7 +245,13 @@ public final class BackendStandIn {
                     JsonElement given = null;
                     for (JsonElement rule : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
                         JsonObject r = rule.getAsJsonObject();
-                        if (!r.has("when") || matches(r.get("when"), sent)) for (String one : each(r, sent)) given = store(r, one, sent, path, given);
+                        if (r.has("when") && !matches(r.get("when"), sent)) continue;
+                        for (String one : each(r, sent)) {
+                            // "else": the answer when the rule finds no row to merge into (a number already received)
+                            JsonElement got = store(r, one, sent, path, r.has("else") ? null : given);
+                            if (got == null && r.has("else")) json = r.get("else");
+                            else given = got;
+                        }
                     }
                     if (given != null) json = JsonParser.parseString(GSON.toJson(json).replace("\"${id}\"", given.toString()));
                 }
@@ -393,10 +408,8 @@ public final class BackendStandIn {
             // an added row's own id is known to "fill" and "set" (a number "KY${Id}") unless they give it
             if ("append".equals(mode) && rule.has("same") && given != null && !has(rule, row)) row.add(rule.get("id").getAsString(), given);
             if ("append".equals(mode) && rule.has("id") && !gives(rule, "fill") && !gives(rule, "set")) newId(rule, row, place != null && place.isJsonArray() ? place.getAsJsonArray() : new JsonArray());
-            if (rule.has("fill")) rule.getAsJsonObject("fill").entrySet().forEach(e -> {
-                if (!row.has(e.getKey())) row.add(e.getKey(), named(e.getValue(), row));
-            });
-            if (rule.has("set")) rule.getAsJsonObject("set").entrySet().forEach(e -> row.add(e.getKey(), named(e.getValue(), row)));
+            if (rule.has("fill")) rule.getAsJsonObject("fill").entrySet().forEach(e -> give(row, e.getKey(), e.getValue(), true));
+            if (rule.has("set")) rule.getAsJsonObject("set").entrySet().forEach(e -> give(row, e.getKey(), e.getValue(), false));
             if (rule.has("now")) now(rule.getAsJsonObject("now"), row);
         }
         if ("toggle".equals(mode) && place != null && place.isJsonArray() && sent.isJsonObject()) {
@@ -649,6 +662,8 @@ public final class BackendStandIn {
                     String name = as == null ? e.getKey() : as.has(e.getKey()) ? as.get(e.getKey()).getAsString() : null;
                     if (name != null) answer.getAsJsonObject("Data").add(name, e.getValue().deepCopy());
                 });
+                // "named": the answer's "${Name}" texts then name its own fields (a contract's calculated split)
+                if (rule.has("named")) answer.add("Data", named(answer.get("Data"), answer.getAsJsonObject("Data")));
             }
             return answer;
         }
@@ -691,6 +706,15 @@ public final class BackendStandIn {
      * name; with "out" the listed row leaves its list.
      */
     private void with(JsonObject rule, JsonObject sent, String path) {
+        if (rule.has("within")) { // each element of the row's list joins by its own fields (a commission line its kind's label)
+            JsonObject one = rule.deepCopy();
+            one.remove("within");
+            JsonElement list = sent.get(rule.get("within").getAsString());
+            if (list != null && list.isJsonArray()) list.getAsJsonArray().forEach(e -> {
+                if (e.isJsonObject()) with(one, e.getAsJsonObject(), path);
+            });
+            return;
+        }
         JsonElement id = rule.has("param") ? field(sent, rule.get("param").getAsString()) : lastSegment(path);
         if (rule.has("rows")) {
             sent.add(rule.get("rows").getAsString(), rows(rule, id));
@@ -731,6 +755,26 @@ public final class BackendStandIn {
         if (after ? order > 0 : order < 0) rule.getAsJsonObject("set").entrySet().forEach(e -> row.add(e.getKey(), named(e.getValue(), row)));
     }
 
+    /**
+     * Gives the row a field of "fill" (where it lacks it) or "set"; "List.*.Field" gives that field
+     * to each element of the row's list, its "${Name}" naming the element's fields, else the row's
+     * (each commission line its share of the contract's total).
+     */
+    private static void give(JsonObject row, String name, JsonElement value, boolean fill) {
+        int each = name.indexOf(".*.");
+        if (each < 0) {
+            if (!fill || !row.has(name)) row.add(name, named(value, row));
+            return;
+        }
+        JsonElement list = row.get(name.substring(0, each));
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            if (!e.isJsonObject()) continue;
+            JsonObject both = row.deepCopy();
+            e.getAsJsonObject().entrySet().forEach(f -> both.add(f.getKey(), f.getValue()));
+            give(e.getAsJsonObject(), name.substring(each + 3), named(value, both), fill);
+        }
+    }
+
     /** A "fill" or "set" text with each "${Name}" replaced by the row's own field of that name ("${PrefixNo}${StartNo}": a range's first number), in each text of a list or object. */
     private static JsonElement named(JsonElement value, JsonObject row) {
         if (value.isJsonArray()) {
@@ -744,6 +788,22 @@ public final class BackendStandIn {
             return object;
         }
         if (!value.isJsonPrimitive() || !value.getAsString().contains("${")) return value.deepCopy();
+        String whole = value.getAsString();
+        // "${A..B}": the text once for each number from field A to field B (as wide as A), joined by commas (a range of contract numbers)
+        java.util.regex.Matcher range = java.util.regex.Pattern.compile("\\$\\{(\\w+)\\.\\.(\\w+)}").matcher(whole);
+        if (range.find()) {
+            JsonElement a = row.get(range.group(1)), b = row.get(range.group(2));
+            String from = a != null && a.isJsonPrimitive() ? a.getAsString() : "", to = b != null && b.isJsonPrimitive() ? b.getAsString() : "";
+            java.util.StringJoiner all = new java.util.StringJoiner(",");
+            if (from.matches("\\d+") && to.matches("\\d+")) for (long n = Long.parseLong(from); n <= Long.parseLong(to); n++) {
+                String no = String.format("%0" + from.length() + "d", n);
+                all.add(named(new JsonPrimitive(whole.substring(0, range.start()) + no + whole.substring(range.end())), row).getAsString());
+            }
+            return new JsonPrimitive(all.toString());
+        }
+        // "${A+B}", "${Per*Total/100}": a number worked out from the row's fields and numbers, left to right
+        java.util.regex.Matcher sum = java.util.regex.Pattern.compile("\\$\\{([\\w.]+(?:[-+*/][\\w.]+)+)}").matcher(whole);
+        if (sum.matches()) return new JsonPrimitive(reckon(sum.group(1), row));
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{(\\w+)(\\*?)(?::([^}]+))?}").matcher(value.getAsString());
         StringBuilder text = new StringBuilder();
         while (m.find()) {
@@ -755,6 +815,22 @@ public final class BackendStandIn {
             m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(shown));
         }
         return new JsonPrimitive(m.appendTail(text).toString());
+    }
+
+    /** The value of "A+B" or "Per*Total/100" (see "fill"): fields of the row (none or blank: 0) and numbers, from left to right. */
+    private static java.math.BigDecimal reckon(String text, JsonObject row) {
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        char op = '+';
+        for (String part : text.split("(?=[-+*/])|(?<=[-+*/])")) {
+            if (part.matches("[-+*/]")) {
+                op = part.charAt(0);
+                continue;
+            }
+            JsonElement f = part.matches("[\\d.]+") ? new JsonPrimitive(part) : dotted(row, part);
+            java.math.BigDecimal v = f == null || f.isJsonNull() || f.getAsString().isBlank() ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(f.getAsString());
+            total = op == '+' ? total.add(v) : op == '-' ? total.subtract(v) : op == '*' ? total.multiply(v) : total.divide(v, java.math.MathContext.DECIMAL64);
+        }
+        return new java.math.BigDecimal(total.stripTrailingZeros().toPlainString());
     }
 
     /** Sets each "_count" rule's dotted place "at" to the number of rows of its "list" (with what was stored into it) holding its "where" values. */
