@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -76,6 +77,8 @@ public class ContractsFormScreensTest {
         Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 107));   // the second, after 106
         assertTrue(LoggedIn.shows(detail, "1360000元") && LoggedIn.shows(detail, "张伟"));
         assertFalse(AppHost.texts(detail.getWindow().getDecorView()).contains("李客户"));   // not laid over contract 101
+        assertTrue(LoggedIn.shows(detail, "A-1-1201") && LoggedIn.shows(detail, "南山区科技园路1号"));   // the house 801 it was added for, which had no contract
+        assertEquals("二手房买卖", ((TextView) detail.findViewById(R.id.contracts_info_desc)).getText().toString());
         Activity mine = LoggedIn.open("/contracts/list");
         assertTrue(LoggedIn.shows(mine, "二手房买卖"));
         RecyclerView rows = mine.findViewById(R.id.list_recycler_view);
@@ -109,6 +112,7 @@ public class ContractsFormScreensTest {
         LoggedIn.start();
         Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 102));
         assertTrue(LoggedIn.shows(detail, "HT2025-0102") && LoggedIn.shows(detail, "FY5002"));
+        assertEquals("租赁", ((TextView) detail.findViewById(R.id.contracts_info_desc)).getText().toString());   // its category's badge
     }
 
     @Test
