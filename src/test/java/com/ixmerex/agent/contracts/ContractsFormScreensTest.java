@@ -268,7 +268,7 @@ public class ContractsFormScreensTest {
     }
 
     @Test
-    public void payAddFromTheActualListPicksThePaymentsOfItsContract() throws Exception {
+    public void payAddFromTheActualListPicksAPaymentOfItsContractWhichItsRecordsShowAsPaid() throws Exception {
         LoggedIn.start();
         Activity list = open(ARouter.getInstance().build("/contracts/actual/list").withLong("id", 101).withBoolean("fromDetail", true));
         shadowOf(list).clickMenuItem(2);
@@ -277,6 +277,40 @@ public class ContractsFormScreensTest {
         Intent deduct = started();
         assertEquals("/contracts/deductList", AppHost.routeOf(deduct));
         assertEquals(101L, deduct.getLongExtra("contractId", 0));
+        Activity payables = AppHost.open(deduct);
+        assertTrue(LoggedIn.shows(payables, "服务费"));
+        RecyclerView rows = payables.findViewById(R.id.deduct_recycler_view);
+        rows.getChildAt(0).performClick();
+        payables.findViewById(R.id.deduct_add_button).performClick();
+        shadowOf(add).receiveResult(deduct, shadowOf(payables).getResultCode(), shadowOf(payables).getResultIntent());
+        assertTrue(LoggedIn.shows(add, "实付金额"));
+        View decor = add.getWindow().getDecorView();
+        ((Input) ((RecyclerView) add.findViewById(R.id.deduct_recycler_view)).getChildAt(0).findViewById(R.id.amount_input)).getInputView().setText("1500");
+        ((DateTimePicker) add.findViewById(R.id.commission_time)).setValue("2026-01-21");
+        for (String[] field : new String[][]{{"收据编号", "FK0001"}, {"收款人", "王业主"}, {"收款银行", "中国银行"}, {"收款账号", "6216****0001"}}) {
+            ((Input) LoggedIn.find(decor, field[0]).getParent()).getInputView().setText(field[1]);
+        }
+        TagPicker payType = add.findViewById(R.id.commission_receive_pay_type);
+        payType.setValue(Collections.singletonList(payType.getData().get(1)));
+        add.findViewById(R.id.commission_shop_account_layout).performClick();
+        tap(AppHost.shownDialog(), "(仅付款)凤岭一店付款账户");
+        add.findViewById(R.id.actual_add_button).performClick();
+        sent("POST /api/Contract/AddMoneyRecord");
+        Activity records = open(ARouter.getInstance().build("/contracts/recordList").withLong("contractId", 101));
+        assertTrue(LoggedIn.shows(records, "实付：") && LoggedIn.shows(records, "1500"));   // not "null："
+        ((RecyclerView) records.findViewById(R.id.list_recycler_view)).getChildAt(1).performClick();
+        Activity record = AppHost.open(started());
+        assertTrue(LoggedIn.shows(record, "实付") && LoggedIn.shows(record, "付款"));   // its 记录类型 and 收付类别
+    }
+
+    /** Taps the entry of an action sheet, laid out as shown. */
+    private static void tap(Dialog sheet, String text) {
+        View decor = sheet.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
+        View item = LoggedIn.find(decor, text);
+        assertNotNull(text + " not in " + AppHost.texts(decor), item);
+        while (!item.performClick()) item = (View) item.getParent();
     }
 
     @Test
