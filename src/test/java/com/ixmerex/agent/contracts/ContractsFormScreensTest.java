@@ -268,6 +268,37 @@ public class ContractsFormScreensTest {
     }
 
     @Test
+    public void numberRangeReceivesItsFreeNumbersAndANumberAlreadyReceivedIsRefused() throws Exception {
+        LoggedIn.start();
+        receiveBy(1, "0001", "0003");   // 批量领用 MM0001–MM0003: MM0001 is free, MM0002 received by 张经纪, MM0003 none
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("领用成功"), 5000));
+        receiveBy(0, "0002", null);   // 单个领用 of MM0002
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("该编号不存在或已被领用"), 5000));
+        Activity list = open(ARouter.getInstance().build("/contracts/no/list"));
+        assertTrue(LoggedIn.shows(list, "张伟/凤岭一店") && LoggedIn.shows(list, "张经纪/锦绣店"));   // MM0001 is 张伟's, MM0002 still 张经纪's
+        assertFalse(AppHost.texts(list.getWindow().getDecorView()).contains("未领用"));
+    }
+
+    /** 按编号领用 from the number list: MM numbers of the first type, one way (0 单个, 1 批量) from start to end, sent. */
+    private static void receiveBy(int way, String start, String end) throws Exception {
+        Activity list = open(ARouter.getInstance().build("/contracts/no/list"));
+        shadowOf(list).clickMenuItem(2);   // 按编号领用
+        Activity by = AppHost.open(started());
+        TagPicker type = by.findViewById(R.id.tag_picker_type);
+        assertTrue(AppHost.waitFor(() -> type.getData() != null && !type.getData().isEmpty(), 5000));
+        type.setValue(Collections.singletonList(type.getData().get(0)));
+        TagPicker ways = by.findViewById(R.id.num_count_tag_picker);
+        ways.setValue(Collections.singletonList(ways.getData().get(way)));
+        ((android.widget.EditText) by.findViewById(R.id.prefix_text_input)).setText("MM");
+        ((Input) LoggedIn.find(by.getWindow().getDecorView(), "开始编号").getParent()).getInputView().setText(start);
+        if (end != null) ((Input) LoggedIn.find(by.getWindow().getDecorView(), "结束编号").getParent()).getInputView().setText(end);
+        by.findViewById(R.id.btn_submit).performClick();
+        sent("POST /api/ContractNoManage/Receive");
+    }
+
+    @Test
     public void payAddFromTheActualListPicksAPaymentOfItsContractWhichItsRecordsShowAsPaid() throws Exception {
         LoggedIn.start();
         Activity list = open(ARouter.getInstance().build("/contracts/actual/list").withLong("id", 101).withBoolean("fromDetail", true));
