@@ -172,11 +172,17 @@ public class ContractsNewAddScreensTest {
         if (mobile != null) ((Input) row.findViewById(R.id.mobile_input)).getInputView().setText(mobile);
     }
 
-    /** Taps the row or button showing the text, as a finger on it does. */
+    /** Taps the row or button whose text is the given one, once the screen has laid it out, as a finger on it does. */
     private static void tap(Activity a, String text) {
-        assertTrue(LoggedIn.shows(a, text));
-        View item = LoggedIn.find(a.getWindow().getDecorView(), text);
-        while (!item.performClick()) item = (View) item.getParent();
+        View decor = a.getWindow().getDecorView();
+        View[] item = new View[1];
+        AppHost.waitFor(() -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            return (item[0] = LoggedIn.find(decor, text)) != null;
+        }, 5000);
+        assertNotNull(text + " not in " + AppHost.texts(decor), item[0]);
+        while (!item[0].performClick()) item[0] = (View) item[0].getParent();
     }
 
     @Test
