@@ -89,52 +89,15 @@ public class ContractsNewAddScreensTest {
     @Test
     public void rentContractFromTheAddPagePicksItsHouseAndCustomerAndIsSentWithItsTermsThenEditedAsSent() throws Exception {
         LoggedIn.start();
-        tap(LoggedIn.open("/contractsnew/add/page"), "租赁合同");
-        Activity a = AppHost.open(started());
-        Intent pick = started();
-        assertEquals("/renthouse/list", AppHost.routeOf(pick));
-        Activity houses = AppHost.open(pick);
-        tap(houses, "凤岭御景");   // a house under contract may not be picked
-        assertTrue(AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("该房源已有进行中的合同"));
-        AppHost.shownDialog().dismiss();
-        tap(houses, "青秀山庄");
-        shadowOf(a).receiveResult(pick, shadowOf(houses).getResultCode(), shadowOf(houses).getResultIntent());
+        Activity a = rentForm();
         assertTrue(LoggedIn.shows(a, "青秀区青秀山庄5栋2单元601"));   // the house's init data
         assertTrue(LoggedIn.shows(a, "13900000601"));   // and its owner's phone
         a.findViewById(R.id.btn_submit).performClick();
         assertEquals("基本信息-请输入合同编号", ShadowToast.getTextOfLatestToast());
-
-        a.findViewById(R.id.customer_num_select).performClick();
-        Intent choose = started();
-        Activity customers = AppHost.open(choose);
-        tap(customers, "选择");
-        shadowOf(a).receiveResult(choose, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
-        ContractNumInput no = a.findViewById(R.id.contract_num_input);
-        ((CompoundButton) no.findViewById(R.id.switch_button_view)).setChecked(true);   // 输入编号
-        no.getInputView().setText("ZL2026031");
-        ((Input) a.findViewById(R.id.property_address_input)).getInputView().setText("南宁市青秀区青秀山庄5栋2单元601");
-        TagPicker source = a.findViewById(R.id.customer_source);
-        assertTrue(AppHost.waitFor(() -> !source.getData().isEmpty(), 5000));
-        source.setValue(Collections.singletonList(source.getData().get(1)));
-        pick(a, source);
-        party(a.findViewById(R.id.contracts_customer_recycler_view), "覃海燕", "450103199203151122", "南宁市江南区星光大道12号", "13877112233");
-        party(a.findViewById(R.id.contracts_owner_recycler_view), "韦国强", "450103197710203344", "南宁市青秀区青秀山庄5栋2单元601", null);
-        View deal = a.findViewById(R.id.deal_commission_container);
-        ((Input) named(deal, "RentMoney")).getInputView().setText("2800");
-        ((Input) named(deal, "CustomerCommission")).getInputView().setText("1400");
-        ((Input) named(deal, "OwnerCommission")).getInputView().setText("1400");
+        fillRent(a);
         a.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择租期起始", ShadowToast.getTextOfLatestToast());
-        for (String[] date : new String[][]{{"RentBeginTime", "2026-03-01"}, {"RentEndTime", "2027-02-28"}}) {
-            ((DateTimePicker) named(deal, date[0])).setValue(date[1]);
-            pick(a, named(deal, date[0]));
-        }
-        pickDate(a, R.id.sign_time_picker, "2026-02-26");
-        a.findViewById(R.id.btn_submit).performClick();
-        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
-        sent("POST /api/ContractV2/Add");
-        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
-                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("合同提交成功，去添加分佣"), 5000));
+        sendRent(a);
         String list = get("api/ContractV2/GetList");
         assertTrue(list, list.contains("\"ContractNo\":\"ZL2026031\",\"CustomerNo\":\"KY0001\",\"CustomerSource\":2")
                 && list.contains("\"Name\":\"覃海燕\"") && list.contains("\"Mobile\":\"13900000601\"")
@@ -155,6 +118,83 @@ public class ContractsNewAddScreensTest {
         Activity edit = AppHost.open(started());
         assertTrue(LoggedIn.shows(edit, "覃海燕") && LoggedIn.shows(edit, "ZL2026031"));   // its own form, as sent
         assertEquals("2800", ((Input) named(edit.getWindow().getDecorView(), "RentMoney")).getValue());
+    }
+
+    @Test
+    public void addedContractsLogAndAttachmentsAreItsOwn() throws Exception {
+        LoggedIn.start();
+        addedRent();
+        Activity detail = detail("3004");
+        ViewPager pages = detail.findViewById(R.id.contracts_new_detail_view_pager);
+        pages.setCurrentItem(3);   // 日志
+        assertTrue(LoggedIn.shows(detail, "新增合同"));
+        View log = detail.findViewById(R.id.commission_detail_log_recycler_view);
+        assertTrue(AppHost.texts(log).toString(), AppHost.texts(log).contains("张伟") && !AppHost.texts(log).contains("张三"));   // its own add, not contract 3001's
+        pages.setCurrentItem(2);   // 合同附件
+        menu(detail, "编辑");
+        Activity attachments = AppHost.open(started());
+        assertTrue(LoggedIn.shows(attachments, "租赁合同"));   // its file type's group, to be edited
+        assertTrue(AppHost.shownDialog() == null || !AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("附件数据为空，无法编辑"));
+    }
+
+    /** The rent contract form from the add page, for the house 青秀山庄 (a house under contract may not be picked). */
+    private static Activity rentForm() throws Exception {
+        tap(LoggedIn.open("/contractsnew/add/page"), "租赁合同");
+        Activity a = AppHost.open(started());
+        Intent pick = started();
+        assertEquals("/renthouse/list", AppHost.routeOf(pick));
+        Activity houses = AppHost.open(pick);
+        tap(houses, "凤岭御景");
+        assertTrue(AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("该房源已有进行中的合同"));
+        AppHost.shownDialog().dismiss();
+        tap(houses, "青秀山庄");
+        shadowOf(a).receiveResult(pick, shadowOf(houses).getResultCode(), shadowOf(houses).getResultIntent());
+        return a;
+    }
+
+    /** Fills the rent form but for its term: its customer, number, address, source, parties and money. */
+    private static void fillRent(Activity a) throws Exception {
+        a.findViewById(R.id.customer_num_select).performClick();
+        Intent choose = started();
+        Activity customers = AppHost.open(choose);
+        tap(customers, "选择");
+        shadowOf(a).receiveResult(choose, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
+        ContractNumInput no = a.findViewById(R.id.contract_num_input);
+        ((CompoundButton) no.findViewById(R.id.switch_button_view)).setChecked(true);   // 输入编号
+        no.getInputView().setText("ZL2026031");
+        ((Input) a.findViewById(R.id.property_address_input)).getInputView().setText("南宁市青秀区青秀山庄5栋2单元601");
+        TagPicker source = a.findViewById(R.id.customer_source);
+        assertTrue(AppHost.waitFor(() -> !source.getData().isEmpty(), 5000));
+        source.setValue(Collections.singletonList(source.getData().get(1)));
+        pick(a, source);
+        party(a.findViewById(R.id.contracts_customer_recycler_view), "覃海燕", "450103199203151122", "南宁市江南区星光大道12号", "13877112233");
+        party(a.findViewById(R.id.contracts_owner_recycler_view), "韦国强", "450103197710203344", "南宁市青秀区青秀山庄5栋2单元601", null);
+        View deal = a.findViewById(R.id.deal_commission_container);
+        ((Input) named(deal, "RentMoney")).getInputView().setText("2800");
+        ((Input) named(deal, "CustomerCommission")).getInputView().setText("1400");
+        ((Input) named(deal, "OwnerCommission")).getInputView().setText("1400");
+    }
+
+    /** Gives the filled rent form its term and sign date and sends it, up to the alert that it was added. */
+    private static void sendRent(Activity a) throws Exception {
+        View deal = a.findViewById(R.id.deal_commission_container);
+        for (String[] date : new String[][]{{"RentBeginTime", "2026-03-01"}, {"RentEndTime", "2027-02-28"}}) {
+            ((DateTimePicker) named(deal, date[0])).setValue(date[1]);
+            pick(a, named(deal, date[0]));
+        }
+        pickDate(a, R.id.sign_time_picker, "2026-02-26");
+        a.findViewById(R.id.btn_submit).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("POST /api/ContractV2/Add");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("合同提交成功，去添加分佣"), 5000));
+    }
+
+    /** A rent contract added from the add page as a user adds it (3004, after the seeds). */
+    private static void addedRent() throws Exception {
+        Activity a = rentForm();
+        fillRent(a);
+        sendRent(a);
     }
 
     /** What the stand-in answers now (with what was stored), without white space. */
@@ -252,10 +292,14 @@ public class ContractsNewAddScreensTest {
     }
 
     private static Activity detail() throws Exception {
-        ARouter.getInstance().build("/contractsnew/detail").withString("id", "3001").navigation();
-        Activity detail = LoggedIn.next(5000);
+        Activity detail = detail("3001");
         assertTrue(LoggedIn.shows(detail, "HT2026120001"));
         return detail;
+    }
+
+    private static Activity detail(String id) throws Exception {
+        ARouter.getInstance().build("/contractsnew/detail").withString("id", id).navigation();
+        return LoggedIn.next(5000);
     }
 
     /** Opens the detail's "more" menu and picks an item by its title. */
