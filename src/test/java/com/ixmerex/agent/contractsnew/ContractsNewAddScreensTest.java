@@ -121,6 +121,21 @@ public class ContractsNewAddScreensTest {
     }
 
     @Test
+    public void addedContractGoesOnToItsOwnSplitWhichItsDetailShowsOnceSubmitted() throws Exception {
+        LoggedIn.start();
+        addedRent();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);   // 添加分佣
+        Activity split = AppHost.open(started());
+        // its own people and 60% and 40% of its own 2800元, not contract 3001's 14400元 and 9600元
+        assertTrue(LoggedIn.shows(split, "1680元") && LoggedIn.shows(split, "1120元") && LoggedIn.shows(split, "张伟"));
+        assertFalse(AppHost.texts(split.getWindow().getDecorView()).contains("14400元"));
+        split.findViewById(R.id.contracts_button_save_commission).performClick();   // 提交合同
+        sent("POST /api/ContractCommission/SaveAndSubmitContractV2");
+        Activity detail = detail("3004");
+        assertTrue(LoggedIn.shows(detail, "1680元") && LoggedIn.shows(detail, "客源方"));   // 分佣信息: the split as submitted
+    }
+
+    @Test
     public void addedContractsLogAndAttachmentsAreItsOwn() throws Exception {
         LoggedIn.start();
         addedRent();
