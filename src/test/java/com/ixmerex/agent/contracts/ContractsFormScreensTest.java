@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -76,6 +77,8 @@ public class ContractsFormScreensTest {
         Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 107));   // the second, after 106
         assertTrue(LoggedIn.shows(detail, "1360000元") && LoggedIn.shows(detail, "张伟"));
         assertFalse(AppHost.texts(detail.getWindow().getDecorView()).contains("李客户"));   // not laid over contract 101
+        assertTrue(LoggedIn.shows(detail, "A-1-1201") && LoggedIn.shows(detail, "南山区科技园路1号"));   // the house 801 it was added for, which had no contract
+        assertEquals("二手房买卖", ((TextView) detail.findViewById(R.id.contracts_info_desc)).getText().toString());
         Activity mine = LoggedIn.open("/contracts/list");
         assertTrue(LoggedIn.shows(mine, "二手房买卖"));
         RecyclerView rows = mine.findViewById(R.id.list_recycler_view);
@@ -109,6 +112,7 @@ public class ContractsFormScreensTest {
         LoggedIn.start();
         Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 102));
         assertTrue(LoggedIn.shows(detail, "HT2025-0102") && LoggedIn.shows(detail, "FY5002"));
+        assertEquals("租赁", ((TextView) detail.findViewById(R.id.contracts_info_desc)).getText().toString());   // its category's badge
     }
 
     @Test
@@ -264,7 +268,38 @@ public class ContractsFormScreensTest {
     }
 
     @Test
-    public void payAddFromTheActualListPicksThePaymentsOfItsContract() throws Exception {
+    public void numberRangeReceivesItsFreeNumbersAndANumberAlreadyReceivedIsRefused() throws Exception {
+        LoggedIn.start();
+        receiveBy(1, "0001", "0003");   // 批量领用 MM0001–MM0003: MM0001 is free, MM0002 received by 张经纪, MM0003 none
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("领用成功"), 5000));
+        receiveBy(0, "0002", null);   // 单个领用 of MM0002
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("该编号不存在或已被领用"), 5000));
+        Activity list = open(ARouter.getInstance().build("/contracts/no/list"));
+        assertTrue(LoggedIn.shows(list, "张伟/凤岭一店") && LoggedIn.shows(list, "张经纪/锦绣店"));   // MM0001 is 张伟's, MM0002 still 张经纪's
+        assertFalse(AppHost.texts(list.getWindow().getDecorView()).contains("未领用"));
+    }
+
+    /** 按编号领用 from the number list: MM numbers of the first type, one way (0 单个, 1 批量) from start to end, sent. */
+    private static void receiveBy(int way, String start, String end) throws Exception {
+        Activity list = open(ARouter.getInstance().build("/contracts/no/list"));
+        shadowOf(list).clickMenuItem(2);   // 按编号领用
+        Activity by = AppHost.open(started());
+        TagPicker type = by.findViewById(R.id.tag_picker_type);
+        assertTrue(AppHost.waitFor(() -> type.getData() != null && !type.getData().isEmpty(), 5000));
+        type.setValue(Collections.singletonList(type.getData().get(0)));
+        TagPicker ways = by.findViewById(R.id.num_count_tag_picker);
+        ways.setValue(Collections.singletonList(ways.getData().get(way)));
+        ((android.widget.EditText) by.findViewById(R.id.prefix_text_input)).setText("MM");
+        ((Input) LoggedIn.find(by.getWindow().getDecorView(), "开始编号").getParent()).getInputView().setText(start);
+        if (end != null) ((Input) LoggedIn.find(by.getWindow().getDecorView(), "结束编号").getParent()).getInputView().setText(end);
+        by.findViewById(R.id.btn_submit).performClick();
+        sent("POST /api/ContractNoManage/Receive");
+    }
+
+    @Test
+    public void payAddFromTheActualListPicksAPaymentOfItsContractWhichItsRecordsShowAsPaid() throws Exception {
         LoggedIn.start();
         Activity list = open(ARouter.getInstance().build("/contracts/actual/list").withLong("id", 101).withBoolean("fromDetail", true));
         shadowOf(list).clickMenuItem(2);
@@ -273,6 +308,40 @@ public class ContractsFormScreensTest {
         Intent deduct = started();
         assertEquals("/contracts/deductList", AppHost.routeOf(deduct));
         assertEquals(101L, deduct.getLongExtra("contractId", 0));
+        Activity payables = AppHost.open(deduct);
+        assertTrue(LoggedIn.shows(payables, "服务费"));
+        RecyclerView rows = payables.findViewById(R.id.deduct_recycler_view);
+        rows.getChildAt(0).performClick();
+        payables.findViewById(R.id.deduct_add_button).performClick();
+        shadowOf(add).receiveResult(deduct, shadowOf(payables).getResultCode(), shadowOf(payables).getResultIntent());
+        assertTrue(LoggedIn.shows(add, "实付金额"));
+        View decor = add.getWindow().getDecorView();
+        ((Input) ((RecyclerView) add.findViewById(R.id.deduct_recycler_view)).getChildAt(0).findViewById(R.id.amount_input)).getInputView().setText("1500");
+        ((DateTimePicker) add.findViewById(R.id.commission_time)).setValue("2026-01-21");
+        for (String[] field : new String[][]{{"收据编号", "FK0001"}, {"收款人", "王业主"}, {"收款银行", "中国银行"}, {"收款账号", "6216****0001"}}) {
+            ((Input) LoggedIn.find(decor, field[0]).getParent()).getInputView().setText(field[1]);
+        }
+        TagPicker payType = add.findViewById(R.id.commission_receive_pay_type);
+        payType.setValue(Collections.singletonList(payType.getData().get(1)));
+        add.findViewById(R.id.commission_shop_account_layout).performClick();
+        tap(AppHost.shownDialog(), "(仅付款)凤岭一店付款账户");
+        add.findViewById(R.id.actual_add_button).performClick();
+        sent("POST /api/Contract/AddMoneyRecord");
+        Activity records = open(ARouter.getInstance().build("/contracts/recordList").withLong("contractId", 101));
+        assertTrue(LoggedIn.shows(records, "实付：") && LoggedIn.shows(records, "1500"));   // not "null："
+        ((RecyclerView) records.findViewById(R.id.list_recycler_view)).getChildAt(1).performClick();
+        Activity record = AppHost.open(started());
+        assertTrue(LoggedIn.shows(record, "实付") && LoggedIn.shows(record, "付款"));   // its 记录类型 and 收付类别
+    }
+
+    /** Taps the entry of an action sheet, laid out as shown. */
+    private static void tap(Dialog sheet, String text) {
+        View decor = sheet.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
+        View item = LoggedIn.find(decor, text);
+        assertNotNull(text + " not in " + AppHost.texts(decor), item);
+        while (!item.performClick()) item = (View) item.getParent();
     }
 
     @Test

@@ -89,52 +89,15 @@ public class ContractsNewAddScreensTest {
     @Test
     public void rentContractFromTheAddPagePicksItsHouseAndCustomerAndIsSentWithItsTermsThenEditedAsSent() throws Exception {
         LoggedIn.start();
-        tap(LoggedIn.open("/contractsnew/add/page"), "租赁合同");
-        Activity a = AppHost.open(started());
-        Intent pick = started();
-        assertEquals("/renthouse/list", AppHost.routeOf(pick));
-        Activity houses = AppHost.open(pick);
-        tap(houses, "凤岭御景");   // a house under contract may not be picked
-        assertTrue(AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("该房源已有进行中的合同"));
-        AppHost.shownDialog().dismiss();
-        tap(houses, "青秀山庄");
-        shadowOf(a).receiveResult(pick, shadowOf(houses).getResultCode(), shadowOf(houses).getResultIntent());
+        Activity a = rentForm();
         assertTrue(LoggedIn.shows(a, "青秀区青秀山庄5栋2单元601"));   // the house's init data
         assertTrue(LoggedIn.shows(a, "13900000601"));   // and its owner's phone
         a.findViewById(R.id.btn_submit).performClick();
         assertEquals("基本信息-请输入合同编号", ShadowToast.getTextOfLatestToast());
-
-        a.findViewById(R.id.customer_num_select).performClick();
-        Intent choose = started();
-        Activity customers = AppHost.open(choose);
-        tap(customers, "选择");
-        shadowOf(a).receiveResult(choose, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
-        ContractNumInput no = a.findViewById(R.id.contract_num_input);
-        ((CompoundButton) no.findViewById(R.id.switch_button_view)).setChecked(true);   // 输入编号
-        no.getInputView().setText("ZL2026031");
-        ((Input) a.findViewById(R.id.property_address_input)).getInputView().setText("南宁市青秀区青秀山庄5栋2单元601");
-        TagPicker source = a.findViewById(R.id.customer_source);
-        assertTrue(AppHost.waitFor(() -> !source.getData().isEmpty(), 5000));
-        source.setValue(Collections.singletonList(source.getData().get(1)));
-        pick(a, source);
-        party(a.findViewById(R.id.contracts_customer_recycler_view), "覃海燕", "450103199203151122", "南宁市江南区星光大道12号", "13877112233");
-        party(a.findViewById(R.id.contracts_owner_recycler_view), "韦国强", "450103197710203344", "南宁市青秀区青秀山庄5栋2单元601", null);
-        View deal = a.findViewById(R.id.deal_commission_container);
-        ((Input) named(deal, "RentMoney")).getInputView().setText("2800");
-        ((Input) named(deal, "CustomerCommission")).getInputView().setText("1400");
-        ((Input) named(deal, "OwnerCommission")).getInputView().setText("1400");
+        fillRent(a);
         a.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择租期起始", ShadowToast.getTextOfLatestToast());
-        for (String[] date : new String[][]{{"RentBeginTime", "2026-03-01"}, {"RentEndTime", "2027-02-28"}}) {
-            ((DateTimePicker) named(deal, date[0])).setValue(date[1]);
-            pick(a, named(deal, date[0]));
-        }
-        pickDate(a, R.id.sign_time_picker, "2026-02-26");
-        a.findViewById(R.id.btn_submit).performClick();
-        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
-        sent("POST /api/ContractV2/Add");
-        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
-                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("合同提交成功，去添加分佣"), 5000));
+        sendRent(a);
         String list = get("api/ContractV2/GetList");
         assertTrue(list, list.contains("\"ContractNo\":\"ZL2026031\",\"CustomerNo\":\"KY0001\",\"CustomerSource\":2")
                 && list.contains("\"Name\":\"覃海燕\"") && list.contains("\"Mobile\":\"13900000601\"")
@@ -157,6 +120,99 @@ public class ContractsNewAddScreensTest {
         assertEquals("2800", ((Input) named(edit.getWindow().getDecorView(), "RentMoney")).getValue());
     }
 
+    @Test
+    public void addedContractGoesOnToItsOwnSplitWhichItsDetailShowsOnceSubmitted() throws Exception {
+        LoggedIn.start();
+        addedRent();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);   // 添加分佣
+        Activity split = AppHost.open(started());
+        // its own people and 60% and 40% of its own 2800元, not contract 3001's 14400元 and 9600元
+        assertTrue(LoggedIn.shows(split, "1680元") && LoggedIn.shows(split, "1120元") && LoggedIn.shows(split, "张伟"));
+        assertFalse(AppHost.texts(split.getWindow().getDecorView()).contains("14400元"));
+        split.findViewById(R.id.contracts_button_save_commission).performClick();   // 提交合同
+        sent("POST /api/ContractCommission/SaveAndSubmitContractV2");
+        Activity detail = detail("3004");
+        assertTrue(LoggedIn.shows(detail, "1680元") && LoggedIn.shows(detail, "客源方"));   // 分佣信息: the split as submitted
+    }
+
+    @Test
+    public void addedContractsLogAndAttachmentsAreItsOwn() throws Exception {
+        LoggedIn.start();
+        addedRent();
+        Activity detail = detail("3004");
+        ViewPager pages = detail.findViewById(R.id.contracts_new_detail_view_pager);
+        pages.setCurrentItem(3);   // 日志
+        assertTrue(LoggedIn.shows(detail, "新增合同"));
+        View log = detail.findViewById(R.id.commission_detail_log_recycler_view);
+        // its own add, by the user of 凤岭一店, not contract 3001's (青秀一店)
+        assertTrue(AppHost.texts(log).toString(), AppHost.texts(log).contains("凤岭一店") && !AppHost.texts(log).contains("青秀一店"));
+        pages.setCurrentItem(2);   // 合同附件
+        menu(detail, "编辑");
+        Activity attachments = AppHost.open(started());
+        assertTrue(LoggedIn.shows(attachments, "租赁合同"));   // its file type's group, to be edited
+        assertTrue(AppHost.shownDialog() == null || !AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("附件数据为空，无法编辑"));
+    }
+
+    /** The rent contract form from the add page, for the house 青秀山庄 (a house under contract may not be picked). */
+    private static Activity rentForm() throws Exception {
+        tap(LoggedIn.open("/contractsnew/add/page"), "租赁合同");
+        Activity a = AppHost.open(started());
+        Intent pick = started();
+        assertEquals("/renthouse/list", AppHost.routeOf(pick));
+        Activity houses = AppHost.open(pick);
+        tap(houses, "凤岭御景");
+        assertTrue(AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("该房源已有进行中的合同"));
+        AppHost.shownDialog().dismiss();
+        tap(houses, "青秀山庄");
+        shadowOf(a).receiveResult(pick, shadowOf(houses).getResultCode(), shadowOf(houses).getResultIntent());
+        return a;
+    }
+
+    /** Fills the rent form but for its term: its customer, number, address, source, parties and money. */
+    private static void fillRent(Activity a) throws Exception {
+        a.findViewById(R.id.customer_num_select).performClick();
+        Intent choose = started();
+        Activity customers = AppHost.open(choose);
+        tap(customers, "选择");
+        shadowOf(a).receiveResult(choose, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
+        ContractNumInput no = a.findViewById(R.id.contract_num_input);
+        ((CompoundButton) no.findViewById(R.id.switch_button_view)).setChecked(true);   // 输入编号
+        no.getInputView().setText("ZL2026031");
+        ((Input) a.findViewById(R.id.property_address_input)).getInputView().setText("南宁市青秀区青秀山庄5栋2单元601");
+        TagPicker source = a.findViewById(R.id.customer_source);
+        assertTrue(AppHost.waitFor(() -> !source.getData().isEmpty(), 5000));
+        source.setValue(Collections.singletonList(source.getData().get(1)));
+        pick(a, source);
+        party(a.findViewById(R.id.contracts_customer_recycler_view), "覃海燕", "450103199203151122", "南宁市江南区星光大道12号", "13877112233");
+        party(a.findViewById(R.id.contracts_owner_recycler_view), "韦国强", "450103197710203344", "南宁市青秀区青秀山庄5栋2单元601", null);
+        View deal = a.findViewById(R.id.deal_commission_container);
+        ((Input) named(deal, "RentMoney")).getInputView().setText("2800");
+        ((Input) named(deal, "CustomerCommission")).getInputView().setText("1400");
+        ((Input) named(deal, "OwnerCommission")).getInputView().setText("1400");
+    }
+
+    /** Gives the filled rent form its term and sign date and sends it, up to the alert that it was added. */
+    private static void sendRent(Activity a) throws Exception {
+        View deal = a.findViewById(R.id.deal_commission_container);
+        for (String[] date : new String[][]{{"RentBeginTime", "2026-03-01"}, {"RentEndTime", "2027-02-28"}}) {
+            ((DateTimePicker) named(deal, date[0])).setValue(date[1]);
+            pick(a, named(deal, date[0]));
+        }
+        pickDate(a, R.id.sign_time_picker, "2026-02-26");
+        a.findViewById(R.id.btn_submit).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("POST /api/ContractV2/Add");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("合同提交成功，去添加分佣"), 5000));
+    }
+
+    /** A rent contract added from the add page as a user adds it (3004, after the seeds). */
+    private static void addedRent() throws Exception {
+        Activity a = rentForm();
+        fillRent(a);
+        sendRent(a);
+    }
+
     /** What the stand-in answers now (with what was stored), without white space. */
     private static String get(String path) throws Exception {
         try (InputStream in = new URL(AppHost.backend().url() + path).openStream()) {
@@ -172,11 +228,17 @@ public class ContractsNewAddScreensTest {
         if (mobile != null) ((Input) row.findViewById(R.id.mobile_input)).getInputView().setText(mobile);
     }
 
-    /** Taps the row or button showing the text, as a finger on it does. */
+    /** Taps the row or button whose text is the given one, once the screen has laid it out, as a finger on it does. */
     private static void tap(Activity a, String text) {
-        assertTrue(LoggedIn.shows(a, text));
-        View item = LoggedIn.find(a.getWindow().getDecorView(), text);
-        while (!item.performClick()) item = (View) item.getParent();
+        View decor = a.getWindow().getDecorView();
+        View[] item = new View[1];
+        AppHost.waitFor(() -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            return (item[0] = LoggedIn.find(decor, text)) != null;
+        }, 5000);
+        assertNotNull(text + " not in " + AppHost.texts(decor), item[0]);
+        while (!item[0].performClick()) item[0] = (View) item[0].getParent();
     }
 
     @Test
@@ -246,10 +308,14 @@ public class ContractsNewAddScreensTest {
     }
 
     private static Activity detail() throws Exception {
-        ARouter.getInstance().build("/contractsnew/detail").withString("id", "3001").navigation();
-        Activity detail = LoggedIn.next(5000);
+        Activity detail = detail("3001");
         assertTrue(LoggedIn.shows(detail, "HT2026120001"));
         return detail;
+    }
+
+    private static Activity detail(String id) throws Exception {
+        ARouter.getInstance().build("/contractsnew/detail").withString("id", id).navigation();
+        return LoggedIn.next(5000);
     }
 
     /** Opens the detail's "more" menu and picks an item by its title. */
