@@ -859,7 +859,7 @@ public final class BackendStandIn {
     /**
      * Sets each "_count" rule's dotted place "at" to the number of rows of its "list" (with what was stored into it) holding its
      * "where" values ("${Name}" there the request's parameter); with "rows" those of that list in the row whose "id" equals the
-     * request's "param"; with "take" the rows themselves.
+     * request's "param"; with "take" the rows themselves; with "next" the id the list's next add gets.
      */
     private void count(JsonObject answer, JsonObject params) {
         JsonElement rules = answer.get("_count");
