@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -250,18 +251,7 @@ public class ContractsFormScreensTest {
     @Test
     public void numberReceivedByItsNumberShowsItsReceiverInTheList() throws Exception {
         LoggedIn.start();
-        Activity list = open(ARouter.getInstance().build("/contracts/no/list"));
-        shadowOf(list).clickMenuItem(2);   // 按编号领用
-        Activity by = AppHost.open(started());
-        TagPicker type = by.findViewById(R.id.tag_picker_type);
-        assertTrue(AppHost.waitFor(() -> type.getData() != null && !type.getData().isEmpty(), 5000));
-        type.setValue(Collections.singletonList(type.getData().get(0)));
-        TagPicker way = by.findViewById(R.id.num_count_tag_picker);
-        way.setValue(Collections.singletonList(way.getData().get(0)));   // 单个领用
-        ((android.widget.EditText) by.findViewById(R.id.prefix_text_input)).setText("MM");
-        ((Input) LoggedIn.find(by.getWindow().getDecorView(), "开始编号").getParent()).getInputView().setText("0001");
-        by.findViewById(R.id.btn_submit).performClick();
-        sent("POST /api/ContractNoManage/Receive");
+        receiveBy(0, "0001", null);   // 单个领用 of MM0001
         Activity again = open(ARouter.getInstance().build("/contracts/no/list"));
         assertTrue(LoggedIn.shows(again, "张伟/凤岭一店"));   // MM0001, no longer 未领用
         assertFalse(AppHost.texts(again.getWindow().getDecorView()).contains("未领用"));
@@ -323,6 +313,8 @@ public class ContractsFormScreensTest {
         }
         TagPicker payType = add.findViewById(R.id.commission_receive_pay_type);
         payType.setValue(Collections.singletonList(payType.getData().get(1)));
+        // the branch's accounts come after the form (the screen says none were found to a tap before them)
+        assertTrue(AppHost.waitFor(() -> !((java.util.List<?>) ReflectionHelpers.getField(add, "bankAccountList")).isEmpty(), 5000));
         add.findViewById(R.id.commission_shop_account_layout).performClick();
         tap(AppHost.shownDialog(), "(仅付款)凤岭一店付款账户");
         add.findViewById(R.id.actual_add_button).performClick();

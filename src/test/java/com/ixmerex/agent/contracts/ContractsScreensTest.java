@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.BackendStandIn;
 
@@ -170,6 +171,8 @@ public class ContractsScreensTest {
         ((Input) LoggedIn.find(add.getWindow().getDecorView(), "收据编号").getParent()).getInputView().setText("SJ0001");
         TagPicker payType = add.findViewById(R.id.commission_receive_pay_type);
         payType.setValue(Collections.singletonList(payType.getData().get(1)));
+        // the branch's accounts come after the form (the screen says none were found to a tap before them)
+        assertTrue(AppHost.waitFor(() -> !((java.util.List<?>) ReflectionHelpers.getField(add, "bankAccountList")).isEmpty(), 5000));
         add.findViewById(R.id.commission_shop_account_layout).performClick();
         tap(AppHost.shownDialog(), "凤岭一店收款账户");
         add.findViewById(R.id.actual_add_button).performClick();
