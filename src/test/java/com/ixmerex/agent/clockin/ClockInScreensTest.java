@@ -203,12 +203,17 @@ public class ClockInScreensTest {
         Activity a = open("/clockIn/home");
         ((TabLayout) a.findViewById(R.id.clockin_home_tab_layout)).getTabAt(1).select();
         LoggedIn.sent("GET /api/Attendances/GetMyAttendCalendar");
-        // the stand-in's punches are of December 2026: from the month the calendar opens at, go there
+        // the stand-in's punches are of December 2026: from the month the calendar opens at, go there,
+        // each month's answer shown (its days or 暂无数据) before the next tap, so that a late one cannot overwrite December's
+        View calendar = (View) a.findViewById(R.id.srl_clockin_my_cin).getParent();
+        java.util.function.BooleanSupplier answered = () -> !AppHost.texts(calendar).contains("数据加载中...");
+        assertTrue(AppHost.waitFor(answered, 5000));
         TextView month = a.findViewById(R.id.tv_clockin_my_cin_date_txt);
         while (!month.getText().toString().equals("2026.12")) {
             String[] ym = month.getText().toString().split("\\.");
             boolean later = Integer.parseInt(ym[0]) * 12 + Integer.parseInt(ym[1]) > 2026 * 12 + 12;
             a.findViewById(later ? R.id.tv_clockin_my_cin_date_reduce : R.id.tv_clockin_my_cin_date_add).performClick();
+            assertTrue(AppHost.waitFor(answered, 5000));
         }
         assertTrue(LoggedIn.shows(a, "罚款:20元"));
         assertTrue(LoggedIn.shows(a, "第2次迟到"));
