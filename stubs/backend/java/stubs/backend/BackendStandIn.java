@@ -124,7 +124,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * (a parameter named like "CustomerId", "TradeType", "Types", "AuditStatus", "ContractCategory",
  * "CustomerLevel", "BusinessStage") must equal the row's field of that name where the row has one,
  * or one of its values where it sends a comma list (a list "FileTypeIds" names the row's
- * "FileTypeId"); an id of 0, and another code's 0 or -1 that no row holds, stand for all. "Count" then tells the rows kept. A detail file may carry "_item": {"list":
+ * "FileTypeId"); a row's field may hold a comma list too, any of its values matching (a lent key's ProcessStatus "2,4": listed
+ * 进行中 and 我的借出); an id of 0, and another code's 0 or -1 that no row holds, stand for all. "Count" then tells the rows kept. A detail file may carry "_item": {"list":
  * "api/a/List", "id": "Id", "param": "Id"}: the row of that list (with what was stored into it)
  * whose "id" equals the request's "param" (default: the path's last segment) is laid over the
  * answer's Data (with "as": {"GenderDesc": "Gender"} only the fields it names, under the detail's
@@ -603,7 +604,8 @@ public final class BackendStandIn {
                 JsonElement row = it.next();
                 if (!row.isJsonObject()) continue;
                 JsonElement field = search ? null : code(row.getAsJsonObject(), p.getKey());
-                if (search ? !contains(row, value) : field != null && field.isJsonPrimitive() && !values.contains(field.getAsString())) it.remove();
+                if (search ? !contains(row, value) : field != null && field.isJsonPrimitive()
+                        && Collections.disjoint(values, List.of(field.getAsString().split("\\s*,\\s*")))) it.remove();
             }
         }
         if (rows.size() != before) recount(answer, rows);

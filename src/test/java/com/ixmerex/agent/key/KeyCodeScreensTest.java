@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.ixmerex.agent.host.LoggedIn.sent;
@@ -45,12 +46,12 @@ public class KeyCodeScreensTest {
         LoggedIn.end();
     }
 
-    private static Activity openUri(String uri) throws ClassNotFoundException {
+    static Activity openUri(String uri) throws ClassNotFoundException {
         ARouter.getInstance().build(Uri.parse(uri)).navigation();
         return LoggedIn.next(5000);
     }
 
-    private static String qr(Activity a) {
+    static String qr(Activity a) {
         ImageView image = a.findViewById(R.id.key_qrcode);
         return QrCodeUtil.getInstance().decode(((BitmapDrawable) image.getDrawable()).getBitmap());
     }
@@ -74,10 +75,11 @@ public class KeyCodeScreensTest {
         assertNotNull(confirm);
         AppHost.click(confirm, R.id.message_alert_positive);
         sent("POST /api/HouseKey/AgreelendKey");
-        // the key is lent: the key list shows it so, the other key still in stock
+        // the key is lent: 进行中 shows it so, and 钥匙列表 no longer offers its 借钥匙 (the other key's button reads 外带钥匙)
         Activity list = LoggedIn.open("/key/list");
         assertTrue(LoggedIn.shows(list, "借出"));
-        assertTrue(LoggedIn.shows(list, "在库"));
+        assertTrue(LoggedIn.shows(list, "外带钥匙"));
+        assertFalse(AppHost.texts(list.getWindow().getDecorView()).contains("借钥匙"));
     }
 
     @Test
@@ -110,7 +112,8 @@ public class KeyCodeScreensTest {
     @Test
     public void batchLendTakesTheKeysPickedIntoOneCode() throws Exception {
         LoggedIn.start();
-        Activity a = openUri("/key/batchOperateList?type=1&pageIndex=0");
+        // opened as 工作台's 批量借钥匙 opens it, with no type
+        Activity a = LoggedIn.open("/key/batchOperateList");
         assertTrue(LoggedIn.shows(a, "凤岭春天"));
         // the first tab's list (status 1: keys that can be lent)
         View page = null;
@@ -120,7 +123,8 @@ public class KeyCodeScreensTest {
         assertNotNull(page);
         RecyclerView rv = page.findViewById(R.id.key_recycler_view);
         assertTrue(AppHost.waitFor(() -> rv.getChildCount() > 0, 5000));
-        View lendButton = page.findViewById(R.id.key_list_button_lend);
+        TextView lendButton = page.findViewById(R.id.key_list_button_lend);
+        assertEquals("借钥匙", lendButton.getText().toString());
         lendButton.performClick();
         assertEquals("请选择要操作的钥匙！", ShadowToast.getTextOfLatestToast());
 

@@ -105,6 +105,12 @@ public class KeyListScreensTest {
     @Test
     public void myLentOutKeyIsReturnedThroughItsCode() throws Exception {
         LoggedIn.start();
+        // the keeper lends 凤岭春天 to the user
+        Activity lend = KeyCodeScreensTest.openUri("/key/lend?id=501&uid=1001&type=0");
+        assertTrue(LoggedIn.shows(lend, "申请借钥匙"));
+        lend.findViewById(R.id.btn_lend_allow).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("POST /api/HouseKey/AgreelendKey");
         Activity a = LoggedIn.open("/key/myLendOutList");
         View row = list(a).getChildAt(0);
         row.findViewById(R.id.item_key_btn_return).performClick();
@@ -117,5 +123,13 @@ public class KeyListScreensTest {
         long loads = backend.requests().stream().filter("GET /api/HouseKey/List"::equals).count();
         EventBus.getDefault().post("refreshMyLendOutKeyList");
         assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("GET /api/HouseKey/List"::equals).count() > loads, 5000));
+
+        // the keeper allows the return the code names: 钥匙列表 offers the key's 借钥匙 again
+        Activity ret = KeyCodeScreensTest.openUri(KeyCodeScreensTest.qr(AppHost.open(code)));
+        assertTrue(LoggedIn.shows(ret, "申请归还钥匙"));
+        ret.findViewById(R.id.btn_lend_allow).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("POST /api/HouseKey/KeyReturn");
+        assertTrue(LoggedIn.shows(LoggedIn.open("/key/list"), "借钥匙"));
     }
 }
