@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Batch lend (type 1) or take-out (type 2) of keys: the three tabs of business 0 with several keys picked at once; pageIndex is the tab shown first.
+ * Batch lend (type 1, also when none is given, as 工作台's 批量借钥匙 opens it) or take-out (type 2) of keys: the three tabs of business 0 with several keys picked at once; pageIndex is the tab shown first.
  */
 @Route(path = "/key/batchOperateList")
 public class KeyBatchOperateActivity extends VToolbarActivity {
@@ -22,7 +22,7 @@ public class KeyBatchOperateActivity extends VToolbarActivity {
     @Autowired
     int pageIndex;
     @Autowired
-    int type;
+    int type = 1;
 
     private VBaseFragment fragment;
 
