@@ -91,6 +91,7 @@ public class OrgScreensTest {
         clickRow(mine, R.id.approval_record_list_list_rv, 0);
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "我的名片制作申请"));
+        assertTrue(LoggedIn.shows(detail, "名片姓名"));
     }
 
     @Test
@@ -128,6 +129,8 @@ public class OrgScreensTest {
         // its fields as filled, the approval process not among them
         assertTrue(LoggedIn.shows(detail, "名片姓名"));
         assertFalse(LoggedIn.shows(detail, "审批流程"));
+        // the applicant is not its approver
+        assertFalse(detail.findViewById(R.id.approval_details_btn_adopt).isShown());
         tap(detail, "撤销");
         AppHost.shownDialog().findViewById(R.id.dialog_input_alert_positive).performClick();
         sent("POST /api/Flow/RecordRevoke");
@@ -154,9 +157,23 @@ public class OrgScreensTest {
         ((TextView) remark.findViewById(R.id.et_approval_content)).setText("同意盖章");
         remark.findViewById(R.id.btn_approval_content).performClick();
         sent("POST /api/Flow/RecordAudit");
-        // the reloaded detail shows the result and no longer offers 通过 or 驳回
-        assertTrue(LoggedIn.shows(detail, "已通过"));
+        // the reloaded detail shows the result, in its process too, and no longer offers 通过, 驳回 or 撤销
+        assertTrue(LoggedIn.shows(detail, "我(已通过)"));
         assertEquals(View.GONE, detail.findViewById(R.id.approval_details_btn_adopt).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.approval_details_btn_repeal).getVisibility());
+        // a comment shows among its comments
+        tap(detail, "评论");
+        Activity comment = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(comment, "评论内容"));
+        ((Input) comment.findViewById(R.id.base_form_root).findViewWithTag("0")).setValue("已盖章，原件在前台");
+        comment.findViewById(R.id.base_form_btn_submit).performClick();
+        confirm();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("评论成功"), 5000));
+        AppHost.shownDialog().dismiss();
+        assertTrue(AppHost.waitFor(comment::isFinishing, 5000));
+        shadowOf(detail).receiveResult(comment.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(LoggedIn.shows(detail, "已盖章，原件在前台"));
         clickRow(project, R.id.approval_mine_recycler_view, 0);
         String passed = AppHost.texts(row(AppHost.open(AppHost.nextStarted()), "张伟的用章申请")).toString();
         assertTrue(passed, passed.contains("已通过") && passed.contains("审批备注：同意盖章"));
