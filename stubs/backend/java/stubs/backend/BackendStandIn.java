@@ -44,13 +44,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * The files hold the app's envelope (network.model.Result): {"Success": true, "Code": 200,
  * "Message": "", "Data": ...}; a bare list where the app reads one (config/agent/server.json).
  * <p>
- * A POST/PUT/DELETE data file may carry "_store": {"into": "a/b/list", "at": "Data.Items", "mode":
+ * A data file may carry "_store" (a GET's too, its query stored: the to-do that a call's number lookup,
+ * api/MobileLookLog/LookInfoNew, makes and names): {"into": "a/b/list", "at": "Data.Items", "mode":
  * "append"|"merge"|"replace", "id": "Id"}: the request's JSON body is then put into the answer of
  * GET /a/b/list at the dotted place "at" (default "Data"), appended to a list (getting the next
  * "id" when it has none, which "fill" and "set" may then name: a new customer's number "KY${Id}";
  * with "same": true the id that an earlier rule of the request gave its new row, one contract in two
  * lists; "${id}" in the answer becomes that id, or the id of the listed row a "merge" wrote into: a
- * new order's id, which the app opens), merged into an object, or replacing it. Keys starting with "_" are not
+ * new order's id, which the app opens; "" where no rule stored a row), merged into an object, or replacing it. Keys starting with "_" are not
  * sent. "from": "Data" stores that field of the body instead of the whole body (the app's EventReq
  * wraps what it writes as {"Data": ...}); an "id" sent as 0 counts as none (a new row). "each":
  * {"Estates": {"EstateName": "EstateName"}} stores one row for each element of the row's list
@@ -156,8 +157,6 @@ import java.util.concurrent.ConcurrentHashMap;
  * of its list whose "id" equals the request's "param" (a month's calendar days: none where no row
  * has it); a "${Name}" in its "where" is the request's parameter, and with "take": true the place
  * gets those rows themselves (the month's days of the state asked).
- * With "next": "Id" it tells instead the id that the list's next add gets (the to-do that a call's
- * number, api/MobileLookLog/LookInfoNew, names before the app adds it).
  * A write that sends no body stores the values of its query instead (PUT
  * api/StationSms/UpdateCount?SmsId=s1).
  */
@@ -245,8 +244,7 @@ public final class BackendStandIn {
                         && !matches(json.getAsJsonObject().get("_match"), body)) {
                     json = json.getAsJsonObject().get("_else");
                 }
-                if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_store")
-                        && ("POST".equals(method) || "PUT".equals(method) || "DELETE".equals(method))) {
+                if (json != null && json.isJsonObject() && json.getAsJsonObject().has("_store")) {
                     JsonElement rules = json.getAsJsonObject().get("_store");
                     JsonElement given = null;
                     for (JsonElement rule : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
@@ -259,7 +257,7 @@ public final class BackendStandIn {
                             else given = got;
                         }
                     }
-                    if (given != null) json = JsonParser.parseString(GSON.toJson(json).replace("\"${id}\"", given.toString()));
+                    json = JsonParser.parseString(GSON.toJson(json).replace("\"${id}\"", given == null ? "\"\"" : given.toString()));
                 }
                 if (json != null) {
                     json = json.deepCopy();
@@ -859,7 +857,7 @@ public final class BackendStandIn {
     /**
      * Sets each "_count" rule's dotted place "at" to the number of rows of its "list" (with what was stored into it) holding its
      * "where" values ("${Name}" there the request's parameter); with "rows" those of that list in the row whose "id" equals the
-     * request's "param"; with "take" the rows themselves; with "next" the id the list's next add gets.
+     * request's "param"; with "take" the rows themselves.
      */
     private void count(JsonObject answer, JsonObject params) {
         JsonElement rules = answer.get("_count");
@@ -876,7 +874,7 @@ public final class BackendStandIn {
             if (rows != null) rows.forEach(row -> {
                 if (where == null || matches(where, GSON.toJson(row))) held.add(row.deepCopy());
             });
-            long n = rule.has("next") ? nextId(rows == null ? new JsonArray() : rows, rule.get("next").getAsString()) : held.size();
+            long n = held.size();
             String at = rule.get("at").getAsString();
             int dot = at.lastIndexOf('.');
             JsonElement place = dot < 0 ? answer : dotted(answer, at.substring(0, dot));

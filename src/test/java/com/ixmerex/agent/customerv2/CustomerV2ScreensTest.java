@@ -96,6 +96,12 @@ public class CustomerV2ScreensTest {
         Activity follows = LoggedIn.open("/followup/customerList");
         assertTrue(LoggedIn.shows(follows, "李红约了周日看福田的一房"));
         assertTrue(LoggedIn.shows(follows, "编号：KY20261202"));
+        // the call left its to-do, which the follow-up has done
+        Activity todos = LoggedIn.open("/basic/backLogList");
+        assertTrue(LoggedIn.shows(todos, "客户李红 通话后填写跟进"));
+        View todo = LoggedIn.find(todos.getWindow().getDecorView(), "客户李红 通话后填写跟进");
+        while (!(todo.getParent() instanceof RecyclerView)) todo = (View) todo.getParent();
+        assertTrue(AppHost.texts(todo).contains("已完成"));
     }
 
     @Test
