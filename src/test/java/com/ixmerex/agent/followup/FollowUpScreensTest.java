@@ -57,6 +57,7 @@ public class FollowUpScreensTest {
         Activity home = LoggedIn.start();
         Activity houses = LoggedIn.open("/followup/houseList");
         assertTrue(LoggedIn.shows(houses, "房源编号：A-1-1201"));
+        assertTrue(LoggedIn.shows(houses, "张伟/凤岭一店"));   // the user's, as 我的跟进 names it
         assertFalse(AppHost.texts(houses.getWindow().getDecorView()).contains("业主同意周末看房"));
         Activity customers = LoggedIn.open("/followup/customerList");
         assertTrue(LoggedIn.shows(customers, "编号：KY20261201"));

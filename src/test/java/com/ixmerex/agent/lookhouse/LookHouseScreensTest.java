@@ -145,6 +145,7 @@ public class LookHouseScreensTest {
         LoggedIn.start();
         Activity a = LoggedIn.open("/lookhouse/used/list");
         assertTrue(LoggedIn.shows(a, "李先生"));
+        assertTrue(LoggedIn.shows(a, "业  务  员：张伟"));
         RecyclerView list = a.findViewById(R.id.recycler_view);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent[] next = new Intent[1];
