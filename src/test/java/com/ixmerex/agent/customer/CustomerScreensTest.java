@@ -173,8 +173,13 @@ public class CustomerScreensTest {
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("POST /api/Customer/Claim/1101");
 
-        // claimed, he leaves the pool for the user's own customers
-        assertTrue(LoggedIn.shows(LoggedIn.open("/customer/my"), "孙丽"));
+        // claimed, he leaves the pool for the user's own customers, his detail naming the user his owner
+        Activity mine = LoggedIn.open("/customer/my");
+        assertTrue(LoggedIn.shows(mine, "孙丽"));
+        row(mine, 2).performClick();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "凤岭一店"));
+        assertFalse(AppHost.texts(detail.getWindow().getDecorView()).contains("测试经纪人"));
         Activity pool = LoggedIn.open("/customer/lost");
         assertTrue(LoggedIn.shows(pool, "暂无"));
         assertFalse(AppHost.texts(pool.getWindow().getDecorView()).contains("孙丽"));
@@ -228,6 +233,7 @@ public class CustomerScreensTest {
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "编号：KY1003"));
         assertTrue(LoggedIn.shows(detail, "赵敏华"));
+        assertTrue(LoggedIn.shows(detail, "凤岭一店"));   // his owner's store, not 王晓明's
 
         // the v2 list's detail and edit form show his own wish (no rooms, no source), not another customer's
         Activity v2 = LoggedIn.open("/customerv2/list");
