@@ -247,11 +247,31 @@ public class CustomerScreensTest {
         assertTrue(LoggedIn.shows(his, "编号:KY1003"));
         assertTrue(LoggedIn.shows(his, "0~0室"));
         assertTrue(AppHost.texts(his.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("2~3室")));
+        // his progress is his own entry, no one looked his number up, his call sheet has no WeChat
+        assertTrue(LoggedIn.shows(his, "当前进度：录入"));
+        assertFalse(AppHost.texts(his.getWindow().getDecorView()).contains("测试经纪人"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));   // taps closer than 500 ms are dropped
+        his.findViewById(R.id.customer_button_call).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("微信号：-"), 5000));
+        AppHost.shownDialog().dismiss();
+        his.findViewById(R.id.customer_detail_bottom_menu_attention).performClick();
+        LoggedIn.sent("POST /api/Collection");
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit).performClick();
         Activity form = LoggedIn.next(5000);
         assertTrue(AppHost.waitFor(() -> AppHost.texts(form.getWindow().getDecorView()).contains("赵敏华"), 5000));
         assertTrue(LoggedIn.shows(form, "客户来源"));
         assertTrue(AppHost.texts(form.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("网络")));
+
+        // set lost, he still opens from the collection as himself
+        detail.findViewById(R.id.customer_lost_button).performClick();
+        assertFilledFormSends(LoggedIn.next(5000), "流失原因", "去外地了", "POST /api/Customer/Lose");
+        Activity collected = LoggedIn.open("/customerv2/collectList");
+        assertTrue(LoggedIn.shows(collected, "赵敏华"));
+        LoggedIn.item(collected.getWindow().getDecorView(), "赵敏华(/私客)").performClick();
+        Activity lost = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(lost, "编号:KY1003"));
+        assertTrue(LoggedIn.shows(lost, "流失"));
     }
 
     private static View row(Activity a, int position) {
