@@ -173,8 +173,13 @@ public class CustomerScreensTest {
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("POST /api/Customer/Claim/1101");
 
-        // claimed, he leaves the pool for the user's own customers
-        assertTrue(LoggedIn.shows(LoggedIn.open("/customer/my"), "孙丽"));
+        // claimed, he leaves the pool for the user's own customers, his detail naming the user his owner
+        Activity mine = LoggedIn.open("/customer/my");
+        assertTrue(LoggedIn.shows(mine, "孙丽"));
+        row(mine, 2).performClick();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "凤岭一店"));
+        assertFalse(AppHost.texts(detail.getWindow().getDecorView()).contains("测试经纪人"));
         Activity pool = LoggedIn.open("/customer/lost");
         assertTrue(LoggedIn.shows(pool, "暂无"));
         assertFalse(AppHost.texts(pool.getWindow().getDecorView()).contains("孙丽"));
@@ -228,6 +233,7 @@ public class CustomerScreensTest {
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "编号：KY1003"));
         assertTrue(LoggedIn.shows(detail, "赵敏华"));
+        assertTrue(LoggedIn.shows(detail, "凤岭一店"));   // his owner's store, not 王晓明's
 
         // the v2 list's detail and edit form show his own wish (no rooms, no source), not another customer's
         Activity v2 = LoggedIn.open("/customerv2/list");
@@ -241,11 +247,31 @@ public class CustomerScreensTest {
         assertTrue(LoggedIn.shows(his, "编号:KY1003"));
         assertTrue(LoggedIn.shows(his, "0~0室"));
         assertTrue(AppHost.texts(his.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("2~3室")));
+        // his progress is his own entry, no one looked his number up, his call sheet has no WeChat
+        assertTrue(LoggedIn.shows(his, "当前进度：录入"));
+        assertFalse(AppHost.texts(his.getWindow().getDecorView()).contains("测试经纪人"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));   // taps closer than 500 ms are dropped
+        his.findViewById(R.id.customer_button_call).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("微信号：-"), 5000));
+        AppHost.shownDialog().dismiss();
+        his.findViewById(R.id.customer_detail_bottom_menu_attention).performClick();
+        LoggedIn.sent("POST /api/Collection");
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit).performClick();
         Activity form = LoggedIn.next(5000);
         assertTrue(AppHost.waitFor(() -> AppHost.texts(form.getWindow().getDecorView()).contains("赵敏华"), 5000));
         assertTrue(LoggedIn.shows(form, "客户来源"));
         assertTrue(AppHost.texts(form.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("网络")));
+
+        // set lost, he still opens from the collection as himself
+        detail.findViewById(R.id.customer_lost_button).performClick();
+        assertFilledFormSends(LoggedIn.next(5000), "流失原因", "去外地了", "POST /api/Customer/Lose");
+        Activity collected = LoggedIn.open("/customerv2/collectList");
+        assertTrue(LoggedIn.shows(collected, "赵敏华"));
+        LoggedIn.item(collected.getWindow().getDecorView(), "赵敏华(/私客)").performClick();
+        Activity lost = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(lost, "编号:KY1003"));
+        assertTrue(LoggedIn.shows(lost, "流失"));
     }
 
     private static View row(Activity a, int position) {
