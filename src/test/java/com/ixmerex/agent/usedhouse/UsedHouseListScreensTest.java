@@ -106,6 +106,22 @@ public class UsedHouseListScreensTest {
         assertTrue(LoggedIn.shows(list, "批量激活 x0"));
     }
 
+    /** 删除 on a house of my houses takes it out of them and out of the sale list. */
+    @Test
+    public void aHouseDeletedFromMyHousesLeavesTheLists() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/list/old").withBoolean("isPrivate", true).navigation();
+        Activity mine = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(mine, "A-1-1201"));
+        LoggedIn.item(mine.getWindow().getDecorView(), "删除").performClick();   // the first house, 801
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        LoggedIn.sent("DELETE /api/HouseBasicInfo/801");
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(mine.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("A-1-1201")), 5000));
+        Activity sale = LoggedIn.open("/usedhouse/list");
+        assertTrue(LoggedIn.shows(sale, "380万"));
+        assertFalse(AppHost.texts(sale.getWindow().getDecorView()).contains("520万"));
+    }
+
     /** 删除 on a house of a push channel's list takes it out of the channel: not listed again, and the channel counts one less. */
     @Test
     public void aHouseDeletedFromItsChannelLeavesIt() throws Exception {
