@@ -152,6 +152,30 @@ public class RentHouseScreensTest {
         LoggedIn.sent("POST /api/HouseBasicInfo/Error");
     }
 
+    /** 编辑 on a rental of my houses opens its own form (its room, rent and 整租); the rent sent shows in its detail, still 整租. */
+    @Test
+    public void aRentalIsEditedFromMyHouses() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/renthouse/list/old").withBoolean("isPrivate", true).navigation();
+        Activity mine = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(mine, "CZ-601"));
+        LoggedIn.item(mine.getWindow().getDecorView(), "编辑").performClick();   // the first rental, 601
+        Activity edit = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(edit, "青秀山庄/B座/2单元/1203"));
+        assertTrue(LoggedIn.shows(edit, "押一付三"));
+        android.view.View rent = LoggedIn.find(edit.getWindow().getDecorView(), "租金");
+        while (!(rent instanceof Input)) rent = (android.view.View) rent.getParent();
+        ((Input) rent).setValue("2750");
+        LoggedIn.item(edit.getWindow().getDecorView(), "提交编辑").performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        LoggedIn.sent("PUT /api/HouseBasicInfo/601");
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("编辑成功"), 5000));
+        ARouter.getInstance().build("/renthouse/detail").withString("id", "601").navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "2750"));
+        assertTrue(LoggedIn.shows(detail, "整租"));
+    }
+
     /** The next screen the app started, as its intent. */
     private static Intent started() {
         Intent[] next = new Intent[1];

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -454,6 +455,17 @@ public class UsedHouseFormScreensTest {
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "FY803"));
         assertTrue(LoggedIn.shows(detail, "整租"));
+        // my houses edit it from what was sent: its room, rent and 整租
+        ARouter.getInstance().build("/renthouse/list/old").withBoolean("isPrivate", true).navigation();
+        Activity mine = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(mine, "9000元/月"));
+        View row = LoggedIn.find(mine.getWindow().getDecorView(), "9000元/月");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        LoggedIn.item(row, "编辑").performClick();
+        Activity edit = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(edit, "海景名苑/2栋/A单元/0801"));
+        assertTrue(LoggedIn.shows(edit, "9000"));
+        assertTrue(LoggedIn.shows(edit, "整租"));
     }
 
     @Test
