@@ -167,6 +167,7 @@ public class UsedHouseListScreensTest {
         assertTrue(LoggedIn.shows(list, "总价从低到高"));
     }
 
+    /** A report on the user's house is answered from its 反馈: the report then reads the answer, 已反馈, and offers 反馈 no more. */
     @Test
     public void reportsAgainstTheUsersHousesShowWithTheirReasonAndAreAnswered() throws Exception {
         Activity reports = open("/usedhouse/reportManage");
@@ -175,6 +176,14 @@ public class UsedHouseListScreensTest {
         Intent[] answer = new Intent[1];
         assertTrue(AppHost.waitFor(() -> (answer[0] = AppHost.nextStarted()) != null, 5000));
         assertEquals("/usedhouse/reportTurn", AppHost.routeOf(answer[0]));
+        Activity turn = AppHost.open(answer[0]);
+        ((EditText) turn.findViewById(R.id.report_turn_et_remark)).setText("业主确认按挂牌价出售");
+        turn.findViewById(R.id.report_turn_btn_submit).performClick();
+        assertTrue(AppHost.waitFor(turn::isFinishing, 5000));
+        shadowOf(reports).receiveResult(answer[0], shadowOf(turn).getResultCode(), shadowOf(turn).getResultIntent());
+        assertTrue(LoggedIn.shows(reports, "被举报人反馈内容：业主确认按挂牌价出售"));
+        assertTrue(LoggedIn.shows(reports, "已反馈"));
+        assertFalse(AppHost.texts(reports.getWindow().getDecorView()).contains("反馈"));
     }
 
     @Test
