@@ -2,6 +2,7 @@ package com.ixmerex.agent.usedhouse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -9,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -21,6 +24,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -155,6 +162,51 @@ public class UsedHouseListScreensTest {
         assertTrue(LoggedIn.shows(detail, "客户意向强烈"));
         ARouter.getInstance().build("/usedhouse/refundList").withLong("id", 7001).navigation();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "5000.00元"));
+    }
+
+    /**
+     * 添加托管资金, offered once a contract's receipt is added, starts from the receipt's amount and asks for its
+     * 支付方式 before sending; the deposit then lists among the deposits with the contract's house, waiting for audit.
+     */
+    @Test
+    public void aDepositTakenAfterAReceiptListsWithTheContractsHouse() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/contracts/actual/list").withLong("id", 101).withBoolean("fromDetail", true).navigation();
+        Activity receipts = LoggedIn.next(5000);
+        shadowOf(receipts).clickMenuItem(1);
+        Activity receipt = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(receipt, "12800元"));   // 101's open commission, of which 8000 is received
+        RecyclerView owed = receipt.findViewById(R.id.should_recycler_view);
+        ((Input) owed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.amount_input)).getInputView().setText("8000");
+        ((DateTimePicker) receipt.findViewById(R.id.commission_time)).setValue("2026-02-03");
+        ((Input) LoggedIn.find(receipt.getWindow().getDecorView(), "收据编号").getParent()).getInputView().setText("SJ0077");
+        TagPicker payType = receipt.findViewById(R.id.commission_receive_pay_type);
+        payType.setValue(Collections.singletonList(payType.getData().get(1)));
+        assertTrue(AppHost.waitFor(() -> !((List<?>) ReflectionHelpers.getField(receipt, "bankAccountList")).isEmpty(), 5000));
+        receipt.findViewById(R.id.commission_shop_account_layout).performClick();
+        View accounts = AppHost.shownDialog().getWindow().getDecorView();
+        accounts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        accounts.layout(0, 0, 1080, accounts.getMeasuredHeight());
+        LoggedIn.item(accounts, "凤岭一店收款账户").performClick();
+        receipt.findViewById(R.id.actual_add_button).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && LoggedIn.find(AppHost.shownDialog().getWindow().getDecorView(), "添加托管资金") != null, 5000));
+        LoggedIn.item(AppHost.shownDialog().getWindow().getDecorView(), "添加托管资金").performClick();
+        Activity deposit = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(deposit, "8000"));
+        LoggedIn.item(deposit.getWindow().getDecorView(), "提交").performClick();
+        assertFalse(AppHost.backend().requests().contains("POST /api/HouseSincerity"));   // no 支付方式 yet
+        TagPicker type = deposit.findViewById(R.id.money_type_tag_picker);
+        assertTrue(AppHost.waitFor(() -> type.getData() != null && !type.getData().isEmpty(), 5000));
+        type.setValue(Collections.singletonList(type.getData().get(0)));   // 现金
+        ((DateTimePicker) deposit.findViewById(R.id.commission_time)).setValue("2026-02-04");
+        LoggedIn.item(deposit.getWindow().getDecorView(), "提交").performClick();
+        LoggedIn.sent("POST /api/HouseSincerity");
+        Activity deposits = LoggedIn.open("/usedhouse/depositList");
+        assertTrue(LoggedIn.shows(deposits, "锦绣花园3栋1单元702"));
+        assertTrue(LoggedIn.shows(deposits, "FY5001"));
+        assertTrue(LoggedIn.shows(deposits, "8000元"));
+        assertTrue(LoggedIn.shows(deposits, "待审核"));
     }
 
     @Test

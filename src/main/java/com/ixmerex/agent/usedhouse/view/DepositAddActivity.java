@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.v.core.widget.Alert;
@@ -67,9 +68,15 @@ public class DepositAddActivity extends VToolbarActivity {
         }
         if (!TextUtils.isEmpty(receiveJson)) {
             JsonObject receive = JsonParser.parseString(receiveJson).getAsJsonObject();
-            if (receive.has("Money") && !receive.get("Money").isJsonNull()) {
-                addReq.setMoney(receive.get("Money").getAsBigDecimal());
+            // the receipt's amount: what it takes of each receivable (it names no total)
+            BigDecimal money = BigDecimal.ZERO;
+            if (receive.has("CommissionList") && receive.get("CommissionList").isJsonArray()) {
+                for (JsonElement item : receive.getAsJsonArray("CommissionList")) {
+                    JsonElement pay = item.getAsJsonObject().get("PayAmount");
+                    if (pay != null && !pay.isJsonNull()) money = money.add(pay.getAsBigDecimal());
+                }
             }
+            if (money.signum() > 0) addReq.setMoney(money);
         }
         binding.setAddReq(addReq);
         if (persons != null) binding.applyUser.setValue(persons);
