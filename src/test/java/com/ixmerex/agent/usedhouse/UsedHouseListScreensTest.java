@@ -138,7 +138,7 @@ public class UsedHouseListScreensTest {
         Activity index = LoggedIn.next(5000);
         index.findViewById(R.id.my_house_sell_layout).performClick();
         Activity list = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(list, "青秀山庄"));
+        assertTrue(LoggedIn.shows(list, "128㎡ | 青秀区"));   // its area
         LoggedIn.item(list.getWindow().getDecorView(), "删除").performClick();   // the first house, 青秀山庄
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("DELETE /api/HouseShareAll/AloneHouseDelete");
