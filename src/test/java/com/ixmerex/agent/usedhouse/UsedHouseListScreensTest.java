@@ -2,6 +2,7 @@ package com.ixmerex.agent.usedhouse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -9,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -21,6 +24,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -106,6 +113,22 @@ public class UsedHouseListScreensTest {
         assertTrue(LoggedIn.shows(list, "批量激活 x0"));
     }
 
+    /** 删除 on a house of my houses takes it out of them and out of the sale list. */
+    @Test
+    public void aHouseDeletedFromMyHousesLeavesTheLists() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/list/old").withBoolean("isPrivate", true).navigation();
+        Activity mine = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(mine, "A-1-1201"));
+        LoggedIn.item(mine.getWindow().getDecorView(), "删除").performClick();   // the first house, 801
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        LoggedIn.sent("DELETE /api/HouseBasicInfo/801");
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(mine.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("A-1-1201")), 5000));
+        Activity sale = LoggedIn.open("/usedhouse/list");
+        assertTrue(LoggedIn.shows(sale, "380万"));
+        assertFalse(AppHost.texts(sale.getWindow().getDecorView()).contains("520万"));
+    }
+
     /** 删除 on a house of a push channel's list takes it out of the channel: not listed again, and the channel counts one less. */
     @Test
     public void aHouseDeletedFromItsChannelLeavesIt() throws Exception {
@@ -115,7 +138,7 @@ public class UsedHouseListScreensTest {
         Activity index = LoggedIn.next(5000);
         index.findViewById(R.id.my_house_sell_layout).performClick();
         Activity list = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(list, "青秀山庄"));
+        assertTrue(LoggedIn.shows(list, "128㎡ | 青秀区"));   // its area
         LoggedIn.item(list.getWindow().getDecorView(), "删除").performClick();   // the first house, 青秀山庄
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         LoggedIn.sent("DELETE /api/HouseShareAll/AloneHouseDelete");
@@ -141,6 +164,51 @@ public class UsedHouseListScreensTest {
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "5000.00元"));
     }
 
+    /**
+     * 添加托管资金, offered once a contract's receipt is added, starts from the receipt's amount and asks for its
+     * 支付方式 before sending; the deposit then lists among the deposits with the contract's house, waiting for audit.
+     */
+    @Test
+    public void aDepositTakenAfterAReceiptListsWithTheContractsHouse() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/contracts/actual/list").withLong("id", 101).withBoolean("fromDetail", true).navigation();
+        Activity receipts = LoggedIn.next(5000);
+        shadowOf(receipts).clickMenuItem(1);
+        Activity receipt = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(receipt, "12800元"));   // 101's open commission, of which 8000 is received
+        RecyclerView owed = receipt.findViewById(R.id.should_recycler_view);
+        ((Input) owed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.amount_input)).getInputView().setText("8000");
+        ((DateTimePicker) receipt.findViewById(R.id.commission_time)).setValue("2026-02-03");
+        ((Input) LoggedIn.find(receipt.getWindow().getDecorView(), "收据编号").getParent()).getInputView().setText("SJ0077");
+        TagPicker payType = receipt.findViewById(R.id.commission_receive_pay_type);
+        payType.setValue(Collections.singletonList(payType.getData().get(1)));
+        assertTrue(AppHost.waitFor(() -> !((List<?>) ReflectionHelpers.getField(receipt, "bankAccountList")).isEmpty(), 5000));
+        receipt.findViewById(R.id.commission_shop_account_layout).performClick();
+        View accounts = AppHost.shownDialog().getWindow().getDecorView();
+        accounts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        accounts.layout(0, 0, 1080, accounts.getMeasuredHeight());
+        LoggedIn.item(accounts, "凤岭一店收款账户").performClick();
+        receipt.findViewById(R.id.actual_add_button).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && LoggedIn.find(AppHost.shownDialog().getWindow().getDecorView(), "添加托管资金") != null, 5000));
+        LoggedIn.item(AppHost.shownDialog().getWindow().getDecorView(), "添加托管资金").performClick();
+        Activity deposit = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(deposit, "8000"));
+        LoggedIn.item(deposit.getWindow().getDecorView(), "提交").performClick();
+        assertFalse(AppHost.backend().requests().contains("POST /api/HouseSincerity"));   // no 支付方式 yet
+        TagPicker type = deposit.findViewById(R.id.money_type_tag_picker);
+        assertTrue(AppHost.waitFor(() -> type.getData() != null && !type.getData().isEmpty(), 5000));
+        type.setValue(Collections.singletonList(type.getData().get(0)));   // 现金
+        ((DateTimePicker) deposit.findViewById(R.id.commission_time)).setValue("2026-02-04");
+        LoggedIn.item(deposit.getWindow().getDecorView(), "提交").performClick();
+        LoggedIn.sent("POST /api/HouseSincerity");
+        Activity deposits = LoggedIn.open("/usedhouse/depositList");
+        assertTrue(LoggedIn.shows(deposits, "锦绣花园3栋1单元702"));
+        assertTrue(LoggedIn.shows(deposits, "FY5001"));
+        assertTrue(LoggedIn.shows(deposits, "8000元"));
+        assertTrue(LoggedIn.shows(deposits, "待审核"));
+    }
+
     @Test
     public void theSaleListOffersItsAreaRangesAndSortOrders() throws Exception {
         Activity list = open("/usedhouse/list");
@@ -151,6 +219,7 @@ public class UsedHouseListScreensTest {
         assertTrue(LoggedIn.shows(list, "总价从低到高"));
     }
 
+    /** A report on the user's house is answered from its 反馈: the report then reads the answer, 已反馈, and offers 反馈 no more. */
     @Test
     public void reportsAgainstTheUsersHousesShowWithTheirReasonAndAreAnswered() throws Exception {
         Activity reports = open("/usedhouse/reportManage");
@@ -159,6 +228,14 @@ public class UsedHouseListScreensTest {
         Intent[] answer = new Intent[1];
         assertTrue(AppHost.waitFor(() -> (answer[0] = AppHost.nextStarted()) != null, 5000));
         assertEquals("/usedhouse/reportTurn", AppHost.routeOf(answer[0]));
+        Activity turn = AppHost.open(answer[0]);
+        ((EditText) turn.findViewById(R.id.report_turn_et_remark)).setText("业主确认按挂牌价出售");
+        turn.findViewById(R.id.report_turn_btn_submit).performClick();
+        assertTrue(AppHost.waitFor(turn::isFinishing, 5000));
+        shadowOf(reports).receiveResult(answer[0], shadowOf(turn).getResultCode(), shadowOf(turn).getResultIntent());
+        assertTrue(LoggedIn.shows(reports, "被举报人反馈内容：业主确认按挂牌价出售"));
+        assertTrue(LoggedIn.shows(reports, "已反馈"));
+        assertFalse(AppHost.texts(reports.getWindow().getDecorView()).contains("反馈"));
     }
 
     @Test
