@@ -130,7 +130,9 @@ public class ContractsNewAddScreensTest {
         assertTrue(LoggedIn.shows(split, "1680元") && LoggedIn.shows(split, "1120元") && LoggedIn.shows(split, "张伟"));
         assertFalse(AppHost.texts(split.getWindow().getDecorView()).contains("14400元"));
         split.findViewById(R.id.contracts_button_save_commission).performClick();   // 提交合同
-        sent("POST /api/ContractCommission/SaveAndSubmitContractV2");
+        // the detail is opened once the split screen says so, as a user does (opened before, it also took the screen's refresh)
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("合同已提交"), 5000));
         Activity detail = detail("3004");
         assertTrue(LoggedIn.shows(detail, "1680元") && LoggedIn.shows(detail, "客源方"));   // 分佣信息: the split as submitted
     }
