@@ -135,6 +135,10 @@ public class ContractsNewAddScreensTest {
                 && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("合同已提交"), 5000));
         Activity detail = detail("3004");
         assertTrue(LoggedIn.shows(detail, "1680元") && LoggedIn.shows(detail, "客源方"));   // 分佣信息: the split as submitted
+        RecyclerView lines = detail.findViewById(R.id.contracts_new_detail_recycle_commission);
+        lines.getChildAt(0).findViewById(R.id.item_commission_pending_tv_log).performClick();   // its line's 日志
+        assertTrue(LoggedIn.shows(AppHost.open(started()), "ZL2026031"));   // that line's own detail
+        assertTrue(LoggedIn.shows(LoggedIn.open("/contractsnew/myCommission"), "1680元"));   // and 张伟's share in 我的分佣
     }
 
     @Test
