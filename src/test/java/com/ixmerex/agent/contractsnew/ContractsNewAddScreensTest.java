@@ -77,6 +77,8 @@ public class ContractsNewAddScreensTest {
         Intent commission = started();
         assertEquals("/contractsnew/commissionEdit", AppHost.routeOf(commission));
         assertEquals("3004", commission.getStringExtra("contractsId"));   // the child contract, after the seeds 3001-3003
+        Activity split = AppHost.open(commission);   // 60% of its own 5000元, in the company it was sent with
+        assertTrue(LoggedIn.shows(split, "3000元") && LoggedIn.shows(split, "南宁置业-青秀区"));
         Activity contracts = LoggedIn.open("/contractsnew/list");
         tap(contracts, "查看附属合同");   // the main contract now links its child
         Intent childDetail = started();
