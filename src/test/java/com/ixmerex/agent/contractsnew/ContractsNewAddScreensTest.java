@@ -77,6 +77,8 @@ public class ContractsNewAddScreensTest {
         Intent commission = started();
         assertEquals("/contractsnew/commissionEdit", AppHost.routeOf(commission));
         assertEquals("3004", commission.getStringExtra("contractsId"));   // the child contract, after the seeds 3001-3003
+        Activity split = AppHost.open(commission);   // 60% of its own 5000元, in the company it was sent with
+        assertTrue(LoggedIn.shows(split, "3000元") && LoggedIn.shows(split, "南宁置业-青秀区"));
         Activity contracts = LoggedIn.open("/contractsnew/list");
         tap(contracts, "查看附属合同");   // the main contract now links its child
         Intent childDetail = started();
@@ -130,9 +132,15 @@ public class ContractsNewAddScreensTest {
         assertTrue(LoggedIn.shows(split, "1680元") && LoggedIn.shows(split, "1120元") && LoggedIn.shows(split, "张伟"));
         assertFalse(AppHost.texts(split.getWindow().getDecorView()).contains("14400元"));
         split.findViewById(R.id.contracts_button_save_commission).performClick();   // 提交合同
-        sent("POST /api/ContractCommission/SaveAndSubmitContractV2");
+        // the detail is opened once the split screen says so, as a user does (opened before, it also took the screen's refresh)
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("合同已提交"), 5000));
         Activity detail = detail("3004");
         assertTrue(LoggedIn.shows(detail, "1680元") && LoggedIn.shows(detail, "客源方"));   // 分佣信息: the split as submitted
+        RecyclerView lines = detail.findViewById(R.id.contracts_new_detail_recycle_commission);
+        lines.getChildAt(0).findViewById(R.id.item_commission_pending_tv_log).performClick();   // its line's 日志
+        assertTrue(LoggedIn.shows(AppHost.open(started()), "ZL2026031"));   // that line's own detail
+        assertTrue(LoggedIn.shows(LoggedIn.open("/contractsnew/myCommission"), "1680元"));   // and 张伟's share in 我的分佣
     }
 
     @Test
