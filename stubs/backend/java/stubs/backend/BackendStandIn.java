@@ -876,13 +876,12 @@ public final class BackendStandIn {
             if (rows != null) rows.forEach(row -> {
                 if (where == null || matches(where, GSON.toJson(row))) held.add(row.deepCopy());
             });
-            long n = held.size();
             String at = rule.get("at").getAsString();
             int dot = at.lastIndexOf('.');
             JsonElement place = dot < 0 ? answer : dotted(answer, at.substring(0, dot));
             if (place != null && place.isJsonObject()) {
                 if (rule.has("take")) place.getAsJsonObject().add(at.substring(dot + 1), held);
-                else place.getAsJsonObject().addProperty(at.substring(dot + 1), n);
+                else place.getAsJsonObject().addProperty(at.substring(dot + 1), held.size());
             }
         }
     }
