@@ -162,20 +162,7 @@ public class ContractsScreensTest {
     @Test
     public void receiptFromTheActualListTakesTheOpenReceivableAndABranchAccount() throws Exception {
         LoggedIn.start();
-        Activity list = open(ARouter.getInstance().build("/contracts/actual/list").withLong("id", 101).withBoolean("fromDetail", true));
-        shadowOf(list).clickMenuItem(1);
-        Activity add = AppHost.open(started());
-        assertTrue(LoggedIn.shows(add, "12800元"));   // 101's open commission
-        ((Input) row(add, R.id.should_recycler_view, 0).findViewById(R.id.amount_input)).getInputView().setText("5000");
-        ((DateTimePicker) add.findViewById(R.id.commission_time)).setValue("2026-01-20");
-        ((Input) LoggedIn.find(add.getWindow().getDecorView(), "收据编号").getParent()).getInputView().setText("SJ0001");
-        TagPicker payType = add.findViewById(R.id.commission_receive_pay_type);
-        payType.setValue(Collections.singletonList(payType.getData().get(1)));
-        // the branch's accounts come after the form (the screen says none were found to a tap before them)
-        assertTrue(AppHost.waitFor(() -> !((java.util.List<?>) ReflectionHelpers.getField(add, "bankAccountList")).isEmpty(), 5000));
-        add.findViewById(R.id.commission_shop_account_layout).performClick();
-        tap(AppHost.shownDialog(), "凤岭一店收款账户");
-        add.findViewById(R.id.actual_add_button).performClick();
+        receipt("5000", "2026-01-20", "SJ0001");
         sent("POST /api/ContractMoney/MoneyRecordAdd");
         Activity receipts = open(ARouter.getInstance().build("/contracts/actual/list").withLong("id", 101));
         assertTrue(LoggedIn.shows(receipts, "5000元") && LoggedIn.shows(receipts, "审核中"));
@@ -253,6 +240,27 @@ public class ContractsScreensTest {
         list.findViewById(R.id.should_add_button).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertEquals(501L, ((ContractsShouldModel) shadowOf(list).getResultIntent().getSerializableExtra("select_model")).getId());
+    }
+
+    /**
+     * 新增实收 from contract 101's receipts (opened from its detail): the amount taken of its open commission (12800元), the time
+     * and the receipt number, 银行转账 into 凤岭一店收款账户, submitted.
+     */
+    public static void receipt(String amount, String time, String number) throws Exception {
+        Activity list = open(ARouter.getInstance().build("/contracts/actual/list").withLong("id", 101).withBoolean("fromDetail", true));
+        shadowOf(list).clickMenuItem(1);
+        Activity add = AppHost.open(started());
+        assertTrue(LoggedIn.shows(add, "12800元"));   // 101's open commission
+        ((Input) row(add, R.id.should_recycler_view, 0).findViewById(R.id.amount_input)).getInputView().setText(amount);
+        ((DateTimePicker) add.findViewById(R.id.commission_time)).setValue(time);
+        ((Input) LoggedIn.find(add.getWindow().getDecorView(), "收据编号").getParent()).getInputView().setText(number);
+        TagPicker payType = add.findViewById(R.id.commission_receive_pay_type);
+        payType.setValue(Collections.singletonList(payType.getData().get(1)));
+        // the branch's accounts come after the form (the screen says none were found to a tap before them)
+        assertTrue(AppHost.waitFor(() -> !((java.util.List<?>) ReflectionHelpers.getField(add, "bankAccountList")).isEmpty(), 5000));
+        add.findViewById(R.id.commission_shop_account_layout).performClick();
+        tap(AppHost.shownDialog(), "凤岭一店收款账户");
+        add.findViewById(R.id.actual_add_button).performClick();
     }
 
     /** Taps the entry of an action sheet, laid out as shown. */

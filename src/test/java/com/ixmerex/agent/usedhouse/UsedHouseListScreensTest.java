@@ -13,6 +13,7 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.TagPicker;
+import com.ixmerex.agent.contracts.ContractsScreensTest;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -24,10 +25,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -171,24 +170,7 @@ public class UsedHouseListScreensTest {
     @Test
     public void aDepositTakenAfterAReceiptListsWithTheContractsHouse() throws Exception {
         LoggedIn.start();
-        ARouter.getInstance().build("/contracts/actual/list").withLong("id", 101).withBoolean("fromDetail", true).navigation();
-        Activity receipts = LoggedIn.next(5000);
-        shadowOf(receipts).clickMenuItem(1);
-        Activity receipt = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(receipt, "12800元"));   // 101's open commission, of which 8000 is received
-        RecyclerView owed = receipt.findViewById(R.id.should_recycler_view);
-        ((Input) owed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.amount_input)).getInputView().setText("8000");
-        ((DateTimePicker) receipt.findViewById(R.id.commission_time)).setValue("2026-02-03");
-        ((Input) LoggedIn.find(receipt.getWindow().getDecorView(), "收据编号").getParent()).getInputView().setText("SJ0077");
-        TagPicker payType = receipt.findViewById(R.id.commission_receive_pay_type);
-        payType.setValue(Collections.singletonList(payType.getData().get(1)));
-        assertTrue(AppHost.waitFor(() -> !((List<?>) ReflectionHelpers.getField(receipt, "bankAccountList")).isEmpty(), 5000));
-        receipt.findViewById(R.id.commission_shop_account_layout).performClick();
-        View accounts = AppHost.shownDialog().getWindow().getDecorView();
-        accounts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        accounts.layout(0, 0, 1080, accounts.getMeasuredHeight());
-        LoggedIn.item(accounts, "凤岭一店收款账户").performClick();
-        receipt.findViewById(R.id.actual_add_button).performClick();
+        ContractsScreensTest.receipt("8000", "2026-02-03", "SJ0077");   // 8000 of 101's open commission
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
                 && LoggedIn.find(AppHost.shownDialog().getWindow().getDecorView(), "添加托管资金") != null, 5000));
         LoggedIn.item(AppHost.shownDialog().getWindow().getDecorView(), "添加托管资金").performClick();
