@@ -276,8 +276,12 @@ public class ClockInScreensTest {
         rv.getChildAt(1).performClick();
         Activity detail = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(detail, "五象二店考勤设置"));
-        detail.findViewById(R.id.clockin_setting_detail_btn_submit).performClick();
-        assertEquals("请选择上下班时间！", ShadowToast.getTextOfLatestToast());
+        // the title comes with the tap; the office's setting comes later, and until it has, 保存 does nothing
+        LoggedIn.sent("GET /api/Attendances/GetAttendanceSetting/12");
+        assertTrue(AppHost.waitFor(() -> {
+            detail.findViewById(R.id.clockin_setting_detail_btn_submit).performClick();
+            return "请选择上下班时间！".equals(ShadowToast.getTextOfLatestToast());
+        }, 5000));
 
         pickTime(detail.findViewById(R.id.clockin_setting_detail_time_first), "08:30");
         pickTime(detail.findViewById(R.id.clockin_setting_detail_time_last), "17:30");
