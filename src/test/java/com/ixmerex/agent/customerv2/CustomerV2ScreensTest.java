@@ -34,6 +34,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +97,10 @@ public class CustomerV2ScreensTest {
         Activity follows = LoggedIn.open("/followup/customerList");
         assertTrue(LoggedIn.shows(follows, "李红约了周日看福田的一房"));
         assertTrue(LoggedIn.shows(follows, "编号：KY20261202"));
+        // 我的跟进 lists the user's house follow-ups only
+        Activity mine = LoggedIn.open("/followup/mineList");
+        assertTrue(LoggedIn.shows(mine, "业主同意降价五万"));
+        assertFalse(AppHost.texts(mine.getWindow().getDecorView()).contains("李红约了周日看福田的一房"));
         // the call left its to-do, which the follow-up has done
         Activity todos = LoggedIn.open("/basic/backLogList");
         assertTrue(LoggedIn.shows(todos, "客户李红 通话后填写跟进"));
