@@ -58,7 +58,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * "Estates" (for each pair of elements when it names two lists), that list holding the element
  * alone and the row taking the element's fields named there under their new names (a report of two
  * estates: a report row for each), or for each id of a text "1,2" in that field, which then holds
- * that id alone (two exclusive houses transferred in one request); "each": "AssistUsers", naming
+ * that id alone (two exclusive houses transferred in one request), with {"to": "EndNo"} for each
+ * number from that field to EndNo (as "${A..B}" gives them: a range of contract numbers added, a
+ * row for each); "each": "AssistUsers", naming
  * the list alone, stores each element of it as the row itself (an id becomes {"AssistUsers": id}),
  * each completed by "with", "fill" and "set". "once": "UserId" appends no row where the list
  * already holds one with the same value of that field (an assistant already listed). "merge" into
@@ -129,7 +131,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * 进行中 and 我的借出); an id of 0, and another code's 0 or -1 that no row holds, stand for all. "Count" then tells the rows kept. A detail file may carry "_item": {"list":
  * "api/a/List", "id": "Id", "param": "Id"}: the row of that list (with what was stored into it)
  * whose "id" equals the request's "param" (default: the path's last segment) is laid over the
- * answer's Data (with "as": {"GenderDesc": "Gender"} only the fields it names, under the detail's
+ * answer's Data, over each of its rows where it is a list (a commission line's log: its own
+ * creation) (with "as": {"GenderDesc": "Gender"} only the fields it names, under the detail's
  * names: a customer's v2 detail from his list row); when no row has it, a file with "_else" answers that (api/Collection/Count: not
  * collected). "_item" may be a list of such rules, each with "when": {...} (as "_match", over the
  * request's parameters, whose values are strings) telling the requests it takes; the first rule
@@ -528,7 +531,9 @@ public final class BackendStandIn {
             for (String one : bodies) {
                 JsonObject root = parseBody(one).getAsJsonObject();
                 JsonObject row = rule.has("from") ? root.getAsJsonObject(rule.get("from").getAsString()) : root;
-                JsonElement list = row.get(each.getKey());
+                // "to": the numbers from this field to that one, as "${A..B}" gives them (a range of contract numbers added)
+                JsonElement to = each.getValue().getAsJsonObject().get("to");
+                JsonElement list = to == null ? row.get(each.getKey()) : named(new JsonPrimitive("${" + each.getKey() + ".." + to.getAsString() + "}"), row);
                 if (list != null && list.isJsonPrimitive()) { // a text of ids "1,2": the field names one id in each
                     for (String id : list.getAsString().split("\\s*,\\s*")) {
                         row.add(each.getKey(), new JsonPrimitive(id));
@@ -668,15 +673,18 @@ public final class BackendStandIn {
             JsonObject row = listed(rule, id);
             tried = true;
             if (row == null) continue;
-            if (answer.get("Data").isJsonObject()) {
+            JsonElement data = answer.get("Data");
+            // a Data list takes the row in each of its rows (a commission line's log: its own creation)
+            for (JsonElement one : data.isJsonArray() ? data.getAsJsonArray() : List.of(data)) {
+                if (!one.isJsonObject()) continue;
                 JsonObject as = rule.has("as") ? rule.getAsJsonObject("as") : null;
                 row.entrySet().forEach(e -> {
                     String name = as == null ? e.getKey() : as.has(e.getKey()) ? as.get(e.getKey()).getAsString() : null;
-                    if (name != null) answer.getAsJsonObject("Data").add(name, e.getValue().deepCopy());
+                    if (name != null) one.getAsJsonObject().add(name, e.getValue().deepCopy());
                 });
-                // "named": the answer's "${Name}" texts then name its own fields (a contract's calculated split)
-                if (rule.has("named")) answer.add("Data", named(answer.get("Data"), answer.getAsJsonObject("Data")));
             }
+            // "named": the answer's "${Name}" texts then name its own fields (a contract's calculated split)
+            if (rule.has("named") && data.isJsonObject()) answer.add("Data", named(data, data.getAsJsonObject()));
             return answer;
         }
         return tried && answer.has("_else") ? answer.get("_else") : answer;

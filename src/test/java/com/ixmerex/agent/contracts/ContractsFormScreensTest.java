@@ -101,6 +101,10 @@ public class ContractsFormScreensTest {
         Activity a = AppHost.open(edit);
         assertTrue(LoggedIn.shows(a, "锦绣路88号锦绣花园3栋1单元702"));
         assertEquals("1280000", ((Input) a.findViewById(R.id.deal_money_input)).getValue());
+        // headed with its house and its type, as the detail is
+        TextView title = a.findViewById(R.id.contracts_info_title);
+        assertTrue(title.getText().toString(), AppHost.waitFor(() -> title.getText().toString().equals("锦绣花园3栋1单元702"), 5000));
+        assertEquals("二手房买卖", ((TextView) a.findViewById(R.id.contracts_info_desc)).getText().toString());
         type(a, R.id.property_address, "锦绣路88号锦绣花园3栋1单元801");
         a.findViewById(R.id.contracts_apply_button).performClick();
         sent("POST /api/Contract/Update");
@@ -217,15 +221,17 @@ public class ContractsFormScreensTest {
         type.setValue(Collections.singletonList(type.getData().get(0)));
         ((android.widget.EditText) add.findViewById(R.id.prefix_text_input)).setText("HT");
         type(add, R.id.start_no_input, "0010");
-        type(add, R.id.end_no_input, "0099");
+        type(add, R.id.end_no_input, "0012");
         add.findViewById(R.id.btn_submit).performClick();
         sent("POST /api/ContractNoManage");
         String numbers = get("api/ContractNoManage/GetList");
-        assertTrue(numbers, numbers.contains("\"ContractType\":\"2\",\"PrefixNo\":\"HT\"")
-                && numbers.contains("\"StartNo\":\"0010\",\"EndNo\":\"0099\",\"NumCount\":4"));
+        assertTrue(numbers, numbers.contains("\"ContractType\":\"2\",\"PrefixNo\":\"HT\"") && numbers.contains("\"NumCount\":4"));
 
         Activity again = open(ARouter.getInstance().build("/contracts/no/list"));
-        assertTrue(LoggedIn.shows(again, "HT0010") && LoggedIn.shows(again, "张伟/凤岭一店"));
+        assertTrue(LoggedIn.shows(again, "HT0010") && LoggedIn.shows(again, "HT0012") && LoggedIn.shows(again, "张伟/凤岭一店"));   // each number of the range
+        receiveBy(0, "HT", "0011", null);   // 单个领用 of one within it
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("领用成功"), 5000));
     }
 
     @Test
@@ -251,7 +257,7 @@ public class ContractsFormScreensTest {
     @Test
     public void numberReceivedByItsNumberShowsItsReceiverInTheList() throws Exception {
         LoggedIn.start();
-        receiveBy(0, "0001", null);   // 单个领用 of MM0001
+        receiveBy(0, "MM", "0001", null);   // 单个领用 of MM0001
         Activity again = open(ARouter.getInstance().build("/contracts/no/list"));
         assertTrue(LoggedIn.shows(again, "张伟/凤岭一店"));   // MM0001, no longer 未领用
         assertFalse(AppHost.texts(again.getWindow().getDecorView()).contains("未领用"));
@@ -260,10 +266,10 @@ public class ContractsFormScreensTest {
     @Test
     public void numberRangeReceivesItsFreeNumbersAndANumberAlreadyReceivedIsRefused() throws Exception {
         LoggedIn.start();
-        receiveBy(1, "0001", "0003");   // 批量领用 MM0001–MM0003: MM0001 is free, MM0002 received by 张经纪, MM0003 none
+        receiveBy(1, "MM", "0001", "0003");   // 批量领用 MM0001–MM0003: MM0001 is free, MM0002 received by 张经纪, MM0003 none
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
                 && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("领用成功"), 5000));
-        receiveBy(0, "0002", null);   // 单个领用 of MM0002
+        receiveBy(0, "MM", "0002", null);   // 单个领用 of MM0002
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
                 && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("该编号不存在或已被领用"), 5000));
         Activity list = open(ARouter.getInstance().build("/contracts/no/list"));
@@ -271,8 +277,8 @@ public class ContractsFormScreensTest {
         assertFalse(AppHost.texts(list.getWindow().getDecorView()).contains("未领用"));
     }
 
-    /** 按编号领用 from the number list: MM numbers of the first type, one way (0 单个, 1 批量) from start to end, sent. */
-    private static void receiveBy(int way, String start, String end) throws Exception {
+    /** 按编号领用 from the number list: numbers of the prefix and the first type, one way (0 单个, 1 批量) from start to end, sent. */
+    private static void receiveBy(int way, String prefix, String start, String end) throws Exception {
         Activity list = open(ARouter.getInstance().build("/contracts/no/list"));
         shadowOf(list).clickMenuItem(2);   // 按编号领用
         Activity by = AppHost.open(started());
@@ -281,7 +287,7 @@ public class ContractsFormScreensTest {
         type.setValue(Collections.singletonList(type.getData().get(0)));
         TagPicker ways = by.findViewById(R.id.num_count_tag_picker);
         ways.setValue(Collections.singletonList(ways.getData().get(way)));
-        ((android.widget.EditText) by.findViewById(R.id.prefix_text_input)).setText("MM");
+        ((android.widget.EditText) by.findViewById(R.id.prefix_text_input)).setText(prefix);
         ((Input) LoggedIn.find(by.getWindow().getDecorView(), "开始编号").getParent()).getInputView().setText(start);
         if (end != null) ((Input) LoggedIn.find(by.getWindow().getDecorView(), "结束编号").getParent()).getInputView().setText(end);
         by.findViewById(R.id.btn_submit).performClick();

@@ -139,7 +139,10 @@ public class ContractsNewAddScreensTest {
         assertTrue(LoggedIn.shows(detail, "1680元") && LoggedIn.shows(detail, "客源方"));   // 分佣信息: the split as submitted
         RecyclerView lines = detail.findViewById(R.id.contracts_new_detail_recycle_commission);
         lines.getChildAt(0).findViewById(R.id.item_commission_pending_tv_log).performClick();   // its line's 日志
-        assertTrue(LoggedIn.shows(AppHost.open(started()), "ZL2026031"));   // that line's own detail
+        Activity line = AppHost.open(started());
+        assertTrue(LoggedIn.shows(line, "ZL2026031") && LoggedIn.shows(line, "创建分佣"));   // that line's own detail and log
+        View log = line.findViewById(R.id.commission_detail_log_recycler_view);   // its creation, by the user who submitted it, not the seed's 赵经理
+        assertTrue(AppHost.texts(log).toString(), AppHost.texts(log).contains("张伟"));
         assertTrue(LoggedIn.shows(LoggedIn.open("/contractsnew/myCommission"), "1680元"));   // and 张伟's share in 我的分佣
     }
 
@@ -158,6 +161,50 @@ public class ContractsNewAddScreensTest {
         menu(detail, "编辑");
         Activity attachments = AppHost.open(started());
         assertTrue(LoggedIn.shows(attachments, "租赁合同"));   // its file type's group, to be edited
+        assertTrue(AppHost.shownDialog() == null || !AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("附件数据为空，无法编辑"));
+    }
+
+    @Test
+    public void addedConsumerLoanKeepsItsKindsAttachmentsToEditAndItsLineShowsItsOwnContract() throws Exception {
+        LoggedIn.start();
+        tap(LoggedIn.open("/contractsnew/add/page"), "消费贷");
+        Activity a = AppHost.open(started());
+        assertTrue(LoggedIn.shows(a, "消费贷合同"));   // its kind's attachments, from the Init it asks at once
+        ContractNumInput no = a.findViewById(R.id.contract_num_input);
+        ((CompoundButton) no.findViewById(R.id.switch_button_view)).setChecked(true);   // 输入编号
+        no.getInputView().setText("XF2026001");
+        for (int[] choice : new int[][]{{R.id.contracts_company, 0}, {R.id.contracts_genre, 2}, {R.id.customer_source, 1}}) {   // 安宝, 信用贷, its source
+            TagPicker picker = a.findViewById(choice[0]);
+            assertTrue(AppHost.waitFor(() -> !picker.getData().isEmpty(), 5000));
+            picker.setValue(Collections.singletonList(picker.getData().get(choice[1])));
+            pick(a, picker);
+        }
+        party(a.findViewById(R.id.contracts_customer_recycler_view), "覃海燕", "450103199203151122", "南宁市江南区星光大道12号", "13877112233");
+        View deal = a.findViewById(R.id.deal_commission_container);
+        ((Input) named(deal, "LoanAmount")).getInputView().setText("200000");
+        ((Input) named(deal, "CustomerCommission")).getInputView().setText("2000");
+        a.findViewById(R.id.btn_submit).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("POST /api/ContractV2/Add");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("合同提交成功，去添加分佣"), 5000));
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);   // 添加分佣
+        Activity split = AppHost.open(started());
+        assertTrue(LoggedIn.shows(split, "1200元"));   // 60% of its 2000元
+        split.findViewById(R.id.contracts_button_save_commission).performClick();   // 提交合同
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("合同已提交"), 5000));
+        Activity detail = detail("3004");
+        RecyclerView lines = detail.findViewById(R.id.contracts_new_detail_recycle_commission);
+        assertTrue(LoggedIn.shows(detail, "1200元"));
+        lines.getChildAt(0).findViewById(R.id.item_commission_pending_tv_log).performClick();
+        Activity line = AppHost.open(started());
+        assertTrue(LoggedIn.shows(line, "XF2026001"));   // its line's detail: its own contract, with no house
+        assertFalse(AppHost.texts(line.getWindow().getDecorView()).toString().contains("民族大道"));   // not contract 3001's
+        ((ViewPager) detail.findViewById(R.id.contracts_new_detail_view_pager)).setCurrentItem(2);   // 合同附件
+        menu(detail, "编辑");
+        Activity attachments = AppHost.open(started());
+        assertTrue(LoggedIn.shows(attachments, "消费贷合同"));   // to be edited, as a rent contract's
         assertTrue(AppHost.shownDialog() == null || !AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("附件数据为空，无法编辑"));
     }
 

@@ -122,6 +122,38 @@ public class ContractsNewScreensTest {
     }
 
     @Test
+    public void confirmedLineStaysConfirmedInMyCommissionAndItsDetail() throws Exception {
+        LoggedIn.start();
+        Activity detail = answerLine(R.id.commission_detail_btn_submit, "");   // 确认分佣 of 张伟's line 9001
+        sent("POST /api/ContractCommission/Confirm");
+        assertTrue(LoggedIn.shows(detail, "已确认"));   // its detail, refreshed
+        Activity mine = LoggedIn.open("/contractsnew/myCommission");
+        assertTrue(LoggedIn.shows(mine, "已确认"));
+        assertFalse(AppHost.texts(mine.getWindow().getDecorView()).contains("确认"));   // 确认分佣 no longer offered
+    }
+
+    @Test
+    public void objectionIsKeptWithItsReasonInMyCommissionAndItsDetail() throws Exception {
+        LoggedIn.start();
+        Activity detail = answerLine(R.id.commission_detail_btn_cancel, "比例有误");   // 有异议
+        sent("POST /api/ContractCommission/Objection");
+        assertTrue(LoggedIn.shows(detail, "比例有误"));   // its 异议说明, refreshed
+        assertTrue(LoggedIn.shows(LoggedIn.open("/contractsnew/myCommission"), "有异议"));
+    }
+
+    /** Opens the detail of 张伟's line 9001, taps one of its buttons and sends the remark screen it opens with the text. */
+    private static Activity answerLine(int button, String remark) throws Exception {
+        ARouter.getInstance().build("/contractsnew/myCommission/detail").withString("id", "9001").navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "待确认"));
+        detail.findViewById(button).performClick();
+        Activity form = LoggedIn.next(5000);
+        ((EditText) form.findViewById(R.id.commission_remark_edittext)).setText(remark);
+        form.findViewById(R.id.commission_btn).performClick();
+        return detail;
+    }
+
+    @Test
     public void cancellationNeedsAReasonAndReviewSendsTheRemark() throws Exception {
         LoggedIn.start();
         ARouter.getInstance().build("/contractsnew/reviewOrCancellation").withLong("id", 3001).withBoolean("review", false).navigation();

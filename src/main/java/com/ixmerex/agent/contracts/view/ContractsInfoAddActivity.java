@@ -229,7 +229,11 @@ public abstract class ContractsInfoAddActivity extends VToolbarActivity {
         ARouter.getInstance().inject(this);
         totalBadLoans = detail.getTotalBadLoans();
         String json = new Gson().toJson(detail);
-        estateFragment.setData(new Gson().fromJson(json, ContractsBasicInfoModel.class));
+        ContractsBasicInfoModel estate = new Gson().fromJson(json, ContractsBasicInfoModel.class);
+        // the detail names the house EstateTitle and its type ContractCategoryLabel2; the header reads HouseTitle and HouseTypeLabel
+        estate.setHouseTitle(detail.getEstateTitle());
+        estate.setHouseTypeLabel(detail.getContractCategoryLabel2());
+        estateFragment.setData(estate);
         basicFragment.initEdit(new Gson().fromJson(json, ContractBaseBasicModel.class));
         customerFragment.initEdit(new Gson().fromJson(json, ContractBaseCustomerModel.class));
         ContractBaseMoneyModel moneyModel = new Gson().fromJson(json, ContractBaseMoneyModel.class);

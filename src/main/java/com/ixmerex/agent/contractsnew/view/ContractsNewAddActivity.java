@@ -170,10 +170,10 @@ public class ContractsNewAddActivity extends VToolbarActivity {
             // per user.
             ContractV2AddReq cacheData = KVCache.getSerializable(getCacheKey());
             if (cacheData == null) {
-                // Consume contracts have no house to choose, so init data is fetched straight away
-                // with the current companyId.
+                // Consume contracts have no house to choose, so init data is fetched without one,
+                // with the current companyId, once the sections its answer fills have inflated.
                 if (ContractsNewCategoryUtil.isConsume(getContractCategory())) {
-                    getInitData();
+                    getInitDataAfterFragmentInit();
                 } else {
                     User user = UserCache.getInstance().getUser();
                     setMainDepartmentId(String.valueOf(user.getDepartmentId()));
@@ -1123,6 +1123,19 @@ public class ContractsNewAddActivity extends VToolbarActivity {
 
     private void getInitData() {
         getInitData(null, null);
+    }
+
+    /**
+     * The sections inflate asynchronously and the Init answer fills them, so a consume contract's
+     * Init is asked once all three report isInit (as setDetailAfterFragmentInit waits); until then
+     * this re-posts itself.
+     */
+    private void getInitDataAfterFragmentInit() {
+        if (!basicFragment.isInit() || !customerFragment.isInit() || !dealFragment.isInit()) {
+            body.post(this::getInitDataAfterFragmentInit);
+            return;
+        }
+        getInitData();
     }
 
     /**
