@@ -128,7 +128,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * "FileTypeId"); a row's field may hold a comma list too, any of its values matching (a lent key's ProcessStatus "2,4": listed
  * 进行中 and 我的借出); an id of 0, and another code's 0 or -1 that no row holds, stand for all. "Count" then tells the rows kept. A detail file may carry "_item": {"list":
  * "api/a/List", "id": "Id", "param": "Id"}: the row of that list (with what was stored into it)
- * whose "id" equals the request's "param" (default: the path's last segment) is laid over the
+ * whose "id" equals the request's "param" (default: the path's last segment; with "value" that id
+ * itself, "${now:yyyy-MM-dd}": today's punches, on a request naming no day) is laid over the
  * answer's Data (with "as": {"GenderDesc": "Gender"} only the fields it names, under the detail's
  * names: a customer's v2 detail from his list row); when no row has it, a file with "_else" answers that (api/Collection/Count: not
  * collected). "_item" may be a list of such rules, each with "when": {...} (as "_match", over the
@@ -144,10 +145,15 @@ import java.util.concurrent.ConcurrentHashMap;
  * in whole metres from there to its own Latitude and Longitude (great-circle, as the map stand-in's
  * CoordUtil), and its "message" becomes "" within "within" metres, else "far".
  * <p>
+ * A file's "_days": {"at": "Data.0.Calendars", "date": "Date"} takes out of that list, as the file
+ * is read, the rows whose date (yyyy-MM-dd) is no day of the calendar (a month's own days from a
+ * template of 31: "${now:yyyy-MM}-30" in February).
+ * <p>
  * A list answers the page that the request's "Index" (from 1) and "Size" name, where it sends a
  * "Size" (a page past the rows is empty); its "Count" tells all the rows kept. A list's "_params":
  * {"Id": "EstateId"} reads a parameter under the rows' name before it filters (an estate's unit types
- * by the estate's id sent as Id). A list's "_also": [{"list": "api/a/List"}] holds the rows of those
+ * by the estate's id sent as Id), and its "_path": "KeyId" reads the path's last segment as that
+ * parameter (a key's own records: api/HouseKey/KeyRecord/501). A list's "_also": [{"list": "api/a/List"}] holds the rows of those
  * lists too, with what was stored into them (a store's reports, the user's own among them).
  * <p>
  * An answer may carry "_count": {"at": "Data.Middles.1.Badge", "list": "api/BackLog", "where":
@@ -271,6 +277,7 @@ public final class BackendStandIn {
                     if (json.isJsonObject() && json.getAsJsonObject().has("_distance")) distance(json.getAsJsonObject(), params);
                     if (json.isJsonObject() && json.getAsJsonObject().has("_rows")) keep(json.getAsJsonObject(), params);
                     if (json.isJsonObject() && json.getAsJsonObject().has("_params")) rename(json.getAsJsonObject(), params);
+                    if (json.isJsonObject() && json.getAsJsonObject().has("_path")) params.add(json.getAsJsonObject().get("_path").getAsString(), lastSegment(path));
                     filter(json, params);
                     page(json, params);
                 }
@@ -358,10 +365,28 @@ public final class BackendStandIn {
         JsonElement kept = changed.get(file);
         if (kept != null) return kept;
         try {
-            return JsonParser.parseString(read(file));
+            JsonElement json = JsonParser.parseString(read(file));
+            if (json.isJsonObject() && json.getAsJsonObject().has("_days")) days(json.getAsJsonObject());
+            return json;
         } catch (RuntimeException notJson) {
             return null;
         }
+    }
+
+    /** Takes out of the list at the rule's "at" the rows whose "date" field (yyyy-MM-dd) names no day: 2027-02-30 (see "_days"). */
+    private static void days(JsonObject answer) {
+        JsonObject rule = answer.getAsJsonObject("_days");
+        JsonElement list = dotted(answer, rule.get("at").getAsString());
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        day.setLenient(false);
+        if (list != null && list.isJsonArray()) list.getAsJsonArray().asList().removeIf(row -> {
+            try {
+                day.parse(row.getAsJsonObject().get(rule.get("date").getAsString()).getAsString());
+                return false;
+            } catch (java.text.ParseException noSuchDay) {
+                return true;
+            }
+        });
     }
 
     /** Stores one body by the rule (the request's own body for "in"); returns the id given to a new row or of the listed row merged into, else the one given before (see "same"). */
@@ -663,7 +688,7 @@ public final class BackendStandIn {
         for (JsonElement r : rules.isJsonArray() ? rules.getAsJsonArray() : List.of(rules)) {
             JsonObject rule = r.getAsJsonObject();
             if (rule.has("when") && !matches(rule.get("when"), GSON.toJson(params))) continue;
-            JsonElement id = rule.has("param") ? field(params, rule.get("param").getAsString())
+            JsonElement id = rule.has("value") ? rule.get("value") : rule.has("param") ? field(params, rule.get("param").getAsString())
                     : lastSegment(path);
             JsonObject row = listed(rule, id);
             tried = true;

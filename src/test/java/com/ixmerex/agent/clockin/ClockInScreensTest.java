@@ -165,6 +165,31 @@ public class ClockInScreensTest {
         // 我的考勤 opens at this month: today's cell shows the punch, not the seed's 未打卡
         ((TabLayout) a.findViewById(R.id.clockin_home_tab_layout)).getTabAt(1).select();
         assertTrue(LoggedIn.shows(a, early ? "第1次早退" : time.getText().toString().substring(0, 5)));
+        // the month has its own days, after the blanks that put its 1st under its weekday (Monday first)
+        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
+        RecyclerView days = a.findViewById(R.id.rcv_clockin_my_cin_calendar);
+        assertEquals(first.getDayOfWeek().getValue() - 1 + first.lengthOfMonth(), days.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPunchIsNotTheNextDaysPunch() throws Exception {
+        System.setProperty("agent.location", AT_THE_STORE);
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        try {
+            // punched where it is still yesterday (UTC-12), the tab is opened again where it is already tomorrow (UTC+14)
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT+12"));
+            Activity a = open("/clockIn/home");
+            assertTrue(LoggedIn.shows(a, "18:00"));
+            punchOut(a);
+            TextView punched = a.findViewById(R.id.tv_clockin_cin_pmtime_2);
+            assertTrue(AppHost.waitFor(() -> punched.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"), 5000));
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT-14"));
+            Activity next = LoggedIn.open("/clockIn/home");
+            assertTrue(LoggedIn.shows(next, "18:00"));
+            assertEquals("", ((TextView) next.findViewById(R.id.tv_clockin_cin_pmtime_2)).getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 
     @Test

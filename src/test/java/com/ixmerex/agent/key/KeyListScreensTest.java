@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.InfoLayout;
+import com.ixmerex.agent.config.model.Organization;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.key.view.KeyListActivity;
@@ -19,12 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.ixmerex.agent.host.LoggedIn.sent;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The key lists, opened after a logged-in start: the key library's home leads to the key list,
@@ -98,8 +106,10 @@ public class KeyListScreensTest {
         assertEquals("/key/code", AppHost.routeOf(code));
         assertEquals(502L, code.getLongExtra("id", 0));
         assertEquals(2, code.getIntExtra("type", -1));
-        // the code names the store the key is transferred to
-        assertTrue(LoggedIn.shows(AppHost.open(code), "青秀万达店"));
+        // the code names the store the key is transferred to: this one
+        Activity shown = AppHost.open(code);
+        assertTrue(LoggedIn.shows(shown, "青秀万达"));
+        assertEquals("凤岭一店", ((InfoLayout) shown.findViewById(R.id.key_code_transfer_store)).getDescView().getText().toString());
     }
 
     @Test
@@ -131,5 +141,76 @@ public class KeyListScreensTest {
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         sent("POST /api/HouseKey/KeyReturn");
         assertTrue(LoggedIn.shows(LoggedIn.open("/key/list"), "借钥匙"));
+        // the key's record lists its lend and its return, after its own 入库; the other key's has none of them
+        Activity detail = KeyCodeScreensTest.openUri("/key/detail?id=501");
+        assertTrue(LoggedIn.shows(detail, "归还钥匙"));
+        assertTrue(LoggedIn.shows(detail, "借出钥匙"));
+        Activity other = KeyCodeScreensTest.openUri("/key/detail?id=502");
+        assertTrue(LoggedIn.shows(other, "张伟 录入钥匙"));
+        assertFalse(AppHost.texts(other.getWindow().getDecorView()).contains("借出钥匙"));
+    }
+
+    @Test
+    public void aKeyTakenOutLeavesTheListUntilItComesBack() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/key/list");
+        assertTrue(LoggedIn.shows(a, "外带钥匙"));
+        LoggedIn.find(a.getWindow().getDecorView(), "外带钥匙").performClick();
+        Dialog input = AppHost.shownDialog();
+        ((EditText) input.findViewById(R.id.dialog_edit_text)).setText("带客户看房");
+        input.findViewById(R.id.dialog_input_alert_positive).performClick();
+        sent("POST /api/HouseKey/KeyOut");
+        // 我的外借钥匙 shows it out, offering its 外带归还; 钥匙列表 no longer offers it
+        Activity mine = LoggedIn.open("/key/myLendOutList");
+        assertTrue(LoggedIn.shows(mine, "外带中"));
+        Activity again = LoggedIn.open("/key/list");
+        assertTrue(LoggedIn.shows(again, "凤岭春天"));
+        assertFalse(AppHost.texts(again.getWindow().getDecorView()).contains("外带钥匙"));
+        LoggedIn.find(mine.getWindow().getDecorView(), "外带归还").performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("POST /api/HouseKey/KeyTakeOutReturn");
+        assertTrue(LoggedIn.shows(LoggedIn.open("/key/list"), "外带钥匙"));
+    }
+
+    @Test
+    public void aTransferWaitsForTheReceivingStore() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/key/transfer");
+        assertTrue(LoggedIn.shows(a, "凤岭春天"));
+        page(a, 0).findViewById(R.id.item_key_btn_transfer).performClick();
+        Intent tree = started();
+        assertEquals("/org/tree", AppHost.routeOf(tree));
+        Organization store = new Organization();
+        store.setId(21);
+        store.setName("青秀万达店");
+        ArrayList<Organization> picked = new ArrayList<>(List.of(store));
+        shadowOf(a).receiveResult(tree, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ORG", picked));
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("POST /api/HouseKey/TransferDebug");
+        // it is no longer 可转移, and its 接收 is not offered to the store that sent it (only the seed's, into this store)
+        View transferable = page(LoggedIn.open("/key/transfer"), 0);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(transferable).contains("暂无数据"), 5000));
+        Activity receive = LoggedIn.open("/key/transfer/store");
+        assertTrue(LoggedIn.shows(receive, "青秀万达"));
+        assertFalse(AppHost.texts(receive.getWindow().getDecorView()).contains("凤岭春天"));
+        assertTrue(LoggedIn.shows(KeyCodeScreensTest.openUri("/key/detail?id=501"), "发起转移到青秀万达店"));
+    }
+
+    @Test
+    public void aRefusedTransferIsGone() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/key/transfer/store");
+        list(a).getChildAt(0).findViewById(R.id.item_key_btn_refuse).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("PUT /api/HouseKey/Revoke/502");
+        assertTrue(LoggedIn.shows(LoggedIn.open("/key/transfer/store"), "暂无数据"));
+    }
+
+    /** The view of the tab page listing the status. */
+    static View page(Activity a, int status) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("status") == status) return f.getView();
+        }
+        throw new AssertionError("no page of status " + status);
     }
 }
