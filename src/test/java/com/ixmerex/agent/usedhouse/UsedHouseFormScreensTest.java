@@ -435,6 +435,31 @@ public class UsedHouseFormScreensTest {
                 && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("号码：13912345678"), 5000));
     }
 
+    /** An added house's detail reads what was sent and its estate's own facts, nothing of another house; its activation is headed with its rooms. */
+    @Test
+    public void anAddedHousesDetailAndActivationShowItsOwnFacts() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/usedhouse/list");
+        Intent[] addIntent = new Intent[1];
+        Activity add = addFromList(list, addIntent, "海景名苑", "2栋", "A单元", "0801");
+        assertTrue(LoggedIn.shows(add, "周先生"));
+        input(add.getWindow().getDecorView(), "FloorSpace").setValue("150");
+        input(add.getWindow().getDecorView(), "TotalPrice").setValue("900");
+        submitAndReturn(add, addIntent[0], list);
+        ARouter.getInstance().build("/usedhouse/detail").withString("id", "803").navigation();
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "FY803"));
+        assertTrue(LoggedIn.shows(detail, "560"));   // 海景名苑's households
+        java.util.List<String> texts = AppHost.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.contains("待审核"));   // not yet audited: no term
+        for (String other : new String[]{"2025-11-24", "万科物业", "业主诚心出售", "有钥匙", "李明"}) {
+            assertFalse(other, texts.stream().anyMatch(t -> t.contains(other)));
+        }
+        detail.findViewById(R.id.btn_activate).performClick();
+        Activity activate = AppHost.open(started());
+        assertTrue(LoggedIn.shows(activate, "4室2厅2卫 | 150㎡"));
+    }
+
     /** A rental added in another estate's building lists with that estate, building and room, in the rent list; its detail reads its number and how it is let. */
     @Test
     public void aRentalAddedInAnotherEstateListsWithItsOwnRoomAmongTheRentals() throws Exception {

@@ -69,6 +69,31 @@ public class UsedHouseListScreensTest {
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "业主自售"));
     }
 
+    /** 我的房源's 二手房 lists the houses the user maintains for sale; 放入公池 with a reason takes one out of it; 租房 lists his rentals. */
+    @Test
+    public void myMaintainedHousesListAndOneGoesToThePublicPool() throws Exception {
+        Activity index = open("/usedhouse/my/index");
+        assertTrue(LoggedIn.shows(index, "2套"));
+        index.findViewById(R.id.house_index_sell_layout).performClick();
+        Activity mine = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(mine, "碧水湾"));
+        assertTrue(LoggedIn.shows(mine, "520万"));
+        LoggedIn.item(mine.getWindow().getDecorView(), "放入公池").performClick();   // the first house, 801
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() instanceof androidx.appcompat.app.AlertDialog
+                && LoggedIn.find(AppHost.shownDialog().getWindow().getDecorView(), "业主暂不出售") != null, 5000));
+        androidx.appcompat.app.AlertDialog reasons = (androidx.appcompat.app.AlertDialog) AppHost.shownDialog();
+        reasons.getListView().performItemClick(null, 1, 1);
+        reasons.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LoggedIn.sent("POST /api/HouseMaintenance/Giveup");
+        assertTrue(AppHost.waitFor(() -> !AppHost.texts(mine.getWindow().getDecorView()).contains("520万"), 5000));
+        index.findViewById(R.id.house_index_sell_layout).performClick();
+        Activity again = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(again, "碧水湾"));
+        assertFalse(AppHost.texts(again.getWindow().getDecorView()).contains("520万"));
+        index.findViewById(R.id.house_index_rent_layout).performClick();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "凤岭御景"));
+    }
+
     /** The lost and dealt indexes count the houses of their lists by kind: two for sale and two for rent each. */
     @Test
     public void lostAndDealtIndexesCountSaleAndRent() throws Exception {
@@ -110,6 +135,11 @@ public class UsedHouseListScreensTest {
         list.findViewById(R.id.used_house_search_check_all).performClick();   // clears the ticks
         list.findViewById(R.id.used_house_search_check_all).performClick();
         assertTrue(LoggedIn.shows(list, "批量激活 x0"));
+        // its detail reads the activated term: from today for the 30 days the list counts
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        long now = System.currentTimeMillis();
+        ARouter.getInstance().build("/usedhouse/detail").withString("id", "801").navigation();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "有效期:" + day.format(now) + "至" + day.format(now + 30L * 86400000)));
     }
 
     /** 删除 on a house of my houses takes it out of them and out of the sale list. */
@@ -135,6 +165,7 @@ public class UsedHouseListScreensTest {
         assertTrue(LoggedIn.shows(channels, "2套"));
         LoggedIn.item(channels.getWindow().getDecorView(), "58同城").performClick();
         Activity index = LoggedIn.next(5000);
+        assertEquals("0套", ((android.widget.TextView) index.findViewById(R.id.my_house_new_count)).getText().toString());   // no new house listed
         index.findViewById(R.id.my_house_sell_layout).performClick();
         Activity list = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(list, "128㎡ | 青秀区"));   // its area
