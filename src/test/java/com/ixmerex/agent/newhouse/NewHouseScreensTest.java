@@ -352,6 +352,10 @@ public class NewHouseScreensTest {
         sent("POST /api/HouseShareAll/NewHousePush");
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
                 && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("分享成功"), 5000));
+        Activity channels = LoggedIn.open("/usedhouse/share");   // the channel's new houses count the one shared
+        assertTrue(LoggedIn.shows(channels, "58同城"));
+        LoggedIn.item(channels.getWindow().getDecorView(), "58同城").performClick();
+        assertEquals("1套", ((TextView) LoggedIn.next(5000).findViewById(R.id.my_house_new_count)).getText().toString());
     }
 
     /** The report form starts from the customer it is handed: a customer's record, or a copied report's text. */

@@ -165,7 +165,7 @@ public class UsedHouseListScreensTest {
         assertTrue(LoggedIn.shows(channels, "2套"));
         LoggedIn.item(channels.getWindow().getDecorView(), "58同城").performClick();
         Activity index = LoggedIn.next(5000);
-        assertEquals("0套", ((android.widget.TextView) index.findViewById(R.id.my_house_new_count)).getText().toString());   // no new house listed
+        assertEquals("0套", ((android.widget.TextView) index.findViewById(R.id.my_house_new_count)).getText().toString());   // no new house shared
         index.findViewById(R.id.my_house_sell_layout).performClick();
         Activity list = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(list, "128㎡ | 青秀区"));   // its area
