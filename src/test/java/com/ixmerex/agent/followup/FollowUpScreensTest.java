@@ -85,6 +85,29 @@ public class FollowUpScreensTest {
     }
 
     @Test
+    public void followUpOfAHomeListedHouseShowsWithItsHouseInMine() throws Exception {
+        Activity home = LoggedIn.start();
+        assertTrue(LoggedIn.shows(home, "最新笋盘"));
+        View tab = LoggedIn.find(home.getWindow().getDecorView(), "最新笋盘");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        assertTrue(LoggedIn.shows(home, "青秀山庄"));   // house 501, a deal, not in the house list
+        View row = LoggedIn.find(home.getWindow().getDecorView(), "青秀山庄");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Activity house = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(house, "青秀山庄"));
+        house.findViewById(R.id.used_house_btn_follow_up).performClick();
+        fill(LoggedIn.next(5000), "热门房回访业主");
+        home.findViewById(R.id.home_tab_user).performClick();
+        LoggedIn.item(home.getWindow().getDecorView(), "我的跟进").performClick();
+        Activity mine = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(mine, "热门房回访业主"));
+        View followUp = (View) LoggedIn.find(mine.getWindow().getDecorView(), "热门房回访业主").getParent();
+        assertTrue(AppHost.texts(followUp).containsAll(java.util.List.of("青秀山庄", "出售", "房源编号：ESF-501")));
+    }
+
+    @Test
     public void followUpWrittenForACustomerShowsOnlyInHisList() throws Exception {
         LoggedIn.start();
         Activity customers = LoggedIn.open("/customer/my");
