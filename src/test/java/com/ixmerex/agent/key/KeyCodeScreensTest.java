@@ -146,7 +146,7 @@ public class KeyCodeScreensTest {
         assertTrue(AppHost.waitFor(() -> LoggedIn.find(waiting, "青秀万达") != null, 5000));
         View transferStore = waiting.findViewById(R.id.item_key_store_transfer);
         assertEquals("转移门店", ((TextView) transferStore.findViewById(R.id.info_layout_title)).getText().toString());
-        assertEquals("凤岭一店", ((TextView) transferStore.findViewById(R.id.info_layout_desc)).getText().toString());
+        assertEquals("青秀万达店", ((TextView) transferStore.findViewById(R.id.info_layout_desc)).getText().toString());
         assertEquals("钥匙编号", titleOf(openUri("/key/batchOperateList?type=1&pageIndex=0"), "K-0501"));
         Activity lend = openUri("/key/lendBatch?id=501,502&uid=1001&type=1");
         assertEquals("钥匙编号", titleOf(lend, "K-0501"));

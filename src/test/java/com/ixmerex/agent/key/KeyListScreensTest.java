@@ -106,10 +106,27 @@ public class KeyListScreensTest {
         assertEquals("/key/code", AppHost.routeOf(code));
         assertEquals(502L, code.getLongExtra("id", 0));
         assertEquals(2, code.getIntExtra("type", -1));
-        // the code names the store the key is transferred to: this one
+        // the code and the receive screen its QR opens name the store the key comes from
         Activity shown = AppHost.open(code);
         assertTrue(LoggedIn.shows(shown, "青秀万达"));
-        assertEquals("凤岭一店", ((InfoLayout) shown.findViewById(R.id.key_code_transfer_store)).getDescView().getText().toString());
+        assertEquals("青秀万达店", ((InfoLayout) shown.findViewById(R.id.key_code_transfer_store)).getDescView().getText().toString());
+        Activity receive = KeyCodeScreensTest.openUri(KeyCodeScreensTest.qr(shown));
+        assertTrue(LoggedIn.shows(receive, "是否接收来自“青秀万达店”的钥匙？"));
+        // a key number of this store's box, then 接收: the key is 已转移 and in this store
+        receive.findViewById(R.id.key_lend_no_rl).performClick();
+        RecyclerView boxes = AppHost.open(started()).findViewById(R.id.key_box_recycler_view);
+        assertTrue(AppHost.waitFor(() -> boxes.getChildCount() > 0, 5000));
+        boxes.getChildAt(0).performClick();
+        RecyclerView grids = AppHost.open(started()).findViewById(R.id.key_box_recycler_view);
+        assertTrue(AppHost.waitFor(() -> grids.getChildCount() > 2, 5000));
+        grids.getChildAt(1).performClick();
+        receive.findViewById(R.id.btn_lend_allow).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("POST /api/HouseKey/TransferDebug");
+        View done = page(LoggedIn.open("/key/transfer"), 2);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(done).contains("已转移"), 5000));
+        Activity detail = KeyCodeScreensTest.openUri("/key/detail?id=502");
+        assertTrue(LoggedIn.shows(detail, "凤岭一店1号箱"));
     }
 
     @Test
