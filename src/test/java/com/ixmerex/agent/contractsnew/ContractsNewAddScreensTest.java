@@ -208,6 +208,20 @@ public class ContractsNewAddScreensTest {
         assertTrue(AppHost.shownDialog() == null || !AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("附件数据为空，无法编辑"));
     }
 
+    @Test
+    public void transferContractOnAHouseOffersItsOwnKindsAttachments() throws Exception {
+        LoggedIn.start();
+        tap(LoggedIn.open("/contractsnew/add/page"), "业务流转");
+        Activity a = AppHost.open(started());
+        Intent pick = started();
+        Activity houses = AppHost.open(pick);
+        tap(houses, "阳光花园");
+        shadowOf(a).receiveResult(pick, shadowOf(houses).getResultCode(), shadowOf(houses).getResultIntent());
+        assertTrue(LoggedIn.shows(a, "南山区阳光花园1栋1201"));   // the house's init data
+        View attachments = a.findViewById(R.id.attach_recycler_view);   // its Init's attachments, of the kind it asked, not 买卖合同
+        assertTrue(AppHost.texts(attachments).toString(), AppHost.texts(attachments).contains("代办过户合同"));
+    }
+
     /** The rent contract form from the add page, for the house 青秀山庄 (a house under contract may not be picked). */
     private static Activity rentForm() throws Exception {
         tap(LoggedIn.open("/contractsnew/add/page"), "租赁合同");
