@@ -195,8 +195,10 @@ public class ContractsNewAddScreensTest {
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
                 && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("合同已提交"), 5000));
         Activity detail = detail("3004");
-        RecyclerView lines = detail.findViewById(R.id.contracts_new_detail_recycle_commission);
         assertTrue(LoggedIn.shows(detail, "1200元"));
+        assertTrue(AppHost.waitFor(() -> detail.findViewById(R.id.contracts_new_detail_recycle_commission) != null   // its split's lines, once shown
+                && ((RecyclerView) detail.findViewById(R.id.contracts_new_detail_recycle_commission)).getChildCount() > 0, 5000));
+        RecyclerView lines = detail.findViewById(R.id.contracts_new_detail_recycle_commission);
         lines.getChildAt(0).findViewById(R.id.item_commission_pending_tv_log).performClick();
         Activity line = AppHost.open(started());
         assertTrue(LoggedIn.shows(line, "XF2026001"));   // its line's detail: its own contract, with no house
@@ -217,7 +219,7 @@ public class ContractsNewAddScreensTest {
         Activity houses = AppHost.open(pick);
         tap(houses, "阳光花园");
         shadowOf(a).receiveResult(pick, shadowOf(houses).getResultCode(), shadowOf(houses).getResultIntent());
-        assertTrue(LoggedIn.shows(a, "南山区阳光花园1栋1201"));   // the house's init data
+        assertTrue(LoggedIn.shows(a, "南山区阳光花园1栋1201") && LoggedIn.shows(a, "代办过户合同"));   // the house's init data
         View attachments = a.findViewById(R.id.attach_recycler_view);   // its Init's attachments, of the kind it asked, not 买卖合同
         assertTrue(AppHost.texts(attachments).toString(), AppHost.texts(attachments).contains("代办过户合同"));
     }
