@@ -297,7 +297,7 @@ public class AnbaoV1ScreensTest {
         LoggedIn.start();
         ARouter.getInstance().build("/anbao/followUp/add").withLong("contractId", 9003).withInt("version", 1).navigation();
         Activity add = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(add, "交单方式"));
+        assertTrue(LoggedIn.shows(add, "户口本"));   // the materials, which come after the page (交单方式)
         tapIn(add.getWindow().getDecorView(), "户口本");
         add.findViewById(R.id.bill_type_tag_picker).performClick();
         tapIn(AppHost.shownDialog().getWindow().getDecorView(), "面对面交单");
