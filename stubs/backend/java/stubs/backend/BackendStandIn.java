@@ -89,7 +89,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * "Commissions.*.CommissionAmount" gives that field to each element of the row's list, its
  * "${Name}" naming the element's fields, else the row's (each line's share). "now": {"after":
  * "WorkTime", "set": {...}} (or "before") gives the row set's fields when the time of day now (HH:mm)
- * is after (before) the row's field (a punch late or early by its point's work times). An "at"
+ * is after (before) the row's field (a punch late or early by its point's work times), with "plus":
+ * "_ElasticTime" that many minutes later, where "if": "_IsElastic" is 1 (the template's elastic
+ * minutes). A join with "whole": true takes the Data object of its list itself (the template),
+ * with "param" that of the list's own detail file for the id, where it has one (a collected house's
+ * own values). An "at"
  * passing through a list goes on in the row that "merge" would find (Data.NodeItems.Items: the items
  * of the node the body names), with "through": {...} in its first row holding those values (a
  * month's calendar: {"DateMonth": "${now:yyyy-M-1}"}), with "in": "Id" in the row whose Id equals
@@ -777,7 +781,7 @@ public final class BackendStandIn {
             return;
         }
         JsonArray all = rule.has("last") ? listRows(rule) : null;
-        JsonObject row = all != null ? all.get(all.size() - 1).getAsJsonObject() : listed(rule, id);
+        JsonObject row = rule.has("whole") ? whole(rule, id) : all != null ? all.get(all.size() - 1).getAsJsonObject() : listed(rule, id);
         if (row == null) return;
         if (rule.has("out")) out(rule, id);
         JsonObject as = rule.has("as") ? rule.getAsJsonObject("as") : null;
@@ -785,6 +789,17 @@ public final class BackendStandIn {
             String name = as == null ? e.getKey() : as.has(e.getKey()) ? as.get(e.getKey()).getAsString() : null;
             if (name != null && !sent.has(name)) sent.add(name, e.getValue().deepCopy());
         });
+    }
+
+    /** The Data object of the rule's "list" itself (with "param" of its own detail file for the id), or null where it is none (see "whole"). */
+    private JsonObject whole(JsonObject rule, JsonElement id) {
+        String list = rule.get("list").getAsString();
+        if (rule.has("param") && (id == null || !id.isJsonPrimitive())) return null;
+        Path file = resolve("/" + list + (rule.has("param") ? "/" + id.getAsString() : ""), "GET");
+        if (file != null && file.getFileName().toString().startsWith("_")) return null; // no file of its own
+        JsonElement answer = file == null ? null : load(file);
+        JsonElement data = answer != null && answer.isJsonObject() ? answer.getAsJsonObject().get("Data") : null;
+        return data != null && data.isJsonObject() ? data.getAsJsonObject() : null;
     }
 
     /** The first row of a list holding each of the values, or null (see "through"). */
@@ -802,12 +817,18 @@ public final class BackendStandIn {
         return null;
     }
 
-    /** Gives the row the fields of "set" when the time of day now (HH:mm) is after (before) its field that "after" ("before") names (see "now"). */
+    /** Gives the row the fields of "set" when the time of day now (HH:mm) is after (before) its field that "after" ("before") names, plus the minutes of "plus" (see "now"). */
     private static void now(JsonObject rule, JsonObject row) {
         boolean after = rule.has("after");
         JsonElement time = row.get(rule.get(after ? "after" : "before").getAsString());
         if (time == null || !time.isJsonPrimitive()) return;
-        int order = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date()).compareTo(time.getAsString());
+        String limit = time.getAsString();
+        JsonElement plus = rule.has("plus") ? row.get(rule.get("plus").getAsString()) : null;
+        JsonElement on = rule.has("if") ? row.get(rule.get("if").getAsString()) : null;
+        if (plus != null && plus.isJsonPrimitive() && (!rule.has("if") || on != null && on.isJsonPrimitive() && on.getAsInt() == 1)) {
+            limit = java.time.LocalTime.parse(limit).plusMinutes(plus.getAsInt()).toString();
+        }
+        int order = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date()).compareTo(limit);
         if (after ? order > 0 : order < 0) rule.getAsJsonObject("set").entrySet().forEach(e -> row.add(e.getKey(), named(e.getValue(), row)));
     }
 

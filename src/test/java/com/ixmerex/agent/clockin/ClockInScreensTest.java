@@ -172,6 +172,41 @@ public class ClockInScreensTest {
     }
 
     @Test
+    public void aMorningPunchWithinTheTemplatesElasticMinutesIsOnTimeAndOneAfterThemIsLate() throws Exception {
+        System.setProperty("agent.location", AT_THE_STORE);
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        try {
+            // the template allows 弹性 10 分钟 after the point's 09:00: a punch at 09:04 is 正常, one at 09:20 迟到
+            atLocalTime(LocalTime.of(9, 4));
+            Activity a = open("/clockIn/home");
+            assertTrue(LoggedIn.shows(a, "18:00"));
+            punch(a, R.id.btn_clockin_cin_1);
+            TextView state = a.findViewById(R.id.tv_clockin_cin_status_1);
+            assertTrue(state.getText().toString(), AppHost.waitFor(() -> "正常".contentEquals(state.getText()), 5000));
+            // today's calendar cell shows the punch's time, not 迟到
+            ((TabLayout) a.findViewById(R.id.clockin_home_tab_layout)).getTabAt(1).select();
+            RecyclerView days = a.findViewById(R.id.rcv_clockin_my_cin_calendar);
+            assertTrue(AppHost.waitFor(() -> LoggedIn.shows(a, "09:04") && AppHost.texts(days).contains("09:04"), 5000));
+            ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+            atLocalTime(LocalTime.of(9, 20));
+            Activity later = LoggedIn.open("/clockIn/home");
+            assertTrue(LoggedIn.shows(later, "正常"));
+            punch(later, R.id.btn_clockin_cin_1);
+            TextView lateState = later.findViewById(R.id.tv_clockin_cin_status_1);
+            assertTrue(lateState.getText().toString(), AppHost.waitFor(() -> "迟到".contentEquals(lateState.getText()), 5000));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    /** Sets the default time zone to the one where the time of day (on the day 09:00 is now) is now that time. */
+    private static void atLocalTime(LocalTime time) {
+        int utc = LocalTime.now(java.time.ZoneOffset.UTC).toSecondOfDay() / 60;
+        int minutes = Math.floorMod(9 * 60 - utc + 12 * 60, 24 * 60) - 12 * 60 + time.toSecondOfDay() / 60 - 9 * 60;
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofTotalSeconds(minutes * 60)));
+    }
+
+    @Test
     public void aPunchIsNotTheNextDaysPunch() throws Exception {
         System.setProperty("agent.location", AT_THE_STORE);
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
@@ -352,10 +387,15 @@ public class ClockInScreensTest {
 
     /** Punches 下班 with a fingerprint, as a user does, and waits for the success alert. */
     private static void punchOut(Activity a) throws Exception {
+        punch(a, R.id.btn_clockin_cin_2);
+    }
+
+    /** Punches with the button (上班 or 下班) with a fingerprint and waits for the success alert. */
+    private static void punch(Activity a, int button) throws Exception {
         ShadowFingerprintManager fingerprints = Shadow.extract(a.getSystemService(FingerprintManager.class));
         fingerprints.setIsHardwareDetected(true);
         fingerprints.setDefaultFingerprints(1);
-        a.findViewById(R.id.btn_clockin_cin_2).performClick();
+        a.findViewById(button).performClick();
         tap(AppHost.shownDialog(), "指纹打卡");
         fingerprints.authenticationSucceeds();
         LoggedIn.sent("POST /api/Attendances/ClockIn");

@@ -55,6 +55,42 @@ public class CollectScreensTest {
         assertTrue(AppHost.waitFor(() -> AppHost.texts(sale).equals(Arrays.asList("出售", "2")), 5000));
     }
 
+    /** A house the house list lacks (home's 最新笋盘 502) is collected with its own values, as a sale house only. */
+    @Test
+    public void aHouseOutsideTheHouseListIsCollectedAsItselfUnderItsKind() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/detail").withString("id", "502").navigation();
+        Activity house = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(house, "ESF-502"));
+        LoggedIn.item(house.getWindow().getDecorView(), "关注").performClick();
+        LoggedIn.sent("POST /api/Collection");
+        Activity mine = LoggedIn.open("/collect/mine");
+        View sale = mine.findViewById(R.id.used_house_collect_layout), rent = mine.findViewById(R.id.rent_house_collect_layout);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(sale).equals(Arrays.asList("出售", "2"))
+                && AppHost.texts(rent).equals(Arrays.asList("出租", "1")), 5000));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/collect/usedHouse"), "凤岭御景"));
+        Activity rentals = LoggedIn.open("/collect/rentHouse");
+        assertTrue(LoggedIn.shows(rentals, "翠湖雅苑"));
+        assertFalse(AppHost.texts(rentals.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("凤岭御景") || t.contains("0室0厅")));
+    }
+
+    /** A collected rental taken out from its detail and collected again there is listed as itself. */
+    @Test
+    public void aRentalCollectedAgainFromItsDetailIsListedAsItself() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/detail").withString("id", "811").navigation();
+        Activity house = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(house, "已关注"));
+        View root = house.getWindow().getDecorView();
+        LoggedIn.item(root, "已关注").performClick();
+        assertTrue(AppHost.waitFor(() -> LoggedIn.find(root, "关注") != null, 5000));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/collect/rentHouse"), "暂无收藏数据"));
+        LoggedIn.item(root, "关注").performClick();
+        stubs.backend.BackendStandIn backend = AppHost.backend();
+        assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("POST /api/Collection"::equals).count() == 2, 5000));
+        assertTrue(LoggedIn.shows(LoggedIn.open("/collect/rentHouse"), "翠湖雅苑"));
+    }
+
     @Test
     public void collectedSaleHousesShowAndOneCanBeUncollected() throws Exception {
         LoggedIn.start();
