@@ -320,7 +320,9 @@ public class OrgScreensTest {
         pickFrom(transfer, R.id.company_select, a -> pickRow(a, 0));
         pickFrom(transfer, R.id.department_select, a -> pickRow(a, 1));
         pickFrom(transfer, R.id.role_layout, a -> {
-            ((RadioGroup) a.findViewById(R.id.role_group)).check(3);
+            RadioGroup roles = a.findViewById(R.id.role_group);
+            assertTrue(AppHost.waitFor(() -> roles.findViewById(3) != null, 5000));
+            roles.check(3);
             tap(a, "P4");
             a.findViewById(R.id.btn_submit).performClick();
         });
