@@ -186,7 +186,24 @@ public class ClockInScreensTest {
             // today's calendar cell shows the punch's time, not 迟到
             ((TabLayout) a.findViewById(R.id.clockin_home_tab_layout)).getTabAt(1).select();
             RecyclerView days = a.findViewById(R.id.rcv_clockin_my_cin_calendar);
-            assertTrue(AppHost.waitFor(() -> LoggedIn.shows(a, "09:04") && AppHost.texts(days).contains("09:04"), 5000));
+            // (09:04, or a minute on if the clock passed one since atLocalTime)
+            TextView morning = a.findViewById(R.id.tv_clockin_cin_amtime_1);
+            assertTrue(AppHost.waitFor(() -> morning.getText().toString().matches("09:0[45]:\\d\\d"), 5000));
+            String hm = morning.getText().toString().substring(0, 5);
+            assertTrue(AppHost.waitFor(() -> LoggedIn.shows(a, hm) && AppHost.texts(days).contains(hm), 5000));
+            // 考勤统计's 正常 days list gives today's row its own 上班 time and an empty 下班 (none yet)
+            Activity sta = LoggedIn.open("/clockIn/sta1");
+            count(sta, "正常");
+            LoggedIn.item(sta.findViewById(R.id.clockin_list_rv), "正常").performClick();
+            Activity list = LoggedIn.next(5000);
+            RecyclerView rv = list.findViewById(R.id.clockin_list_rv);
+            assertTrue(AppHost.waitFor(() -> rv.getAdapter().getItemCount() > 0, 5000));
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+            assertTrue(LoggedIn.shows(list, today));
+            View row = (View) LoggedIn.find(rv, today).getParent();
+            assertEquals(hm, ((TextView) row.findViewById(R.id.item_tv_clockin_sta_info_time_1)).getText().toString());
+            assertEquals("", ((TextView) row.findViewById(R.id.item_tv_clockin_sta_info_time_2)).getText().toString());
             ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
             atLocalTime(LocalTime.of(9, 20));
             Activity later = LoggedIn.open("/clockIn/home");

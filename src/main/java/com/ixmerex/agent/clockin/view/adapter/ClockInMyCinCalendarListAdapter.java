@@ -89,8 +89,8 @@ public class ClockInMyCinCalendarListAdapter extends VBaseRecyclerViewAdapter<Cl
             String cc_time1 = item.getGoWorkTime();
 
             // If the time string cannot be parsed, the raw string is kept and shown as it is
-            // instead of failing the bind.
-            try {
+            // instead of failing the bind; a missing one is not parsed.
+            if (!TextUtils.isEmpty(cc_time1)) try {
                 cc_time1 = VDateUtils.DateHm(VDateUtils.stringToLongDate(cc_time1));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -233,7 +233,7 @@ public class ClockInMyCinCalendarListAdapter extends VBaseRecyclerViewAdapter<Cl
             // Unlike the first card, text colours here are set inside each branch rather than
             // reset above, so every branch must set them.
             time_2.setVisibility(View.VISIBLE);
-            try {
+            if (!TextUtils.isEmpty(cc_time2)) try {
                 cc_time2 = VDateUtils.DateHm(VDateUtils.stringToLongDate(cc_time2));
             } catch (Exception e) {
                 e.printStackTrace();

@@ -2,6 +2,7 @@ package com.ixmerex.agent.clockin.view.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 
 import com.v.core.widget.StateButton;
 import com.ixmerex.agent.R;
@@ -57,17 +58,9 @@ public class ClockInMyCinStaInfoListAdapter extends VBaseRecyclerViewAdapter<Clo
         tvCampusExplore.setText(model.getGoWorkAttTitle());
         tvFullTime.setText(model.getOffWorkAttTitle());
 
-        String time1,time2;
-        // Both times are parsed in one try block, so if either parse fails, neither time view is
-        // updated and the recycled cell keeps its old text.
-        try {
-            time1 = VDateUtils.DateHm(VDateUtils.stringToLongDate(model.getGoWorkTime()));
-            time2 = VDateUtils.DateHm(VDateUtils.stringToLongDate(model.getOffWorkTime()));
-            holder.setText(R.id.item_tv_clockin_sta_info_time_1, time1);
-            holder.setText(R.id.item_tv_clockin_sta_info_time_2, time2);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        // Each time is set on its own, a missing one empty, so a recycled cell keeps no other day's time.
+        holder.setText(R.id.item_tv_clockin_sta_info_time_1, hm(model.getGoWorkTime()));
+        holder.setText(R.id.item_tv_clockin_sta_info_time_2, hm(model.getOffWorkTime()));
 
         String ff6768="#EC6768";
         String ff60CF83="#60CF83";
@@ -90,6 +83,16 @@ public class ClockInMyCinStaInfoListAdapter extends VBaseRecyclerViewAdapter<Clo
         }
         if(!model.getOffWorkAttType().equals(workAttType)){
             holder.goneView(R.id.item_view_clockin_sta_info_2);
+        }
+    }
+
+    private static String hm(String time) {
+        if (TextUtils.isEmpty(time)) return "";
+        try {
+            return VDateUtils.DateHm(VDateUtils.stringToLongDate(time));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
         }
     }
 }
