@@ -239,6 +239,33 @@ public class CustomerV2ScreensTest {
         assertTrue(LoggedIn.shows(a, "客户想看南山的两房"));
     }
 
+    /** 带看's 出售 and 租赁 tabs each list their own kind's looks, and a look opens its own house. */
+    @Test
+    public void looksAreListedByTheirKindAndOpenTheirOwnHouse() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/customerv2/list");
+        assertTrue(LoggedIn.shows(list, "王晓明"));
+        ((RecyclerView) list.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity a = LoggedIn.next(5000);
+        ViewPager tabs = a.findViewById(R.id.customer_view_pager);
+        assertTrue(AppHost.waitFor(() -> tabs.getAdapter() != null, 5000));
+        tabs.setCurrentItem(9);
+        androidx.fragment.app.Fragment looks = ((androidx.fragment.app.FragmentPagerAdapter) tabs.getAdapter()).getItem(9);
+        assertTrue(AppHost.waitFor(() -> looks.getView() != null && looks.getView().<ViewPager>findViewById(R.id.customer_view_pager).getAdapter() != null, 5000));
+        androidx.fragment.app.FragmentPagerAdapter kinds = (androidx.fragment.app.FragmentPagerAdapter) looks.getView().<ViewPager>findViewById(R.id.customer_view_pager).getAdapter();
+        View sale = kinds.getItem(0).getView(), rent = kinds.getItem(1).getView();
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(sale).toString().contains("阳光花园") && AppHost.texts(rent).toString().contains("翠湖雅苑"), 5000));
+        assertFalse(AppHost.texts(sale).toString().contains("翠湖雅苑"));
+        assertFalse(AppHost.texts(rent).toString().contains("阳光花园"));
+        ((RecyclerView) sale.findViewById(R.id.customer_detail_recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity house = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(house, "阳光花园 3室2厅"));
+        assertTrue(AppHost.texts(house.getWindow().getDecorView()).containsAll(Arrays.asList("ES0001", "280", "1栋1单元1201")));
+        ((RecyclerView) rent.findViewById(R.id.customer_detail_recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity rental = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(rental, "CZ-811"));
+    }
+
     @Test
     public void filtersAndRowMenuOfferWhatTheUserMayDo() throws Exception {
         LoggedIn.start();

@@ -167,6 +167,19 @@ public class KeyListScreensTest {
         assertFalse(AppHost.texts(other.getWindow().getDecorView()).contains("借出钥匙"));
     }
 
+    /** 钥匙详情's house number opens the key's own house. */
+    @Test
+    public void aKeysHouseNumberOpensItsOwnHouse() throws Exception {
+        LoggedIn.start();
+        Activity detail = KeyCodeScreensTest.openUri("/key/detail?id=501");
+        assertTrue(LoggedIn.shows(detail, "NN-ES-0501"));
+        android.widget.TextView number = (android.widget.TextView) LoggedIn.find(detail.getWindow().getDecorView(), "NN-ES-0501");
+        ((android.text.Spanned) number.getText()).getSpans(0, number.length(), android.text.style.ClickableSpan.class)[0].onClick(number);
+        Activity house = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(house, "凤岭春天 3室2厅"));
+        assertTrue(AppHost.texts(house.getWindow().getDecorView()).containsAll(List.of("NN-ES-0501", "150", "3栋1单元1202")));
+    }
+
     @Test
     public void aKeyTakenOutLeavesTheListUntilItComesBack() throws Exception {
         LoggedIn.start();

@@ -382,6 +382,12 @@ public class OrgScreensTest {
         assertTrue(LoggedIn.shows(exclusive, "FY0001"));
         exclusive.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择要转移的数据！", ShadowToast.getTextOfLatestToast());
+        // a row opens its own house
+        RecyclerView rows = exclusive.findViewById(R.id.exclusive_affiliation_recycler_view);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_exclusive_transfer_rl_body).performClick();
+        Activity house = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(house, "凤岭花园 3室2厅"));
+        assertTrue(AppHost.texts(house.getWindow().getDecorView()).containsAll(List.of("FY0001", "120", "1栋2单元1201")));
     }
 
     @Test
