@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.util.WechatUtil;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.interf.IForm;
 import com.ixmerex.agent.customer.model.Customer;
@@ -22,6 +23,11 @@ import com.ixmerex.agent.customerv2.view.CustomerListPriActivity;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,9 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,8 +53,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Customer v2 screens, opened from the home tile or through their routes after a logged-in start:
  * the list searches, filters and offers its row menu, a row opens its own customer and edits him
  * in his form; the detail calls him and asks for the call's follow-up, collects him, marks him
- * invalid, books a viewing of a picked house, reports a new house or starts a contract for him; a
- * demand shows its matching houses; and the rules their rows rest on.
+ * invalid, books a viewing of a picked house, reports a new house or starts a contract for him; his
+ * matched houses open and share their mini program or make a poster; a demand shows its matching
+ * houses; and the rules their rows rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerV2ScreensTest {
@@ -396,6 +407,43 @@ public class CustomerV2ScreensTest {
     }
 
     @Test
+    public void matchedHousesOpenTheirMiniProgramShareItAndMakeAPoster() throws Exception {
+        Activity a = detailOf(0);
+        // WeChat, the app on the phone: what the app asks of it
+        List<BaseReq> wechat = new ArrayList<>();
+        ReflectionHelpers.setField(WechatUtil.getInstance(), "api", Proxy.newProxyInstance(IWXAPI.class.getClassLoader(),
+                new Class<?>[]{IWXAPI.class}, (p, m, args) -> m.getName().equals("sendReq") && wechat.add((BaseReq) args[0])));
+        ((ViewPager) a.findViewById(R.id.customer_view_pager)).setCurrentItem(5);
+        // the sale and the new house: the row opens its mini program, 微信 sends it with the route its share record gives
+        String[][] houses = {{"3房2厅 | 精装 | 100㎡ | 1栋1单元", "/pages/house/detail?id=19011"}, {"52000-68000元/㎡", "/pages/newhouse/detail?id=10101"}};
+        for (String[] house : houses) {
+            assertTrue(LoggedIn.shows(a, house[0]));
+            View row = LoggedIn.find(a.getWindow().getDecorView(), house[0]);
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            row.performClick();
+            assertEquals(house[1], ((WXLaunchMiniProgram.Req) wechat.get(wechat.size() - 1)).path);
+            row.findViewById(R.id.sb_share).performClick();
+            sheet("微信");
+            int asked = wechat.size();
+            assertTrue(AppHost.waitFor(() -> wechat.size() > asked, 5000));
+            assertEquals(house[1], ((WXMiniProgramObject) ((SendMessageToWX.Req) wechat.get(asked)).message.mediaObject).path);
+        }
+        assertEquals(2, AppHost.backend().requests().stream().filter("POST /api/ClientApi/Share"::equals).count());
+        // the rental: 朋友圈 makes a poster of its pictures
+        View rent = LoggedIn.find(a.getWindow().getDecorView(), "2房1厅 | 精装 | 76㎡ | B座2单元");
+        while (!(rent.getParent() instanceof RecyclerView)) rent = (View) rent.getParent();
+        rent.findViewById(R.id.sb_share).performClick();
+        sheet("朋友圈");
+        Activity pick = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(pick, "室内图"));
+        ((RecyclerView) pick.findViewById(R.id.rcv_used_house_share_pic)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.item_cb_new_house_poster).performClick();
+        pick.findViewById(R.id.btn_used_house_selpic_share).performClick();
+        LoggedIn.sent("POST /api/ClientApi/MakeHousePoster");
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "海报预览"));
+    }
+
+    @Test
     public void shareLinkDetailShowsThePersonAndTheHousesHeViewed() throws Exception {
         LoggedIn.start();
         ARouter.getInstance().build("/customerv2/shareLinkDetail").withString("id", "3001").navigation();
@@ -443,6 +491,13 @@ public class CustomerV2ScreensTest {
             if (AppHost.texts(menu.getChildAt(i)).contains(name)) menu.getChildAt(i).performClick();
         }
         AppHost.waitFor(() -> false, 300);
+    }
+
+    /** Taps the entry of the shown share sheet that has the given name, once it shows. */
+    private static void sheet(String name) {
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && LoggedIn.find(AppHost.shownDialog().getWindow().getDecorView(), name) != null, 5000));
+        LoggedIn.item(AppHost.shownDialog().getWindow().getDecorView(), name).performClick();
     }
 
     @SuppressWarnings("unchecked")

@@ -216,7 +216,7 @@ public class CustomerDemandDetailActivity extends VToolbarActivity {
                 }
                 try {
                     ARouter.getInstance().build("/usedhouse/selectPic")
-                            .withInt("shareType", 5)
+                            .withInt("shareType", 1)
                             .withString("shareImg", houseModel.getVideoCoverUrl())
                             .withString("shareUrl", null)
                             .withString("title", houseModel.getTitle())

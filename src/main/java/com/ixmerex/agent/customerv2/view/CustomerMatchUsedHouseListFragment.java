@@ -154,7 +154,7 @@ public class CustomerMatchUsedHouseListFragment extends VBaseFragment {
                 // instead of crashing.
                 try {
                     ARouter.getInstance().build("/usedhouse/selectPic")
-                            .withInt("shareType", 5)
+                            .withInt("shareType", 1)
                             .withString("shareImg", detailModel.getVideoCoverUrl())
                             .withString("shareUrl", null)
                             .withString("title", detailModel.getTitle())
