@@ -253,11 +253,7 @@ public class CustomerV2ScreensTest {
     /** 带看's 出售 and 租赁 tabs each list their own kind's looks, and a look opens its own house. */
     @Test
     public void looksAreListedByTheirKindAndOpenTheirOwnHouse() throws Exception {
-        LoggedIn.start();
-        Activity list = LoggedIn.open("/customerv2/list");
-        assertTrue(LoggedIn.shows(list, "王晓明"));
-        ((RecyclerView) list.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity a = LoggedIn.next(5000);
+        Activity a = detailOf(0);
         ViewPager tabs = a.findViewById(R.id.customer_view_pager);
         assertTrue(AppHost.waitFor(() -> tabs.getAdapter() != null, 5000));
         tabs.setCurrentItem(9);
@@ -437,37 +433,42 @@ public class CustomerV2ScreensTest {
     public void matchedHousesOpenTheirMiniProgramShareItAndMakeAPoster() throws Exception {
         Activity a = detailOf(0);
         // WeChat, the app on the phone: what the app asks of it
-        List<BaseReq> wechat = new ArrayList<>();
-        ReflectionHelpers.setField(WechatUtil.getInstance(), "api", Proxy.newProxyInstance(IWXAPI.class.getClassLoader(),
-                new Class<?>[]{IWXAPI.class}, (p, m, args) -> m.getName().equals("sendReq") && wechat.add((BaseReq) args[0])));
-        ((ViewPager) a.findViewById(R.id.customer_view_pager)).setCurrentItem(5);
-        // the sale and the new house: the row opens its mini program, 微信 sends it with the route its share record gives
-        String[][] houses = {{"3房2厅 | 精装 | 100㎡ | 1栋1单元", "/pages/house/detail?id=19011"}, {"52000-68000元/㎡", "/pages/newhouse/detail?id=10101"}};
-        for (String[] house : houses) {
-            assertTrue(LoggedIn.shows(a, house[0]));
-            View row = LoggedIn.find(a.getWindow().getDecorView(), house[0]);
-            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
-            assertEquals(house[1], ((WXLaunchMiniProgram.Req) wechat.get(wechat.size() - 1)).path);
-            row.findViewById(R.id.sb_share).performClick();
-            sheet("微信");
-            int asked = wechat.size();
-            assertTrue(AppHost.waitFor(() -> wechat.size() > asked, 5000));
-            assertEquals(house[1], ((WXMiniProgramObject) ((SendMessageToWX.Req) wechat.get(asked)).message.mediaObject).path);
+        Object phone = ReflectionHelpers.getField(WechatUtil.getInstance(), "api");
+        try {
+            List<BaseReq> wechat = new ArrayList<>();
+            ReflectionHelpers.setField(WechatUtil.getInstance(), "api", Proxy.newProxyInstance(IWXAPI.class.getClassLoader(),
+                    new Class<?>[]{IWXAPI.class}, (p, m, args) -> m.getName().equals("sendReq") && wechat.add((BaseReq) args[0])));
+            ((ViewPager) a.findViewById(R.id.customer_view_pager)).setCurrentItem(5);
+            // the sale and the new house: the row opens its mini program, 微信 sends it with the route its share record gives
+            String[][] houses = {{"3房2厅 | 精装 | 100㎡ | 1栋1单元", "/pages/house/detail?id=19011"}, {"52000-68000元/㎡", "/pages/newhouse/detail?id=10101"}};
+            for (String[] house : houses) {
+                assertTrue(LoggedIn.shows(a, house[0]));
+                View row = LoggedIn.find(a.getWindow().getDecorView(), house[0]);
+                while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+                row.performClick();
+                assertEquals(house[1], ((WXLaunchMiniProgram.Req) wechat.get(wechat.size() - 1)).path);
+                row.findViewById(R.id.sb_share).performClick();
+                sheet("微信");
+                int asked = wechat.size();
+                assertTrue(AppHost.waitFor(() -> wechat.size() > asked, 5000));
+                assertEquals(house[1], ((WXMiniProgramObject) ((SendMessageToWX.Req) wechat.get(asked)).message.mediaObject).path);
+            }
+            assertEquals(2, AppHost.backend().requests().stream().filter("POST /api/ClientApi/Share"::equals).count());
+            // the rental: 朋友圈 makes a poster of its pictures
+            View rent = LoggedIn.find(a.getWindow().getDecorView(), "2房1厅 | 精装 | 76㎡ | B座2单元");
+            while (!(rent.getParent() instanceof RecyclerView)) rent = (View) rent.getParent();
+            rent.findViewById(R.id.sb_share).performClick();
+            sheet("朋友圈");
+            Activity pick = LoggedIn.next(5000);
+            assertTrue(LoggedIn.shows(pick, "室内图"));
+            ((RecyclerView) pick.findViewById(R.id.rcv_used_house_share_pic)).findViewHolderForAdapterPosition(0)
+                    .itemView.findViewById(R.id.item_cb_new_house_poster).performClick();
+            pick.findViewById(R.id.btn_used_house_selpic_share).performClick();
+            LoggedIn.sent("POST /api/ClientApi/MakeHousePoster");
+            assertTrue(LoggedIn.shows(LoggedIn.next(5000), "海报预览"));
+        } finally {
+            ReflectionHelpers.setField(WechatUtil.getInstance(), "api", phone);
         }
-        assertEquals(2, AppHost.backend().requests().stream().filter("POST /api/ClientApi/Share"::equals).count());
-        // the rental: 朋友圈 makes a poster of its pictures
-        View rent = LoggedIn.find(a.getWindow().getDecorView(), "2房1厅 | 精装 | 76㎡ | B座2单元");
-        while (!(rent.getParent() instanceof RecyclerView)) rent = (View) rent.getParent();
-        rent.findViewById(R.id.sb_share).performClick();
-        sheet("朋友圈");
-        Activity pick = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(pick, "室内图"));
-        ((RecyclerView) pick.findViewById(R.id.rcv_used_house_share_pic)).findViewHolderForAdapterPosition(0)
-                .itemView.findViewById(R.id.item_cb_new_house_poster).performClick();
-        pick.findViewById(R.id.btn_used_house_selpic_share).performClick();
-        LoggedIn.sent("POST /api/ClientApi/MakeHousePoster");
-        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "海报预览"));
     }
 
     @Test

@@ -238,7 +238,7 @@ public class UsedHouseDetailActivity extends VBaseActivity {
             return;
         }
         ARouter.getInstance().build("/usedhouse/selectPic")
-                .withInt("shareType", 5)
+                .withInt("shareType", 1)
                 .withString("shareImg", model.getVideoCoverUrl())
                 .withString("title", model.getTitle())
                 .withString("estateName", model.getEstateName())
