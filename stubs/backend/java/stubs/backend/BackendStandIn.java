@@ -118,7 +118,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * appends it (a collect that a second post undoes); "remove" takes out the row that "merge" would
  * find (a house deleted from a channel's list). A list's "Count" beside it follows. "_store"
  * may be a list of rules, each with "when": {...} (as "_match") telling the bodies it takes. A path
- * without a data file answers 404 and is printed, so that the missing data shows.
+ * without a data file answers 404 and is printed, so that the missing data shows. A data file
+ * named *.jpg is sent as it is, as a JPEG image (data/poster/house.jpg: the poster that
+ * api/ClientApi/MakeHousePoster names, one plain placeholder for what the server would render).
  * <p>
  * A data file may carry "_match": {"Data.Account": "138...", ...} and "_else": {...}: when a dotted
  * field of the request's JSON body differs from its value there, the answer is "_else" instead
@@ -248,6 +250,16 @@ public final class BackendStandIn {
         try {
             Path file = byQuery(path, ex.getRequestURI().getRawQuery());
             if (file == null) file = resolve(path, method);
+            if (file != null && file.toString().endsWith(".jpg")) {
+                // a picture the server renders (a house's poster): its bytes, as an image
+                byte[] image = Files.readAllBytes(file);
+                ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+                ex.sendResponseHeaders(200, image.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(image);
+                }
+                return;
+            }
             if (file == null) {
                 status = 404;
                 answer = "{\"Success\":false,\"Code\":404,\"Message\":\"no stand-in data for " + method + " " + path + "\",\"Data\":null}";

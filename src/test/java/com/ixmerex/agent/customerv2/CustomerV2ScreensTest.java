@@ -3,10 +3,12 @@ package com.ixmerex.agent.customerv2;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,9 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -268,6 +272,7 @@ public class CustomerV2ScreensTest {
         Activity house = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(house, "阳光花园 3室2厅"));
         assertTrue(AppHost.texts(house.getWindow().getDecorView()).containsAll(Arrays.asList("ES0001", "280", "1栋1单元1201")));
+        assertTrue(LoggedIn.shows(house, "王晓明满意，两人同看"));   // the look names it among the house's own
         ((RecyclerView) rent.findViewById(R.id.customer_detail_recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity rental = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(rental, "CZ-811"));
@@ -430,6 +435,7 @@ public class CustomerV2ScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // pictures decode as on a phone: the rows' fallback icon too
     public void matchedHousesOpenTheirMiniProgramShareItAndMakeAPoster() throws Exception {
         Activity a = detailOf(0);
         // WeChat, the app on the phone: what the app asks of it
@@ -465,7 +471,14 @@ public class CustomerV2ScreensTest {
                     .itemView.findViewById(R.id.item_cb_new_house_poster).performClick();
             pick.findViewById(R.id.btn_used_house_selpic_share).performClick();
             LoggedIn.sent("POST /api/ClientApi/MakeHousePoster");
-            assertTrue(LoggedIn.shows(LoggedIn.next(5000), "海报预览"));
+            Activity poster = LoggedIn.next(5000);
+            assertTrue(LoggedIn.shows(poster, "海报预览"));
+            assertTrue(AppHost.waitFor(() -> ((ImageView) poster.findViewById(R.id.used_house_poster_iv)).getDrawable() != null, 5000));
+            poster.findViewById(R.id.used_house_poster_btn_share).performClick();
+            Intent[] moments = new Intent[1];
+            assertTrue(AppHost.waitFor(() -> (moments[0] = AppHost.nextStarted()) != null, 5000));
+            assertEquals("com.tencent.mm.ui.tools.ShareToTimeLineUI", moments[0].getComponent().getClassName());
+            assertTrue(new File(((Uri) moments[0].getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
         } finally {
             ReflectionHelpers.setField(WechatUtil.getInstance(), "api", phone);
         }

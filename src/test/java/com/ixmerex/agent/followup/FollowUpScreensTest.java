@@ -66,9 +66,11 @@ public class FollowUpScreensTest {
         // a rental's follow-up shows with its house among the house ones, a customer's does not
         write(home, 601, FollowUpConfig.FANG_TYPES, "租客周六在家");
         write(home, 1002, FollowUpConfig.CUSTOMER_TYPES, "客户想再看一次");
+        write(home, 9011, FollowUpConfig.FANG_TYPES, "业主周日在家");   // a house that has only its detail
         Activity after = LoggedIn.open("/followup/houseList");
         assertTrue(LoggedIn.shows(after, "房源编号：CZ-601"));
         assertTrue(LoggedIn.shows(after, "青秀山庄"));
+        assertTrue(LoggedIn.shows(after, "房源编号：ES0001"));
         assertFalse(AppHost.texts(after.getWindow().getDecorView()).contains("客户想再看一次"));
         // 我的跟进 (the 我的 tab) lists the user's house follow-ups, each with its house and 出售/出租
         home.findViewById(R.id.home_tab_user).performClick();
@@ -78,6 +80,8 @@ public class FollowUpScreensTest {
         assertTrue(LoggedIn.shows(mine, "租客周六在家"));
         View rental = (View) LoggedIn.find(mine.getWindow().getDecorView(), "租客周六在家").getParent();
         assertTrue(AppHost.texts(rental).containsAll(java.util.List.of("青秀山庄", "出租", "房源编号：CZ-601")));
+        View sale = (View) LoggedIn.find(mine.getWindow().getDecorView(), "业主周日在家").getParent();
+        assertTrue(AppHost.texts(sale).containsAll(java.util.List.of("阳光花园", "出售", "房源编号：ES0001")));
         assertFalse(AppHost.texts(mine.getWindow().getDecorView()).contains("客户想再看一次"));
         // the user's own, each written by him
         assertTrue(LoggedIn.shows(mine, "业主同意降价五万"));

@@ -387,7 +387,7 @@ public class OrgScreensTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_exclusive_transfer_rl_body).performClick();
         Activity house = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(house, "凤岭花园 3室2厅"));
-        assertTrue(AppHost.texts(house.getWindow().getDecorView()).containsAll(List.of("FY0001", "120", "1栋2单元1201")));
+        assertTrue(AppHost.texts(house.getWindow().getDecorView()).containsAll(List.of("FY0001", "120", "1栋2单元1201", "凤岭南路6号")));
     }
 
     @Test
