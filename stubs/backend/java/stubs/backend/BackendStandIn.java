@@ -246,21 +246,15 @@ public final class BackendStandIn {
         String sent = body.isBlank() && ex.getRequestURI().getRawQuery() != null ? ex.getRequestURI().getRawQuery() : body;
         requests.add(method + " " + path);
         int status = 200;
-        String answer;
+        String answer = null;
+        byte[] image = null;
         try {
             Path file = byQuery(path, ex.getRequestURI().getRawQuery());
             if (file == null) file = resolve(path, method);
             if (file != null && file.toString().endsWith(".jpg")) {
                 // a picture the server renders (a house's poster): its bytes, as an image
-                byte[] image = Files.readAllBytes(file);
-                ex.getResponseHeaders().set("Content-Type", "image/jpeg");
-                ex.sendResponseHeaders(200, image.length);
-                try (OutputStream out = ex.getResponseBody()) {
-                    out.write(image);
-                }
-                return;
-            }
-            if (file == null) {
+                image = Files.readAllBytes(file);
+            } else if (file == null) {
                 status = 404;
                 answer = "{\"Success\":false,\"Code\":404,\"Message\":\"no stand-in data for " + method + " " + path + "\",\"Data\":null}";
                 System.out.println("backend: " + method + " " + path + " -> 404 (no data file)");
@@ -309,8 +303,8 @@ public final class BackendStandIn {
             answer = "{\"Success\":false,\"Code\":500,\"Message\":\"" + e.toString().replace("\"", "'") + "\",\"Data\":null}";
             System.out.println("backend: " + method + " " + path + " -> 500 " + e);
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = image != null ? image : answer.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", image != null ? "image/jpeg" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
