@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -273,9 +273,19 @@ public class CustomerV2ScreensTest {
         assertTrue(LoggedIn.shows(house, "阳光花园 3室2厅"));
         assertTrue(AppHost.texts(house.getWindow().getDecorView()).containsAll(Arrays.asList("ES0001", "280", "1栋1单元1201")));
         assertTrue(LoggedIn.shows(house, "王晓明满意，两人同看"));   // the look names it among the house's own
+        // 查看更多带看记录 lists it too, and its row opens that look
+        house.findViewById(R.id.used_house_detail_look_tv_more).performClick();
+        Activity more = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(more, "王晓明"));
+        ((RecyclerView) more.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity look = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(look, "ES0001"));
+        assertTrue(AppHost.texts(look.getWindow().getDecorView()).containsAll(Arrays.asList("王晓明", "带看成功")));
         ((RecyclerView) rent.findViewById(R.id.customer_detail_recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity rental = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(rental, "CZ-811"));
+        rental.findViewById(R.id.used_house_detail_look_tv_more).performClick();
+        assertTrue(LoggedIn.shows(LoggedIn.next(5000), "王晓明"));
     }
 
     @Test
@@ -478,7 +488,13 @@ public class CustomerV2ScreensTest {
             Intent[] moments = new Intent[1];
             assertTrue(AppHost.waitFor(() -> (moments[0] = AppHost.nextStarted()) != null, 5000));
             assertEquals("com.tencent.mm.ui.tools.ShareToTimeLineUI", moments[0].getComponent().getClassName());
-            assertTrue(new File(((Uri) moments[0].getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
+            // handed through the app's FileProvider, readable by WeChat: a phone refuses a file:// address
+            Uri shared = moments[0].getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("content://com.ixmerex.agent.fileprovider", shared.toString().substring(0, 40));
+            assertTrue((moments[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            try (InputStream in = a.getContentResolver().openInputStream(shared)) {
+                assertTrue(in.read(new byte[16]) > 0);
+            }
         } finally {
             ReflectionHelpers.setField(WechatUtil.getInstance(), "api", phone);
         }

@@ -3,12 +3,13 @@ package com.ixmerex.agent.common.util;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
 /**
- * Hands a saved image file to WeChat: to a chat, or to the moments (friends' circle).
+ * Hands a saved image file to WeChat: to a chat, or to the moments (friends' circle), through the
+ * app's FileProvider with read permission, since another app may not be handed a file:// address.
  */
 public class ShareFileUtils {
 
@@ -26,8 +27,8 @@ public class ShareFileUtils {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setComponent(new ComponentName(WECHAT, screen));
         intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path)));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 }
