@@ -2,6 +2,7 @@ package com.ixmerex.agent.lookhouse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
@@ -81,23 +82,25 @@ public class LookHouseScreensTest {
         assertFalse(AppHost.texts(other.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("王晓明") || t.contains("李先生")));
     }
 
-    /** A booked viewing opens from its house's viewings with its own customer, state and house, not another viewing's. */
+    /** A booked viewing opens from its house's viewings with its own customer, state and house (one that only its own detail file holds), not another viewing's. */
     @Test
     public void aBookedViewingOpensItsOwnDetail() throws Exception {
-        Activity a = openReservation(802, "碧水湾", "B-2-0802");
+        Activity a = openReservation(9011, "阳光花园", "ES0001");
         ((EditText) a.findViewById(R.id.look_time)).setText("30");
         ((RadioGroup) a.findViewById(R.id.open_door_group)).check(1);
         a.findViewById(R.id.btn_submit).performClick();
         assertTrue(AppHost.waitFor(a::isFinishing, 5000));
-        ARouter.getInstance().build("/lookhouse/used/list").withString("houseId", "802").navigation();
+        ARouter.getInstance().build("/lookhouse/used/list").withString("houseId", "9011").navigation();
         Activity viewings = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(viewings, "王晓明"));
-        ((RecyclerView) viewings.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(LoggedIn.shows(viewings, "待带看"));
+        View row = LoggedIn.find(viewings.getWindow().getDecorView(), "待带看");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
         Activity detail = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(detail, "碧水湾 2室1厅"));
+        assertTrue(LoggedIn.shows(detail, "阳光花园 3室2厅"));
         List<String> shown = AppHost.texts(detail.getWindow().getDecorView());
-        assertTrue(shown.containsAll(List.of("王晓明", "待带看", "尚未开始", "B-2-0802", "开始带看")));
-        assertFalse(shown.stream().anyMatch(t -> t.contains("阳光花园") || t.contains("李先生") || t.contains("null")));
+        assertTrue(shown.containsAll(List.of("王晓明", "待带看", "尚未开始", "ES0001", "南山区科技园路1号", "开始带看")));
+        assertFalse(shown.stream().anyMatch(t -> t.contains("A-1-1201") || t.contains("李先生") || t.contains("null")));
     }
 
     /** 约带看 on a house's detail books a viewing with the customer's phone entered: it is no 空看, and its detail reads the phone, the house's address and the door picked. */
