@@ -268,6 +268,8 @@ public class NewHouseScreensTest {
         assertTrue(LoggedIn.shows(detail, "南山区后海大道8号"));
         assertTrue(LoggedIn.shows(detail, "海景名苑"));
         NestedScrollView scroll = detail.findViewById(R.id.new_house_detail_layout_scrollview);
+        // the page is long enough once its later parts (units, pictures) are laid out
+        assertTrue(AppHost.waitFor(() -> scroll.getChildAt(0).getHeight() - scroll.getHeight() >= 1500, 5000));
         scroll.scrollTo(0, 1500);
         assertEquals(1500, scroll.getScrollY());
 
