@@ -268,6 +268,8 @@ public class CustomerV2ScreensTest {
         assertTrue(AppHost.waitFor(() -> AppHost.texts(sale).toString().contains("阳光花园") && AppHost.texts(rent).toString().contains("翠湖雅苑"), 5000));
         assertFalse(AppHost.texts(sale).toString().contains("翠湖雅苑"));
         assertFalse(AppHost.texts(rent).toString().contains("阳光花园"));
+        looks.getView().<ViewPager>findViewById(R.id.customer_view_pager).setCurrentItem(2);
+        assertTrue(AppHost.waitFor(() -> kinds.getItem(2).getView() != null && AppHost.texts(kinds.getItem(2).getView()).contains("王晓明(先生)"), 5000));
         ((RecyclerView) sale.findViewById(R.id.customer_detail_recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity house = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(house, "阳光花园 3室2厅"));

@@ -1,5 +1,6 @@
 package com.ixmerex.agent.lookhouse;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.util.GpsUtil;
+import com.ixmerex.agent.common.widget.StarSelectorView;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.customer.model.Customer;
 import com.ixmerex.agent.host.AppHost;
@@ -22,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -33,6 +36,7 @@ import stubs.backend.BackendStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Booking a viewing for a customer (the screen needs no data binding) after a logged-in start, and
@@ -43,6 +47,7 @@ public class LookHouseScreensTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("agent.location");
         LoggedIn.end();
     }
 
@@ -101,6 +106,16 @@ public class LookHouseScreensTest {
         List<String> shown = AppHost.texts(detail.getWindow().getDecorView());
         assertTrue(shown.containsAll(List.of("王晓明", "待带看", "尚未开始", "ES0001", "南山区科技园路1号", "开始带看")));
         assertFalse(shown.stream().anyMatch(t -> t.contains("A-1-1201") || t.contains("李先生") || t.contains("null")));
+        // started, it is under way; revoked, it is 已撤销 with nothing left to do
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        System.setProperty("agent.location", "22.8297,108.4116");
+        detail.findViewById(R.id.btn_submit).performClick();
+        assertTrue(LoggedIn.shows(detail, "结束带看"));
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).contains("带看中"));
+        detail.findViewById(R.id.btn_revoke).performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(LoggedIn.shows(detail, "已撤销"));
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_submit).getVisibility());
     }
 
     /** 约带看 on a house's detail books a viewing with the customer's phone entered: it is no 空看, and its detail reads the phone, the house's address and the door picked. */
@@ -170,6 +185,25 @@ public class LookHouseScreensTest {
         a.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择阳光花园 3室2厅的客户满意度", ShadowToast.getTextOfLatestToast());
         assertFalse(backend.requests().contains("POST /api/CustomerLook/SubmitEndLook"));
+        RecyclerView stars = a.findViewById(R.id.star).findViewById(R.id.star_selector_recycler_view);
+        assertTrue(AppHost.waitFor(() -> stars.getChildCount() == 5, 5000));
+        stars.getChildAt(3).performClick();
+        ((Input) a.findViewById(R.id.feedback_area_input)).getInputView().setText("李先生想周末再看一次");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        System.setProperty("agent.location", "22.8297,108.4116");
+        a.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppHost.waitFor(() -> backend.requests().contains("POST /api/CustomerLook/SubmitEndLook"), 5000));
+        // reopened, the ended viewing reads its own feedback; another viewing reads its own
+        ARouter.getInstance().build("/lookhouse/used/details").withLong("id", 31).navigation();
+        Activity ended = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(ended, "带看成功"));
+        assertEquals("李先生想周末再看一次", ((Input) ended.findViewById(R.id.feedback_area_input)).getValue());
+        assertFalse(AppHost.texts(ended.getWindow().getDecorView()).contains("结束带看"));
+        assertEquals(4, ((StarSelectorView) ended.findViewById(R.id.star_view)).getValue());
+        ARouter.getInstance().build("/lookhouse/used/details").withLong("id", 33).navigation();
+        Activity other = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(other, "王晓明"));
+        assertEquals("王晓明满意，两人同看", ((Input) other.findViewById(R.id.feedback_area_input)).getValue());
     }
 
     @Test

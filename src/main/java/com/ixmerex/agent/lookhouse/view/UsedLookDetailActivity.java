@@ -216,6 +216,7 @@ public class UsedLookDetailActivity extends VToolbarActivity {
             customerMobile.setVisibility(View.VISIBLE);
         }
         timeConsumingTv.setText(model.getTimeCount());
+        feedbackInput.setValue(model.getFeedbackInfo());
         houses.clear();
         housePaths.clear();
         if (model.getCustomerLookHouseList() != null) {
