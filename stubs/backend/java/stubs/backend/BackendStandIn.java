@@ -98,7 +98,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * of the node the body names), with "through": {...} in its first row holding those values (a
  * month's calendar: {"DateMonth": "${now:yyyy-M-1}"}), with "in": "Id" in the row whose Id equals
  * that of the request's own body (its "from" part), also for the rows stored for each element of it
- * (the assistants of the order named), with "holding": true in the row whose next list holds the
+ * (the assistants of the order named), with "in": {"Id": "CustomerLookId"} in the row whose Id equals
+ * the body's CustomerLookId (a house added to a viewing), with "holding": true in the row whose next list holds the
  * row "merge" would find (a step named by its own id, in the order holding it); where no row is
  * found nothing is stored. "merge" into a list
  * with "minutes": {"DurationMinutes": "StartTime"} gives each row it merges into the whole minutes
@@ -425,7 +426,7 @@ public final class BackendStandIn {
         for (int k = 0; k < keys.length - 1; k++) {
             JsonElement next = parent.get(keys[k]);
             parent = !next.isJsonArray() ? next.getAsJsonObject() : rule.has("through") ? holding(next.getAsJsonArray(), rule.get("through"))
-                    : rule.has("in") ? find(next.getAsJsonArray(), rule.get("in").getAsString(), asked(rule, request))
+                    : rule.has("in") ? find(next.getAsJsonArray(), in(rule)[0], asked(rule, request))
                     : rule.has("holding") ? holder(next.getAsJsonArray(), keys[k + 1], rule, sent, path)
                     : row(next.getAsJsonArray(), rule, sent, path);
             if (parent == null) return given; // no row of the list is the one named: nothing to store
@@ -510,7 +511,14 @@ public final class BackendStandIn {
     private static JsonElement asked(JsonObject rule, String request) {
         JsonElement asked = parseBody(request);
         if (rule.has("from") && asked.isJsonObject()) asked = asked.getAsJsonObject().get(rule.get("from").getAsString());
-        return asked != null && asked.isJsonObject() ? asked.getAsJsonObject().get(rule.get("in").getAsString()) : null;
+        return asked != null && asked.isJsonObject() ? asked.getAsJsonObject().get(in(rule)[1]) : null;
+    }
+
+    /** The field of the rows and that of the body which "in" names: "Id" both, {"Id": "CustomerLookId"} each its own. */
+    private static String[] in(JsonObject rule) {
+        if (rule.get("in").isJsonPrimitive()) return new String[]{rule.get("in").getAsString(), rule.get("in").getAsString()};
+        Map.Entry<String, JsonElement> e = rule.getAsJsonObject("in").entrySet().iterator().next();
+        return new String[]{e.getKey(), e.getValue().getAsString()};
     }
 
     /** Whether the row has its own "id" (not none or 0). */
