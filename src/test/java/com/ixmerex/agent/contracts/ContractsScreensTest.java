@@ -191,6 +191,7 @@ public class ContractsScreensTest {
         TagPicker target = form.findViewById(R.id.refund_target_picker);
         target.setValue(Collections.singletonList(target.getData().get(0)));
         ((Input) form.findViewById(R.id.refund_payee_input)).getInputView().setText("李客户");
+        assertTrue(AppHost.waitFor(() -> !((java.util.List<?>) ReflectionHelpers.getField(form, "bankAccounts")).isEmpty(), 5000));
         form.findViewById(R.id.refund_bank_account_layout).performClick();
         tap(AppHost.shownDialog(), "凤岭一店付款账户");
         form.findViewById(R.id.btn_submit).performClick();
