@@ -112,7 +112,7 @@ public class FaceAliveBean implements Serializable {
     @Override
     public String toString() {
         // Escape double quotes in face_info so it can be embedded as a JSON string value.
-        face_info = face_info.replaceAll("\"","\\\\\"");
+        String face_info = this.face_info.replaceAll("\"","\\\\\"");
         return "{\"appId\":\"" + appId + "\"," + "\"app_name\":\"" + app_name+ "\"," + "\"userName\":\"" + userName
                 + "\", \"face_info\":\"" + face_info + "\", \"image\":\"" + image + "\", \"image_format\":\""
                 + image_format + "\", \"machine\":\"" + machine + "\"," + "\"requestId\":\"" + requestId
