@@ -30,7 +30,7 @@ public class DetectionController {
     private final LinkedBlockingQueue<Task> queue = new LinkedBlockingQueue<>();
     private volatile boolean running;
     private ResultCallback callback;
-    private Thread thread;
+    private volatile Thread thread;
 
     public void setCallback(ResultCallback callback) {
         this.callback = callback;
@@ -59,7 +59,7 @@ public class DetectionController {
     }
 
     private void loop() {
-        while (running) {
+        while (running && Thread.currentThread() == thread) {
             Task task;
             try {
                 task = queue.take();
@@ -73,7 +73,7 @@ public class DetectionController {
                 AWLogger.e("request failed: " + e.getMessage());
                 response = "";
             }
-            if (!running) return;
+            if (!running || Thread.currentThread() != thread) return;
             Map<String, Object> result = new HashMap<>();
             result.put("result", response);
             result.put("isEnd", task.isEnd);
