@@ -90,6 +90,7 @@ public class AccountDocUploadActivity extends VToolbarActivity {
     private String frontPath;
     private String frontPathTemp;
     private String behindPath;
+    private AccountRegisterModel callerModel;
 
     private RegisterViewModel viewModel;
 
@@ -98,6 +99,7 @@ public class AccountDocUploadActivity extends VToolbarActivity {
         // Injection must run before super.onCreate and before any field use, so the intent extras
         // are already in cardTypeValue, registerModel and reinstated.
         ARouter.getInstance().inject(this);
+        callerModel = registerModel;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_card_upload);
         if (cardTypeValue != null) {
@@ -458,6 +460,7 @@ public class AccountDocUploadActivity extends VToolbarActivity {
      * otherwise lack them.
      */
     private void setIntentResult(AccountRegisterModel data, boolean reinstated) {
+        AccountRegisterModel registerModel = callerModel;
         if (registerModel != null) {
             data.setUserId(registerModel.getUserId());
             data.setPhone(registerModel.getPhone());
@@ -634,9 +637,11 @@ public class AccountDocUploadActivity extends VToolbarActivity {
                         // rejected.
                         switch (riskType) {
                             case "temporary":
+                                clearScannedPath(idCardSide);
                                 Alert.error(AccountDocUploadActivity.this, "检测到您上传疑似临时身份证，请重新上传");
                                 break;
                             case "copy":
+                                clearScannedPath(idCardSide);
                                 Alert.error(AccountDocUploadActivity.this, "检测到您上传疑似身份证复印件，请重新上传");
                                 break;
                             case "screen":
@@ -653,6 +658,7 @@ public class AccountDocUploadActivity extends VToolbarActivity {
                                 }
                                 break;
                             default:
+                                clearScannedPath(idCardSide);
                                 Alert.error(AccountDocUploadActivity.this, "检测到您上传身份证存在未知异常，请重新上传");
                                 break;
                         }
@@ -663,6 +669,7 @@ public class AccountDocUploadActivity extends VToolbarActivity {
                 public void onError(OCRError error) {
                     String msg = "识别出错" + error.getMessage();
                     logd(msg);
+                    clearScannedPath(idCardSide);
                     Alert.error(AccountDocUploadActivity.this, "检测到您上传身份证存在未知异常，请重新上传");
                 }
             });
@@ -680,6 +687,14 @@ public class AccountDocUploadActivity extends VToolbarActivity {
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(1 == side ? frontImg : behindImg);
+    }
+
+    private void clearScannedPath(String idCardSide) {
+        if ("back".equals(idCardSide)) {
+            behindPath = null;
+        } else {
+            frontPath = null;
+        }
     }
 
     private void setIdCardFront(IDCardResult result) {
