@@ -137,7 +137,7 @@ public class AccountRegisterFaceFragment extends VBaseFragment implements IAccou
     private void verify()
     {
         // Either a fresh capture or a FaceImg already on the model is required before continuing.
-        if (TextUtils.isEmpty(facePath))
+        if (registerModel == null || TextUtils.isEmpty(facePath))
         {
             if (registerModel == null || TextUtils.isEmpty(registerModel.getFaceImg()))
             {
