@@ -86,10 +86,9 @@ public class AccountRegisterInfoFragment extends FormFragment implements IAccoun
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // firstLoad is cleared only after loadData() is called, but loadData() does nothing while
-        // registerModel is null, so if the model has not arrived by the first show the form is
-        // never requested on later shows.
-        if (!hidden && firstLoad) {
+        // firstLoad is cleared only once loadData() is called with registerModel present, so if
+        // the model has not arrived by the first show the form is requested on a later show.
+        if (!hidden && firstLoad && registerModel != null) {
             loadData();
             firstLoad = false;
         }
@@ -412,6 +411,10 @@ public class AccountRegisterInfoFragment extends FormFragment implements IAccoun
         final int childCount = section.getInnerChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = section.getInnerChildAt(i);
+            if (childAt instanceof Section) {
+                recoverySection((Section) childAt, infos);
+                continue;
+            }
             if (childAt instanceof IForm) {
                 IForm field = (IForm) childAt;
                 UsersInformationDetail info = findInfoByName(infos, field.getName());
