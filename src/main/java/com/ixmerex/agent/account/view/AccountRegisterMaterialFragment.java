@@ -59,6 +59,7 @@ public class AccountRegisterMaterialFragment extends VBaseFragment implements IA
             // findViewByPosition() returns null when the row is off screen, so view may be null
             // here.
             View view = layoutManager.findViewByPosition(position);
+            if (view == null) return;
             MediaSelector msView = view.findViewById(R.id.media_selector);
             List<FormMedia> value1 = msView.getValue();
             if (value1 != null && value1.size() > 0) {
