@@ -229,6 +229,9 @@ public class PerfectionCertFragment extends FormFragment implements IPerfectionV
         this.origin = data;
         if (origin != null) {
             setButtonState(data.getAuditStatus());
+            if (data.getAuditStatus() == 3) {
+                $.id(R.id.examine_remark).text(origin.getRemark());
+            }
             cardName = origin.getName();
             cardNo = origin.getIdentity();
         }
@@ -402,9 +405,7 @@ public class PerfectionCertFragment extends FormFragment implements IPerfectionV
             isShowFail = true;
             $.id(R.id.examine_layout).visible();
             $.id(R.id.examine_status).text("审核失败");
-            // This depends on origin not being null. On the setValue path, status 3 can only come
-            // from origin.
-            $.id(R.id.examine_remark).text(origin.getRemark());
+            // The remark is set by the caller that knows the current one.
         } else {
             $.id(R.id.examine_layout).gone();
         }
@@ -439,6 +440,8 @@ public class PerfectionCertFragment extends FormFragment implements IPerfectionV
             // A face captured in this session is used first. Otherwise the face image already
             // saved on the server is downloaded.
             elementsVerify(BitmapFactory.decodeFile(facePath), twoElementsVerify);
+        } else if (origin == null) {
+            showToast("请先完成人脸采集");
         } else {
             Glide.with(this).asBitmap().load(HttpImageHelper.getAvtUri(origin.getFaceImg())).into(new CustomTarget<Bitmap>() {
                 @Override
