@@ -110,6 +110,12 @@ public class PerfectionWaitActivity extends VToolbarActivity implements Runnable
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected boolean onBackIntercept() {
         onBackPressed();
         return true;
