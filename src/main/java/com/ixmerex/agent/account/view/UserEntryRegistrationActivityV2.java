@@ -483,8 +483,9 @@ public class UserEntryRegistrationActivityV2 extends BaseFormActivity {
                         }
                     }
                 } else {
-                    // A null value becomes the string "null".
-                    detail.setFiledValue(String.valueOf(((IFormValue) view).getValue()));
+                    // A null value is stored as an empty string.
+                    Object value = ((IFormValue) view).getValue();
+                    detail.setFiledValue(value == null ? "" : String.valueOf(value));
                 }
 
                 list.add(detail);
