@@ -99,10 +99,10 @@ public class UserInfoActivity extends VToolbarActivity {
     }
 
     private void doCrop(Uri source) {
-        // A path not ending in "png" is cropped to a JPEG name; the fixed base name makes each
-        // crop overwrite the previous one in the cache directory.
+        // A path not ending in "png" is cropped to a JPEG name; each crop gets its own name in
+        // the cache directory so the image loader does not show an earlier crop.
         String suffix = source.getPath().endsWith("png") ? ".png" : ".jpg";
-        String name = AVT_NAME + suffix;
+        String name = AVT_NAME + System.currentTimeMillis() + suffix;
         Uri destination = Uri.fromFile(new File(getCacheDir(), name));
         UCrop.Options options = new UCrop.Options();
         options.setActiveControlsWidgetColor(Color.WHITE);
