@@ -49,8 +49,8 @@ public class StaffAffiliationTransferListAdapter extends VBaseRecyclerViewAdapte
                 break;
             case 3:
                 itemStaffAffiliationTransferBinding.itemStaffAffiliationTvStatus.setTextColor(ColorUtil.getAttrColor(context, R.attr.color_theme));
-                itemStaffAffiliationTransferBinding.itemStaffAffiliationTvStatus.setNormalBackgroundColor(ColorUtil.getAttrColor(context, R.attr.color_theme));
-                itemStaffAffiliationTransferBinding.itemStaffAffiliationTvStatus.setPressedBackgroundColor(ColorUtil.getAttrColor(context, R.attr.color_theme));
+                itemStaffAffiliationTransferBinding.itemStaffAffiliationTvStatus.setNormalBackgroundColor(ColorUtil.getAttrColor(context, R.attr.color_body));
+                itemStaffAffiliationTransferBinding.itemStaffAffiliationTvStatus.setPressedBackgroundColor(ColorUtil.getAttrColor(context, R.attr.color_body));
                 break;
         }
 
