@@ -28,9 +28,9 @@ public class StaffListAdapter extends VBaseRecyclerViewAdapter<StaffListModel> {
         avatarView.setText(item.getNickName());
         avatarView.setUrl(HttpImageHelper.getAvtUri(item.getAvt()));
 
-        // The nickname is joined into the format string itself, so a percent sign in a nickname
-        // can break formatting; %S upper-cases the work text.
-        holder.setText(R.id.item_staff_tv_name, String.format(item.getNickName() + "(%S)", item.getWorkFormat()));
+        // The nickname is passed as a format argument and shown as written;
+        // %S upper-cases the work text.
+        holder.setText(R.id.item_staff_tv_name, String.format("%s(%S)", item.getNickName(), item.getWorkFormat()));
         holder.setText(R.id.item_staff_tv_store, item.getDepartmentName());
         holder.setText(R.id.item_staff_tv_job, item.getRoleName());
 
