@@ -42,8 +42,8 @@ public class ExclusiveAffiliationTransferListFragment extends VBaseFragment {
     private ExclusiveAffiliationTransferListViewModel viewModel;
     private List<ExclusiveAffiliationTransferListModel> listModels;
     /**
-     * Rows the user has ticked; these are cleared only through unticking, not when the list
-     * reloads.
+     * Rows the user has ticked; these are cleared through unticking or when refreshData reloads
+     * the list.
      */
     private List<ExclusiveAffiliationTransferListModel> listSelected = new ArrayList<>(); //选中数据
     private ExclusiveAffiliationTransferListAdapter listAdapter;
@@ -199,6 +199,8 @@ public class ExclusiveAffiliationTransferListFragment extends VBaseFragment {
     }
 
     public void refreshData() {
+        listSelected.clear();
+        $.id(R.id.btn_submit).text("独家归属转移");
         req.resetIndex();
         loadData(false);
     }
