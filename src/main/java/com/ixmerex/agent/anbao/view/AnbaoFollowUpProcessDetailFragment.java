@@ -116,6 +116,7 @@ public class AnbaoFollowUpProcessDetailFragment extends VBaseFragment {
                                                 .withBoolean("isInvalid", true)
                                                 .withLong("id", model.getId())
                                                 .withParcelable("person", person)
+                                                .withLong("followupId", followupId)
                                                 .navigation(getActivity(), 1);
                                     }
                                     break;
