@@ -144,8 +144,9 @@ public class AnBaoDetailV2ErrorApplyFragment extends VBaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any OK result, whatever the request code, reloads from the page index currently in req.
+        // Any OK result, whatever the request code, reloads from the first page.
         if (Activity.RESULT_OK == resultCode) {
+            req.resetIndex();
             loadData(true);
         }
     }
