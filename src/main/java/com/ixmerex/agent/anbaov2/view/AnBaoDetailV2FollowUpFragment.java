@@ -165,9 +165,9 @@ public class AnBaoDetailV2FollowUpFragment extends VBaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any successful return, whatever the request code, reloads with the current page index,
-        // which is not reset here.
+        // Any successful return, whatever the request code, reloads from the first page.
         if (Activity.RESULT_OK == resultCode) {
+            req.resetIndex();
             loadData(true);
         }
     }
