@@ -141,9 +141,10 @@ public class AnBaoDetailV2MaterialsFragment extends VBaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reload on any RESULT_OK, including from the confirm screen, keeping the current page
-        // index.
+        // Reload on any RESULT_OK, including from the confirm screen, starting again from the
+        // first page index.
         if (Activity.RESULT_OK == resultCode) {
+            req.resetIndex();
             loadData(true);
         }
     }
