@@ -101,7 +101,7 @@ public class AnbaoProcessChangeActivity extends VToolbarActivity {
             showStartFields(needStartNode);
             if (needStartNode) {
                 showLoading();
-                viewModel.fetchSelectNode(contractId, id);
+                viewModel.fetchSelectNode(contractId, newProcessId);
             }
         });
         viewModel.getSelectNode().observe(this, event -> {
