@@ -157,6 +157,13 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
     public void onActivityDestroyed(Activity activity) {
         ApplicationManager.getInstance().removeActivity(activity);
         AppRemind.getInstance().uninject(activity);
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
+        if (dialog != null && dialog.getOwnerActivity() == activity) {
+            dialog.dismiss();
+            dialog = null;
+        }
     }
 
     /**
@@ -208,10 +215,14 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                     // not fetched. getData() is unboxed, so a null body throws into the error
                     // handler, which then fetches ads.
                     if (!result.getData()) {
+                        if (currentActivity == null) {
+                            return;
+                        }
                         // The dialog is built once against the activity current at that moment and
-                        // reused afterwards, even when currentActivity later differs.
+                        // reused until that activity is destroyed, even when currentActivity later differs.
                         if (dialog == null) {
                             dialog = new BackLogDialog(currentActivity);
+                            dialog.setOwnerActivity(currentActivity);
                             dialog.setCancelable(false);
                             dialog.setCanceledOnTouchOutside(false);
                             dialog.setConfirmListener(v -> {
@@ -260,7 +271,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                     if (result.isSuccess() && result.getData() != null &&
                             result.getData().get("Popup") != null) {
                         List<String> urlList = result.getData().get("Popup").getUrlList();
-                        if (urlList == null || urlList.size() == 0) {
+                        if (urlList == null || urlList.size() == 0 || currentActivity == null) {
                             return;
                         }
                         HomeAdDialog dialog = new HomeAdDialog(currentActivity, urlList);
