@@ -76,6 +76,7 @@ public class SimpleProcessSettingAdapter extends RecyclerView.Adapter<SimpleProc
             holder.notSetting.setVisibility(View.GONE);
             // With more than one person a single group avatar and a count are shown, e.g. 3 people
             // gives "3人审批" for type 1 or "抄送3人" otherwise.
+            Glide.with(context).clear(holder.header);
             if (item.getPeople().size() > 1) {
                 if (item.getType() == 1) {
                     holder.name.setText(String.format("%d人审批", item.getPeople().size()));
