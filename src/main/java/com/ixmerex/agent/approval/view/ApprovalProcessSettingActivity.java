@@ -51,9 +51,13 @@ public class ApprovalProcessSettingActivity extends VToolbarActivity {
     private void show(ApprovalSourceModel model) {
         if (model.getIsConditionFlow() == 1) {
             if (conditionFragment == null) {
+                conditionFragment = (ConditionProcessSettingFragment) getSupportFragmentManager()
+                        .findFragmentByTag("conditionProcess");
+            }
+            if (conditionFragment == null) {
                 conditionFragment = new ConditionProcessSettingFragment();
                 getSupportFragmentManager().beginTransaction()
-                        .add(R.id.approval_process_setting_content, conditionFragment).commitNow();
+                        .add(R.id.approval_process_setting_content, conditionFragment, "conditionProcess").commitNow();
             }
             if (model.getFlowTemplateModuleList() != null && !model.getFlowTemplateModuleList().isEmpty()) {
                 conditionFragment.setData(model.getFlowTemplateModuleList());
@@ -62,9 +66,13 @@ public class ApprovalProcessSettingActivity extends VToolbarActivity {
             }
         } else {
             if (simpleFragment == null) {
+                simpleFragment = (SimpleProcessSettingFragment) getSupportFragmentManager()
+                        .findFragmentByTag("simpleProcess");
+            }
+            if (simpleFragment == null) {
                 simpleFragment = new SimpleProcessSettingFragment();
                 getSupportFragmentManager().beginTransaction()
-                        .add(R.id.approval_process_setting_content, simpleFragment).commitNow();
+                        .add(R.id.approval_process_setting_content, simpleFragment, "simpleProcess").commitNow();
             }
             if (model.getSimpleTemplateNodeList() != null && !model.getSimpleTemplateNodeList().isEmpty()) {
                 simpleFragment.setData(model.getSimpleTemplateNodeList());
