@@ -106,8 +106,8 @@ public class ApprovalRecordListFragment extends VBaseFragment {
                     .withSerializable("search_params", req)
                     .navigation(getActivity(), REQ_CODE);
         });
-        // itemValueJson must hold HouseId and HouseExclusiveId. A missing key makes get() return
-        // null and then throws a NullPointerException, which is not caught here. Only bad JSON or
+        // itemValueJson must hold HouseId and HouseExclusiveId. A missing key leaves the id null
+        // and a toast is shown instead of opening the editor. Only bad JSON or
         // a non-numeric id is caught, and that is just logged.
         listAdapter.setItemEditExclusiveClickListener((item, position) -> {
             try {
@@ -115,8 +115,8 @@ public class ApprovalRecordListFragment extends VBaseFragment {
                     String exclusiveJson = item.getItemValueJson();
                     JsonObject exclusiveObj = new Gson().fromJson(exclusiveJson, JsonObject.class);
                     if (exclusiveObj != null) {
-                        houseId = exclusiveObj.get("HouseId").getAsString();
-                        exclusiveId = exclusiveObj.get("HouseExclusiveId").getAsString();
+                        houseId = exclusiveObj.has("HouseId") ? exclusiveObj.get("HouseId").getAsString() : null;
+                        exclusiveId = exclusiveObj.has("HouseExclusiveId") ? exclusiveObj.get("HouseExclusiveId").getAsString() : null;
                         // Without HouseType the house detail is fetched first, and the
                         // houseViewModel observer opens the editor with the trade type. With
                         // HouseType the editor opens directly.
