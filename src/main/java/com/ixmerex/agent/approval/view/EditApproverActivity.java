@@ -44,8 +44,8 @@ import java.util.List;
  */
 public class EditApproverActivity extends VToolbarActivity {
 
-    public int position;  //抄送人或审批节点，位置
-    public int type;     //1:审批人，2抄送人
+    @Autowired public int position;  //抄送人或审批节点，位置
+    @Autowired public int type;     //1:审批人，2抄送人
     @Autowired public int approveType; //指定人:1,主管:2,主管类型:3
     @Autowired public ArrayList<Person> personData; //审批人集合
     @Autowired public int leaderLevel; //主管层级
