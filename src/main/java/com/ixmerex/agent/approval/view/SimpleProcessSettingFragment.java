@@ -402,9 +402,8 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
 
                         ArrayList<Person> list1 = new ArrayList<>();
                         // Users are copied into Person objects, and null entries are skipped. A
-                        // null user list throws here and is caught below, which leaves mListData
-                        // partly rebuilt.
-                        int size = list.get(i).getNodeUserList().size();
+                        // null user list is treated as empty.
+                        int size = list.get(i).getNodeUserList() == null ? 0 : list.get(i).getNodeUserList().size();
                         for(int j=0;j<size;j++){
                             ApprovalSourceUserModel userModel = list.get(i).getNodeUserList().get(j);
                             if (userModel != null) {
@@ -454,7 +453,7 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                         }
 
                         ArrayList<Person> list1 = new ArrayList<>();
-                        int size = list.get(i).getNodeUserList().size();
+                        int size = list.get(i).getNodeUserList() == null ? 0 : list.get(i).getNodeUserList().size();
                         for(int j=0;j<size;j++){
                             ApprovalSourceUserModel userModel = list.get(i).getNodeUserList().get(j);
                             if (userModel != null) {
