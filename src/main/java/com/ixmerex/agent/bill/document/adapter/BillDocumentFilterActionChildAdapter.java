@@ -127,6 +127,7 @@ public class BillDocumentFilterActionChildAdapter extends VBaseRecyclerViewAdapt
             // A submitted copy is shown as checked and locked, and its upload entry is hidden
             // while still taking up space.
             holder.invisibleView(uploadViewId);
+            ((AppCompatCheckBox) holder.getView(checkBoxViewId)).setOnCheckedChangeListener(null);
             ((AppCompatCheckBox) holder.getView(checkBoxViewId)).setChecked(true);
         } else {
             List<BillDocumentFilterActionChildUploadModel> fileUpload = item.getFileUploadList();
