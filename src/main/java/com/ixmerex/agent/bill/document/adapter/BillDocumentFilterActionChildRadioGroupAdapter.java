@@ -219,6 +219,7 @@ public class BillDocumentFilterActionChildRadioGroupAdapter extends VBaseRecycle
         if (1 == isSubmit) {
             holder.invisibleView(uploadId);
             AppCompatCheckBox check = holder.getView(titleId);
+            check.setOnCheckedChangeListener(null);
             check.setChecked(true);
         } else {
             List<BillDocumentFilterActionChildUploadModel> fileUploadList = item.getFileUploadList();
