@@ -168,7 +168,7 @@ public class BillDocumentStayReceiveDetailAdapter extends VBaseRecyclerViewAdapt
         binding.itemCb4.setText(billDocumentStayReceiveDetailModel.getCheckBoxModel().get(3).getName());
 
         // 设置默认值
-        if (billDocumentStayReceiveDetailModel.getUsedTime() == 1 && !binding.itemCb2.isChecked() && !mSelectData.containsKey(billDocumentStayReceiveDetailModel.getFileNoId())) {
+        if (billDocumentStayReceiveDetailModel.getUsedTime() == 1 && !mSelectData.containsKey(billDocumentStayReceiveDetailModel.getFileNoId())) {
             mSelectData.put(billDocumentStayReceiveDetailModel.getFileNoId(), billDocumentStayReceiveDetailModel.getCheckBoxModel().get(1));
         }
         // With no stored choice, value stays null and all four boxes are unchecked. This relies on
