@@ -307,6 +307,7 @@ public class BillDocumentStayReceiveListAdapter extends VBaseRecyclerViewAdapter
         if(1 == validId){
             holder.invisibleView(imageId);
             AppCompatCheckBox checkBox = (AppCompatCheckBox) holder.getView(checkId);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(true);
         }else{
             List<BillDocumentFilterActionChildUploadModel> fileUploadList = data.getFileUploadList();
