@@ -65,11 +65,11 @@ public class BillDocumentStayListViewModel extends VBaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     if (result.isSuccess()) {
-                        // Unlike the list above, this ignores the page index: the count is updated
-                        // on every page, and any empty page raises the empty state.
+                        // The count is updated on every page; only an empty first page raises the
+                        // empty state, and an empty later page is posted as a normal success.
                         getCountState().setValue(result.getData().getCount());
 
-                        if (result.getData().getSource() == null || result.getData().getSource().isEmpty()) {
+                        if (req.isFirstIndex() && (result.getData().getSource() == null || result.getData().getSource().isEmpty())) {
                             getEmptyState().setValue(true);
                         } else {
                             getReceiveModels().setValue(Event.success("OK", result.getData().getSource()));
