@@ -36,7 +36,7 @@ public class BusinessOpportunitiesMoreFilterAdapter extends ComplexFilterAdapter
         Response<Result<List<RemoteFilter>>> response = repository.getBusinessFilter().execute();
         // On a failed response moreList keeps its previous contents, so tag filters from an
         // earlier load are reused.
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body().getData() != null) {
             moreList.clear();
             moreList.addAll(response.body().getData());
         }
