@@ -16,8 +16,8 @@ import java.util.Vector;
  */
 public class UserCache {
     /**
-     * A Vector so concurrent add and remove calls do not corrupt the list; iteration in
-     * notifyDataSetChange is not locked by it.
+     * A Vector so concurrent add and remove calls do not corrupt the list; notifyDataSetChange
+     * iterates over a copy of it.
      */
     private final List<Observer> observers = new Vector<>(3);
     /**
@@ -145,7 +145,7 @@ public class UserCache {
 
     private void notifyDataSetChange() {
         if (observers != null && !observers.isEmpty()) {
-            for (Observer observer : observers) {
+            for (Observer observer : observers.toArray(new Observer[0])) {
                 observer.onUserInfoChange(mUserInfo);
             }
         }
