@@ -196,7 +196,9 @@ public class DateWorkPickerDialog extends AppCompatDialog implements RecyclerWhe
                 // hour holds a shift label here rather than digits, so parsing with HH:mm fails
                 // and stringToDate returns null.
                 Date time = stringToDate(String.format("%s:%s", hour, min), DEFAULT_TIME_FORMAT);
-                setValue(dateToString(time, format));
+                if (time != null) {
+                    setValue(dateToString(time, format));
+                }
                 break;
             case DATETIME:
                 Date dateTime = stringToDate(String.format("%s-%s-%s", year, month, day), DEFAULT_DATE_FORMAT);
@@ -401,9 +403,9 @@ public class DateWorkPickerDialog extends AppCompatDialog implements RecyclerWhe
                     dayWheel.setData(newData);
                 }
                 // If the day is beyond the new month's end, the wheel scrolls to the last valid
-                // day. The day field itself then changes only through the day wheel's own
-                // callback.
+                // day. The day field is set to that last day here as well.
                 if (d > dayCount) {
+                    day = fillZero(dayCount);
                     dayWheel.smoothScrollTargetPositionToCenter(dayCount - 1);
                 }
             } else if (wheelPicker == dayWheel) {
