@@ -164,8 +164,8 @@ public class ClockInSettingActivity extends VToolbarActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode) {
-            // The page index is not reset here, so the reload uses whatever page the request
-            // currently holds.
+            // Go back to the first page so the reload replaces the whole list.
+            req.resetIndex();
             loadData(false);
         }
     }
