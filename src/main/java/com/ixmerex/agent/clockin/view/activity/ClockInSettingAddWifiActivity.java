@@ -133,6 +133,9 @@ public class ClockInSettingAddWifiActivity extends VToolbarActivity {
                     Alert.success(ClockInSettingAddWifiActivity.this, "设置考勤WIFI成功");
                     VEventBus.get().emit("clockIn/addPoint", "");
                     setResult(RESULT_OK);
+                    // Reload the setting so the saved id of the new point is known for updates.
+                    showLoading();
+                    viewModel.getClockInSettingInfo();
                 }
             } else {
                 Alert.error(ClockInSettingAddWifiActivity.this, event.getMessage());
