@@ -59,8 +59,12 @@ public class ClockInSettingDetailActivity extends VToolbarActivity {
         binding.clockinSettingDetailTimeLast.setType(DateTimeType.TIME, "HH:mm");
         binding.clockinSettingDetailTimeFirst.setOnPickerListener(picked(true));
         binding.clockinSettingDetailTimeLast.setOnPickerListener(picked(false));
-        binding.clockinSettingDetailSwitchAllAllow.setOnSwitchChangedListener((s, on, value) -> model.setIsAllAllow(on ? 1 : 0));
-        binding.clockinSettingDetailSwitchNeedPhoto.setOnSwitchChangedListener((s, on, value) -> model.setIsNeedPhoto(on ? 1 : 0));
+        binding.clockinSettingDetailSwitchAllAllow.setOnSwitchChangedListener((s, on, value) -> {
+            if (model != null) model.setIsAllAllow(on ? 1 : 0);
+        });
+        binding.clockinSettingDetailSwitchNeedPhoto.setOnSwitchChangedListener((s, on, value) -> {
+            if (model != null) model.setIsNeedPhoto(on ? 1 : 0);
+        });
 
         viewModel = getViewModel(ClockInSettingNewViewModel.class);
         viewModel.getDetailModel().observe(this, event -> {
