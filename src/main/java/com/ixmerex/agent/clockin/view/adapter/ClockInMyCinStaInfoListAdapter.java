@@ -76,12 +76,12 @@ public class ClockInMyCinStaInfoListAdapter extends VBaseRecyclerViewAdapter<Clo
         // from a previous row.
         holder.visibleView(R.id.item_view_clockin_sta_info_1);
         holder.visibleView(R.id.item_view_clockin_sta_info_2);
-        // A null type code throws here. The marker is hidden for any record whose type differs
+        // A null type code counts as differing. The marker is hidden for any record whose type differs
         // from workAttType.
-        if(!model.getGoWorkAttType().equals(workAttType)){
+        if(!TextUtils.equals(model.getGoWorkAttType(), workAttType)){
             holder.goneView(R.id.item_view_clockin_sta_info_1);
         }
-        if(!model.getOffWorkAttType().equals(workAttType)){
+        if(!TextUtils.equals(model.getOffWorkAttType(), workAttType)){
             holder.goneView(R.id.item_view_clockin_sta_info_2);
         }
     }
