@@ -210,6 +210,7 @@ public class ClockInReClockInFragment extends VBaseFragment {
         // Reloads on return to the screen, but not on the first resume, and not while the fragment
         // is hidden.
         if (!fragmengtHidden && !fristTime) {
+            req.resetIndex();
             getData(false);
         }
 
