@@ -36,16 +36,16 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         boolean isLastColumn = isLastColumn(childLayoutPosition, spanCount);
         boolean isfirstRoew = isfirstRow(childLayoutPosition, spanCount);
 
-        // Inner share per cell, e.g. width 9 and 3 spans: (3-1)*9/3 = 6. Integer division can drop
+        // Total share per cell, e.g. width 9 and 3 spans: (3+1)*9/3 = 12. Integer division can drop
         // a pixel when the product does not divide evenly.
-        int dividerSize = (spanCount - 1) * mDividerWidth / spanCount;
-        // Left share grows with the column index: with width 9 and 3 spans, columns 1 and 2 get 3
-        // and 6, so each shared gap adds up to 9.
-        int leftOffset = childLayoutPosition % spanCount * (mDividerWidth - dividerSize);
+        int dividerSize = (spanCount + 1) * mDividerWidth / spanCount;
+        // Left share shrinks with the column index: with width 9 and 3 spans, columns 0, 1 and 2
+        // get 9, 6 and 3, so each shared gap adds up to 9.
+        int leftOffset = mDividerWidth - childLayoutPosition % spanCount * (dividerSize - mDividerWidth);
 
         int left = isfirsColumn ? mDividerWidth : leftOffset;
         int top = isfirstRoew ? mDividerWidth : 0;
-        // Right share shrinks as the left share grows, so every cell's left plus right stays equal
+        // Right share grows as the left share shrinks, so every cell's left plus right stays equal
         // to dividerSize.
         int right = isLastColumn ? mDividerWidth : dividerSize - leftOffset;
         // Every row gets a bottom divider, the last row included.
