@@ -320,7 +320,8 @@ public abstract class VBaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the reference is dropped; a dialog still showing is not dismissed here.
+        // A dialog still showing is dismissed before the reference is dropped.
+        hideLoading();
         mProgressDialog = null;
     }
 }
