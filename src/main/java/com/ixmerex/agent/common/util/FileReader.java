@@ -86,8 +86,12 @@ public class FileReader implements SimpleProgressDialog.OnClickListener, OnDownl
 
     @Override
     public void onClick(Dialog dialog, View view) {
-        // Cancelling only dismisses and deletes the file; the download is not stopped here.
+        // Cancelling dismisses, stops the download and listening to it, and deletes the file.
         dialog.dismiss();
+        if (downloadService != null) {
+            downloadService.setOnDownloadStatusListener(null);
+            downloadService.cancel();
+        }
         if (currentFile != null && currentFile.exists()) {
             currentFile.delete();
         }
