@@ -31,8 +31,9 @@ public class ImageUtil {
 
     public ExifInterface getExifInterface(Context context, Uri uri) throws IOException {
         // Content URIs cannot be opened as file paths, so EXIF is read from the resolver's stream.
-        InputStream inputStream = context.getContentResolver().openInputStream(uri);
-        return new ExifInterface(inputStream);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
+            return new ExifInterface(inputStream);
+        }
     }
 
 
