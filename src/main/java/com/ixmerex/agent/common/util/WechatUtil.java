@@ -159,7 +159,7 @@ public class WechatUtil {
         WXMediaMessage msg = new WXMediaMessage(wxImageObject);
 
         Bitmap thumbBmp = bitmap;
-        msg.thumbData = bmpToByteArray(thumbBmp, 128);
+        msg.thumbData = bmpToByteArray(thumbBmp, 64);
         SendMessageToWX.Req req = getReq("img", msg);
 
         api.sendReq(req);
@@ -214,7 +214,8 @@ public class WechatUtil {
         WXMediaMessage msg = new WXMediaMessage(mediaObject);
         msg.title = title;
         msg.description = description;
-        msg.thumbData = bmpToByteArray(thumbBmp, 128);
+        // WeChat takes a thumbnail of up to 128 KB for a mini program, 64 KB for other shares.
+        msg.thumbData = bmpToByteArray(thumbBmp, mediaObject instanceof WXMiniProgramObject ? 128 : 64);
         return msg;
     }
 
@@ -227,7 +228,7 @@ public class WechatUtil {
     }
 
     /**
-     * maxKb is compared directly to the byte count, so 128 means 128 bytes. Starts with lossless
+     * maxKb is a limit in kilobytes, so 128 means 128 * 1024 bytes. Starts with lossless
      * PNG; if too large, retries JPEG at quality 100, 90, ... down to 20, then stops and returns
      * the last try even if still over the limit.
      */
@@ -239,7 +240,7 @@ public class WechatUtil {
         int quality = 100;
         result = output.toByteArray();
         // 超出大小时改用 JPEG 逐步降低质量重新压缩
-        while (result.length > maxKb) {
+        while (result.length > maxKb * 1024) {
             // Quality 10 is never tried; the loop ends when it would be.
             if (quality == 10) {
                 break;
