@@ -71,12 +71,24 @@ public class DownloadService {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // The success message is sent even for a non-2xx response; the body is written as
-                // is.
+                // Only a 2xx response is written to the file; any other status goes to onError.
                 if (response != null) {
-                    // Runs on the OkHttp callback thread; an IOException here goes to OkHttp, not
-                    // to onError.
-                    saveFile(response.body(), file);
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        handler.sendMessage(handler.obtainMessage(STATUS_FAILURE,
+                                new IOException("Unexpected HTTP status " + response.code())));
+                        return;
+                    }
+                    // Runs on the OkHttp callback thread; an IOException here is passed to
+                    // onError, unless the download was cancelled.
+                    try {
+                        saveFile(response.body(), file);
+                    } catch (IOException e) {
+                        if (!call.isCanceled()) {
+                            handler.sendMessage(handler.obtainMessage(STATUS_FAILURE, e));
+                        }
+                        return;
+                    }
 
                     Message message = handler.obtainMessage(STATUS_SUCCESSFUL, new DownloadInfo(url, file));
                     handler.sendMessage(message);
