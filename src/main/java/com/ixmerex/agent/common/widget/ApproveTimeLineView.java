@@ -70,6 +70,9 @@ public class ApproveTimeLineView extends RecyclerView {
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
+        if (getAdapter() instanceof TimeLineAdapter) {
+            ((TimeLineAdapter) getAdapter()).onItemClickListener = onItemClickListener;
+        }
     }
 
     public interface OnItemClickListener {
@@ -109,6 +112,7 @@ public class ApproveTimeLineView extends RecyclerView {
         private Context context;
         private List<ApproveTimeLineModel> data;
         private LayoutInflater inflater;
+        private OnItemClickListener onItemClickListener;
 
         public TimeLineAdapter(Context context, List<ApproveTimeLineModel> data) {
             this.context = context;
@@ -127,6 +131,11 @@ public class ApproveTimeLineView extends RecyclerView {
             // Lines are cleared at the ends so the timeline starts and stops at the first and last
             // avatars. With a single item, position 0 wins and the bottom line stays visible.
             final ApproveTimeLineModel model = data.get(position);
+            holder.itemView.setOnClickListener(v -> {
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(model);
+                }
+            });
             // 第一个item的上线隐藏，最后一个item的下线隐藏
             if (position == 0) {
                 holder.topLine.setVisibility(View.INVISIBLE);
