@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager whose height wraps the current page's child instead of filling the parent, and whose
+ * ViewPager whose height wraps the tallest loaded page instead of filling the parent, and whose
  * swiping can be switched off with setTouch.
  */
 public class BgmWrapContentHeightViewPager extends ViewPager {
@@ -28,13 +28,20 @@ public class BgmWrapContentHeightViewPager extends ViewPager {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Takes the child at the current item index. A child index is not always the page index
-        // once pages are recycled, so the measured page can differ from the visible one.
-        View child = this.getChildAt(this.getCurrentItem());
-        if (child != null) {
+        // A child index is not the page index once pages are recycled, so every loaded page is
+        // measured and the tallest one is used.
+        View child = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View page = getChildAt(i);
+            if (((ViewPager.LayoutParams) page.getLayoutParams()).isDecor) {
+                continue;
+            }
             // The child is remeasured with the pager's own height spec, so a wrap-content child
             // gets its natural height.
-            child.measure(widthMeasureSpec, heightMeasureSpec);
+            page.measure(widthMeasureSpec, heightMeasureSpec);
+            if (child == null || page.getMeasuredHeight() > child.getMeasuredHeight()) {
+                child = page;
+            }
         }
         int width = getMeasuredWidth();
         int height = measureHeight(heightMeasureSpec, child);
