@@ -232,6 +232,7 @@ public class StarSelectorView extends ConstraintLayout {
 
     public void setTitle(String title) {
         this.title = title;
+        titleView.setText(title);
     }
 
     public boolean isPreview() {
