@@ -151,6 +151,10 @@ public class DateTimePickerDialog extends AppCompatDialog implements RecyclerWhe
         final int month = calendar.get(Calendar.MONTH) + 1;
         final int day = calendar.get(Calendar.DAY_OF_MONTH);
 
+        this.year = String.valueOf(year);
+        this.month = String.valueOf(month);
+        this.day = String.valueOf(day);
+
         yearWheel.setOnWheelScrollListener(this);
         List<Data> yearData = buildYearData();
         yearWheel.setData(yearData);
