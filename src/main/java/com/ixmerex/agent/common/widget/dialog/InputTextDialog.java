@@ -71,6 +71,7 @@ public class InputTextDialog extends AppCompatDialog {
             setMaxInputLength(maxInputLength, inputView);
         }
         if (negativeView != null) {
+            if (!TextUtils.isEmpty(negative)) negativeView.setText(negative);
             // The dialog is dismissed before the negative listener runs, and the listener always
             // receives 0 as the button index.
             negativeView.setOnClickListener(v -> {
@@ -80,6 +81,7 @@ public class InputTextDialog extends AppCompatDialog {
             });
         }
         if (positiveView != null) {
+            if (!TextUtils.isEmpty(positive)) positiveView.setText(positive);
             positiveView.setOnClickListener(v -> {
                 // With requiredRemark on, input that is empty or only whitespace is rejected. The
                 // hint is shown as a toast, and the dialog stays open.
