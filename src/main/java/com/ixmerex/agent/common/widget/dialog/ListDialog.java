@@ -90,6 +90,9 @@ public class ListDialog {
                     .setTitle(title)
                     .setCancelable(cancelable)
                     .setSingleChoiceItems(array, index, (_dialog, which) -> {
+                        for (DialogModel model : models) {
+                            model.setChecked(false);
+                        }
                         setCheckModel(_dialog, which, true);
                         // With no positive listener, picking an item closes the dialog at once;
                         // with one, the dialog stays open until a button is pressed.
