@@ -122,18 +122,18 @@ public class MediaPreviewDialog extends DialogFragment implements MediaPreviewGr
                                         // current group.
                                         batchSaveImageHelper.addDownloadRequest(getDownloadImageRequest(data));
                                         batchSaveImageHelper.setOnDownloadCompletedListener(batchSaveImageRequestList -> {
-                                            if (batchSaveImageRequestList != null && !batchSaveImageRequestList.isEmpty()) {
+                                            if (getActivity() != null && batchSaveImageRequestList != null && !batchSaveImageRequestList.isEmpty()) {
                                                 Log.d("MediaPreviewDialog", "setOnDownloadCompletedListener: " + batchSaveImageRequestList.size());
-                                                // Entries stay null for requests with no file, or
-                                                // when the dialog has lost its activity, so the path
-                                                // array can contain null slots.
-                                                String[] paths = new String[batchSaveImageRequestList.size()];
+                                                // Requests with no file are skipped, so the path
+                                                // array holds only real paths.
+                                                List<String> pathList = new ArrayList<>();
                                                 for (int i = 0; i < batchSaveImageRequestList.size(); i++) {
                                                     BatchSaveImageRequest request = batchSaveImageRequestList.get(i);
-                                                    if (getActivity() != null && request != null && request.getFile() != null) {
-                                                        paths[i] = request.getFile().toString();
+                                                    if (request != null && request.getFile() != null) {
+                                                        pathList.add(request.getFile().toString());
                                                     }
                                                 }
+                                                String[] paths = pathList.toArray(new String[0]);
                                                 // 通过调用这个方法告诉系统相册进行扫描保存
                                                 MediaScannerConnection.scanFile(getActivity(), paths, null, new MediaScannerConnection.MediaScannerConnectionClient() {
                                                     @Override
@@ -173,6 +173,9 @@ public class MediaPreviewDialog extends DialogFragment implements MediaPreviewGr
             // 不存在分组
             viewPager.setCurrentItem(itemPosition, false);
         }
+        if (!data.isEmpty()) {
+            onPageChangeListener.onPageSelected(viewPager.getCurrentItem());
+        }
 
         // 只展示一张图片，并且没有描述时，隐藏描述
         if (data.size() == 1 && TextUtils.isEmpty(data.get(0).getContent())) {
@@ -200,9 +203,7 @@ public class MediaPreviewDialog extends DialogFragment implements MediaPreviewGr
                 // Only the group at the starting groupPosition is marked selected here;
                 // setPositionText relies on exactly one selected group to find where that group
                 // starts.
-                if (groupPosition == i) {
-                    item.setSelected(true);
-                }
+                item.setSelected(groupPosition == i);
                 data.addAll(item.getChildren());
             }
 
@@ -350,8 +351,8 @@ public class MediaPreviewDialog extends DialogFragment implements MediaPreviewGr
     @Override
     public void onDetach() {
         super.onDetach();
-        // The group list cleared here belongs to the caller, because the builder passes in its own
-        // list.
+        // The group list cleared here is the dialog's own copy, because the builder copies the
+        // caller's list.
         if (data != null) {
             data.clear();
             data = null;
@@ -475,12 +476,12 @@ public class MediaPreviewDialog extends DialogFragment implements MediaPreviewGr
         }
 
         /**
-         * The lists are passed by reference rather than copied. Positions are not checked against
+         * The group list is copied; the item list is passed by reference. Positions are not checked against
          * the data, so an out-of-range groupPosition fails in groupList.get.
          */
         public MediaPreviewDialog create() {
             MediaPreviewDialog dialog = new MediaPreviewDialog();
-            dialog.groupList = group;
+            dialog.groupList = group == null ? null : new ArrayList<>(group);
             dialog.itemList = data;
             dialog.groupPosition = groupPosition;
             dialog.itemPosition = itemPosition;
