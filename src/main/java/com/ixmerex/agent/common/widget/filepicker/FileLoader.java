@@ -146,7 +146,7 @@ public class FileLoader {
                 addFile(filePath, fileModelList);
             } else {
                 File[] files = filePath.listFiles();
-                for (File file : files) {
+                for (File file : files != null ? files : new File[0]) {
                     if (file.isDirectory()) {
                         recursive(file, fileModelList);
                     } else {
@@ -211,7 +211,7 @@ public class FileLoader {
         if (f.isDirectory()) {
             int subSize = 0;
             File[] files = f.listFiles();
-            for (File file : files) {
+            for (File file : files != null ? files : new File[0]) {
                 if (file.isDirectory() || checkFile(file)) {
                     subSize++;
                 }
