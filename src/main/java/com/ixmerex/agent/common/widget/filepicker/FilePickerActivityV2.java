@@ -196,10 +196,11 @@ public class FilePickerActivityV2 extends VToolbarActivity implements SelectorRe
             } else {
                 // Any other tab closes the picker without returning a result.
                 finish();
+                return true;
             }
         }
-        // Other keys are reported as handled.
-        return true;
+        // Other keys go to the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     private final class FilePickerPagerAdapter extends FragmentPagerAdapter {
