@@ -99,8 +99,8 @@ public class ComplexFilterDropdown extends DropdownLayout<ComplexFilterDropdown>
     }
 
     /**
-     * Runs only once; filterAdapter must be set first through setAdapter, because the spec and the
-     * data source both come from it.
+     * Runs once, and again only after an async load failed; filterAdapter must be set first
+     * through setAdapter, because the spec and the data source both come from it.
      */
     public void setup() {
         if (!isSetup) {
@@ -212,6 +212,7 @@ public class ComplexFilterDropdown extends DropdownLayout<ComplexFilterDropdown>
                     setupRecyclerViewAdapter();
                 }, (e) -> {
                     isLoading = false;
+                    isSetup = false;
                 });
     }
 
