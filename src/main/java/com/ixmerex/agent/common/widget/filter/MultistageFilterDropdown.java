@@ -286,7 +286,7 @@ public class MultistageFilterDropdown extends DropdownLayout<MultistageFilterDro
             // In this mode the first root node is always passed as data, whatever is selected. The
             // real result is every selected leaf anywhere in the tree.
             onMultistageFilterConfirmListener.onConfirm(this,
-                    firstSource.get(0),
+                    firstSource.isEmpty() ? null : firstSource.get(0),
                     getAllLastSelected(FIRST_LEVEL, firstSource),
                     getCustom());
 
@@ -297,7 +297,8 @@ public class MultistageFilterDropdown extends DropdownLayout<MultistageFilterDro
         List<MultistageFilterVo> lastData = new ArrayList<>();
 
         // 第一层是否为末端数据
-        boolean isLastLevel = filterAdapter.isLast(FIRST_LEVEL, firstSource.get(firstSource.size() - 1));
+        boolean isLastLevel = !firstSource.isEmpty()
+                && filterAdapter.isLast(FIRST_LEVEL, firstSource.get(firstSource.size() - 1));
 
         for (MultistageFilterVo item : firstSource) {
 
