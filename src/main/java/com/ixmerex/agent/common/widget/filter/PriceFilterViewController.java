@@ -147,12 +147,13 @@ public class PriceFilterViewController extends FilterViewController<FilterModel>
                     }
                 }
             } else {
+                priceId = null;
                 minPrice = etMinPrice.getText().toString().trim();
                 maxPrice = etMaxPrice.getText().toString().trim();
             }
 
             // An empty priceId means the range goes out as minPrice/maxPrice. A non-empty one sets
-            // only priceId and leaves filterParams' min/max as they were.
+            // priceId and empties filterParams' min/max.
             if (TextUtils.isEmpty(priceId)) {
                 filterParams.priceId = null;
                 if (TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice)) {
@@ -186,6 +187,8 @@ public class PriceFilterViewController extends FilterViewController<FilterModel>
                 }
             } else {
                 filterParams.priceId = priceId;
+                filterParams.minPrice = "";
+                filterParams.maxPrice = "";
             }
             // Reached only when validation passed. The toast branches return before this call.
             super.onConfirm();
