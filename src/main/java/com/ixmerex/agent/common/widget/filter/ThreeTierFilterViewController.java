@@ -213,6 +213,7 @@ public class ThreeTierFilterViewController extends FilterViewController<FilterMo
 
                         // 3、为三级赋值
                         List<FilterTextListView.Item> stationItems = getStationItems(district.getId());
+                        listView3.setVisibility(stationItems == null || stationItems.isEmpty() ? View.GONE : View.VISIBLE);
                         listView3.setItems(stationItems);
 
                     } else {
@@ -241,8 +242,8 @@ public class ThreeTierFilterViewController extends FilterViewController<FilterMo
                         station.setSelected(false);
                     }
                 }
-                // The visibility of column three is not changed here, so it stays as the last
-                // selectDistrict call left it.
+                // The visibility of column three is set in step 3 when a district matches;
+                // otherwise it stays as the last selectDistrict call left it.
                 listView3.scrollToPosition(position);
             }
 
