@@ -38,13 +38,12 @@ public class AnbaoNodeSelector extends ChoiceFormComponent<NameId> implements IN
         ErrorMessage errorMessage = getErrorMessage();
         NameId nameId = getValue();
 
-        // The name is read without a null check, so verify assumes getValue never returns null
-        // here.
-        if (isRequired() && TextUtils.isEmpty(nameId.getName())) {
+        // A null value, before any node is selected, is treated the same as an empty name.
+        if (isRequired() && (nameId == null || TextUtils.isEmpty(nameId.getName()))) {
             verifyResult.setRequired(errorMessage.getRequired());
         }
 
-        if (TextUtils.isEmpty(nameId.getName())) {
+        if (nameId == null || TextUtils.isEmpty(nameId.getName())) {
         }
 
         return verifyResult;
