@@ -232,6 +232,7 @@ public class Approval extends ConstraintLayout implements IForm, IApprovalValue,
         imTipViewParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
         imTipViewParams.topToBottom = recyclerView.getId();
         imTipView.setLayoutParams(imTipViewParams);
+        addView(imTipView);
 
         // 是否发送IM消息
         imSwitchView = new SwitchCompat(context);
@@ -247,6 +248,8 @@ public class Approval extends ConstraintLayout implements IForm, IApprovalValue,
         imSwitchViewParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         imSwitchViewParams.rightMargin = span;
         imSwitchView.setLayoutParams(imSwitchViewParams);
+        imSwitchView.setOnCheckedChangeListener((buttonView, isChecked) -> chat = isChecked);
+        addView(imSwitchView);
     }
 
     private void setupProps() {
@@ -256,17 +259,19 @@ public class Approval extends ConstraintLayout implements IForm, IApprovalValue,
         setSendChat(chat);
         // The form always starts with two items: the approver item with id 1 and type 1, then the
         // copy-to item with id 2 and type 2. The adapter keys its person adapters by these ids.
-        ApprovalItem auditItem = new ApprovalItem();
-        auditItem.setId(1L);
-        auditItem.setType(1);
-        auditItem.setName("审批人");
-        items.add(auditItem);
+        if (items.isEmpty()) {
+            ApprovalItem auditItem = new ApprovalItem();
+            auditItem.setId(1L);
+            auditItem.setType(1);
+            auditItem.setName("审批人");
+            items.add(auditItem);
 
-        ApprovalItem puttingItem = new ApprovalItem();
-        puttingItem.setId(2L);
-        puttingItem.setType(2);
-        puttingItem.setName("抄送人");
-        items.add(puttingItem);
+            ApprovalItem puttingItem = new ApprovalItem();
+            puttingItem.setId(2L);
+            puttingItem.setType(2);
+            puttingItem.setName("抄送人");
+            items.add(puttingItem);
+        }
 
         // The adapter is given the same list object as items. setValue and the picker result
         // change that list in place instead of replacing it.
@@ -322,6 +327,7 @@ public class Approval extends ConstraintLayout implements IForm, IApprovalValue,
             requestCode = bundle.getInt("requestCode", getRequestCode());
             if (bundle.containsKey("value")) {
                 List<ApprovalItem> values = bundle.getParcelableArrayList("value");
+                items.clear();
                 items.addAll(values);
             }
             // The superclass state must be restored from the nested bundle, not from the outer
