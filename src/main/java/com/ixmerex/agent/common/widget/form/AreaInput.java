@@ -26,9 +26,9 @@ public class AreaInput extends Input {
     protected void onChildrenInitialization(Context context) {
         super.onChildrenInitialization(context);
 
-        // A high line count lets the text area grow to show many lines instead of scrolling inside
+        // A high maximum line count lets the text area grow to show many lines instead of scrolling inside
         // a single line.
-        inputView.setLines(100);
+        inputView.setMaxLines(100);
     }
 
     @Override
