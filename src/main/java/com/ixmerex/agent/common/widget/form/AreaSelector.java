@@ -70,9 +70,9 @@ public class AreaSelector extends ChoiceFormComponent<List<Area>> implements IAr
         instanceState.putInt("level", level);
         if (tree != null) instanceState.putParcelable("tree", tree);
         if (getValue() != null && getValue().size() > 0) {
-            // This cast needs the value to actually be an ArrayList; an empty or null value is not
-            // saved at all.
-            instanceState.putParcelableArrayList("value", (ArrayList<? extends Parcelable>) getValue());
+            // The value is copied into an ArrayList, whatever List it is; an empty or null value is
+            // not saved at all.
+            instanceState.putParcelableArrayList("value", new ArrayList<>(getValue()));
         }
         return instanceState;
     }
