@@ -158,7 +158,9 @@ public class ContractNumSelector extends FormComponent<String>
         inputView = new AppCompatEditText(context);
         inputView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT);
         //设置输入变化监听器
-        setTextWatcher(listener);
+        setTextWatcher((ValueWatcher) v -> {
+            if (listener != null) listener.onValueChanged(v);
+        });
         inputView.setTransformationMethod(new AllCapTransformationMethod());
         inputView.setId(R.id.form_input_view);
         inputView.setBackgroundColor(Color.TRANSPARENT);
@@ -425,8 +427,8 @@ public class ContractNumSelector extends FormComponent<String>
     }
 
     public void addValueChangedListener(ValueWatcher listener) {
-        // Only stores the watcher. It is passed to a text watcher only if
-        // setTextWatcher(ValueWatcher) is called once inputView exists.
+        // Only stores the watcher. The text watcher attached during setup reads this field and
+        // notifies it on every change.
         this.listener = listener;
     }
 
