@@ -161,19 +161,19 @@ public class DateTimePicker extends Picker<String, String> implements RecyclerWh
         initHMWheel();
       }
     }
-    if (yearWheel != null) {
+    if (yearWheel != null && type != DateTimeType.TIME) {
       llRoot.addView(yearWheel);
     }
-    if (monthWheel != null) {
+    if (monthWheel != null && type != DateTimeType.TIME) {
       llRoot.addView(monthWheel);
     }
-    if (dayWheel != null) {
+    if (dayWheel != null && type != DateTimeType.TIME) {
       llRoot.addView(dayWheel);
     }
-    if (hourWheel != null) {
+    if (hourWheel != null && type != DateTimeType.DATE) {
       llRoot.addView(hourWheel);
     }
-    if (minWheel != null) {
+    if (minWheel != null && type != DateTimeType.DATE) {
       llRoot.addView(minWheel);
     }
     isCacheDialog = true;
@@ -184,8 +184,11 @@ public class DateTimePicker extends Picker<String, String> implements RecyclerWh
     Calendar calendar = Calendar.getInstance();
     if (!TextUtils.isEmpty(getInsideValue())) {
       // The stored value is parsed with the configured format. A value that does not match makes
-      // stringToDate return null, and Calendar.setTime is then handed null.
-      calendar.setTime(stringToDate(getInsideValue(), format));
+      // stringToDate return null, and the calendar then keeps the current date.
+      Date date = stringToDate(getInsideValue(), format);
+      if (date != null) {
+        calendar.setTime(date);
+      }
     }
     int currentYear = calendar.get(Calendar.YEAR);
     int currentMonth = calendar.get(Calendar.MONTH) + 1;
@@ -222,7 +225,10 @@ public class DateTimePicker extends Picker<String, String> implements RecyclerWh
   private void initHMWheel() {
     Calendar calendar = Calendar.getInstance();
     if (!TextUtils.isEmpty(getInsideValue())) {
-      calendar.setTime(stringToDate(getInsideValue(), format));
+      Date date = stringToDate(getInsideValue(), format);
+      if (date != null) {
+        calendar.setTime(date);
+      }
     }
     int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
     int currentMin = calendar.get(Calendar.MINUTE);
@@ -363,6 +369,13 @@ public class DateTimePicker extends Picker<String, String> implements RecyclerWh
       if (wheelPicker == yearWheel) {
         year = data.data;
         Log.d("yearWheel", year);
+        int yearMaxDay = getMaxDayByYearMonth(Integer.parseInt(year), Integer.parseInt(month));
+        if (dayWheel.getData().size() != yearMaxDay) {
+          dayWheel.setData(buildDayData(Integer.parseInt(year), Integer.parseInt(month)));
+        }
+        if (Integer.parseInt(day) > yearMaxDay) {
+          dayWheel.smoothScrollTargetPositionToCenter(yearMaxDay - 1);
+        }
       } else if (wheelPicker == monthWheel) {
         month = data.data;
         Log.d("monthWheel", month);
@@ -456,7 +469,7 @@ public class DateTimePicker extends Picker<String, String> implements RecyclerWh
       }
     }
     resetValue();
-    isCacheDialog = true;
+    isCacheDialog = false;
   }
 
   public DateTimeType getType() {
