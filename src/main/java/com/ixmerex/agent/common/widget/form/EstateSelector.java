@@ -178,32 +178,13 @@ public class EstateSelector extends ChoiceFormComponent<List<Estate>> implements
 
     @Override
     public void obtainValueResult(int requestCode, int resultCode, Intent data) {
-        // The branch for another request code with RESULT_OK runs the same steps, so any confirmed
-        // result is applied to this selector.
+        // Only a confirmed result carrying this selector's request code is applied to it.
         if (requestCode == getRequestCode() && resultCode == Activity.RESULT_OK) {
 
             setValue(data.getParcelableArrayListExtra("estates"));
 
             // Building, unit and room change only when room selection is on; a result without
             // "building" clears all three.
-            if (isEnabledRoom()) {
-                if (data.hasExtra("building")) {
-                    building = data.getParcelableExtra("building");
-                    unit = data.getParcelableExtra("unit");
-                    room = data.getParcelableExtra("room");
-                } else {
-                    building = null;
-                    unit = null;
-                    room = null;
-                }
-            }
-
-            if (onEstateSelectedListener != null) {
-                onEstateSelectedListener.onEstateSelected(this, getValue(), building, unit, room);
-            }
-        } else if (resultCode == Activity.RESULT_OK) {
-            setValue(data.getParcelableArrayListExtra("estates"));
-
             if (isEnabledRoom()) {
                 if (data.hasExtra("building")) {
                     building = data.getParcelableExtra("building");
@@ -350,9 +331,9 @@ public class EstateSelector extends ChoiceFormComponent<List<Estate>> implements
         spec.setNewHouse(newHouse);
         spec.setCityId(cityId);
 
-        // The room picker opens only with room selection on, a non-null selection and add-listing
+        // The room picker opens only with room selection on, a non-empty selection and add-listing
         // mode; only the first estate of the selection is passed to it.
-        if (isEnabledRoom() && spec.getSelected() != null && isAddHouse) {
+        if (isEnabledRoom() && spec.getSelected() != null && !getValue().isEmpty() && isAddHouse) {
 
             // The current building, unit and room are passed so the room picker can start from
             // them; any may be null.
