@@ -70,10 +70,15 @@ public class EstateTitleSelector extends FormComponent<String> implements IStrin
     @Override
     protected void onAttrsResolving(Context context, AttributeSet attrs) {
         super.onAttrsResolving(context, attrs);
-        // A view built in code has no attributes, so the fields keep their Java defaults. That
+        // A view built in code has no attributes, so the fields other than focusable and
+        // longClickable keep their Java defaults. That
         // leaves type null, which setType later turns into TEXT, and maxLength at 0, which
         // setMaxLength later turns into 50.
-        if (attrs == null) return;
+        if (attrs == null) {
+            focusable = true;
+            longClickable = true;
+            return;
+        }
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.EstateTitleSelector, 0, 0);
         try {
@@ -331,9 +336,9 @@ public class EstateTitleSelector extends FormComponent<String> implements IStrin
     public VerifyResult verify() {
         VerifyResult result = new VerifyResult();
         ErrorMessage errorMessage = getErrorMessage();
+        String text = getValue() == null ? "" : getValue();
         if (isRequired()) {
-            // getValue may be null here. If the field is not required but has a positive minLength
-            // or maxLength, the length calls below are reached with that null.
+            // getValue may be null here. The length checks below treat a null value as empty.
             if (TextUtils.isEmpty(getValue())) {
                 result.setRequired(errorMessage.getRequired());
             }
@@ -342,12 +347,12 @@ public class EstateTitleSelector extends FormComponent<String> implements IStrin
             // Only 0 or below turns off the minimum check, and an empty value fails any positive
             // minimum. For example, with minLength 2, "a" has length 1 and sets the min-length
             // error.
-            if (getValue().length() < this.minLength) {
+            if (text.length() < this.minLength) {
                 result.setMinLength(errorMessage.getMinLength());
             }
         }
         if (this.maxLength > 0) {
-            if (getValue().length() > this.maxLength) {
+            if (text.length() > this.maxLength) {
                 result.setMaxLength(errorMessage.getMaxLength());
             }
         }
