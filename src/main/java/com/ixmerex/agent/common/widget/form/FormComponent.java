@@ -103,10 +103,9 @@ public abstract class FormComponent<TValue> extends ConstraintLayout implements 
                     , ContentAlignment.LEFT.value()));
             enabled = a.getBoolean(R.styleable.FormComponent_enabled, true);
             indent = a.getBoolean(R.styleable.FormComponent_indent, false);
-            // The hide attribute is overwritten on the next line, so only
-            // android:visibility="gone" ends up hiding the view.
-            hide = a.getBoolean(R.styleable.FormComponent_hide, false);
-            hide = getVisibility() == GONE;
+            // Either the hide attribute or android:visibility="gone" hides the view.
+            hide = a.getBoolean(R.styleable.FormComponent_hide, false)
+                    || getVisibility() == GONE;
         } finally {
             a.recycle();
         }
