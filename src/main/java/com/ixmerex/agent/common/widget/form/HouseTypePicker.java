@@ -299,9 +299,9 @@ public class HouseTypePicker extends Picker<String, String> implements RecyclerW
     public VerifyResult verify() {
         VerifyResult verifyResult = new VerifyResult();
         if (isRequired()) {
-            // Any non-empty value satisfies the requirement, including "0", so values left at "0"
-            // by cancel pass.
-            if (!isCriteria(room) && !isCriteria(hall) && !isCriteria(toilet) && !isCriteria(balcony) && !isCriteria(kitchen)) {
+            // At least one value must be non-empty and not "0", so values left at "0" by cancel
+            // do not pass.
+            if (!isCriteriaNotZero(room) && !isCriteriaNotZero(hall) && !isCriteriaNotZero(toilet) && !isCriteriaNotZero(balcony) && !isCriteriaNotZero(kitchen)) {
                 verifyResult.setRequired(TextUtils.isEmpty(getErrorMessage().getRequired()) ? "请选择户型" : getErrorMessage().getRequired());
             }
         }
