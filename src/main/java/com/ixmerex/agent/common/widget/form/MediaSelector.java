@@ -377,11 +377,16 @@ public class MediaSelector extends ConstraintLayout implements IForm, IMediaValu
     }
 
     /**
-     * Documents replace the list, because the picker is seeded with the files already chosen and
-     * returns the full selection.
+     * Documents replace the local files, because the picker is seeded with them and returns the
+     * full selection; uploaded entries, which have no local path, stay.
      */
     private void obtainDoc(Intent data) {
-        values.clear();
+        Iterator<FormMedia> iterator = values.iterator();
+        while (iterator.hasNext()) {
+            if (!TextUtils.isEmpty(iterator.next().getPath())) {
+                iterator.remove();
+            }
+        }
         ArrayList<Document> docs = DocPicker.obtainResult(data);
         for (Document doc : docs) {
             FormMedia value = new FormMedia();
@@ -801,7 +806,7 @@ public class MediaSelector extends ConstraintLayout implements IForm, IMediaValu
                         e.printStackTrace();
                     }
                     SystemUtil.getScreenHeight(context);
-                    if (options.outWidth / options.outHeight == 2) {
+                    if (options.outHeight > 0 && options.outWidth / options.outHeight == 2) {
                         return null;
                     } else {
                         return new IncapableCause(IncapableCause.DIALOG, "提示", "请选择全景图！");
@@ -814,14 +819,19 @@ public class MediaSelector extends ConstraintLayout implements IForm, IMediaValu
 
     private void openFilePicker(Activity activity) {
         ArrayList<Uri> originalFiles = new ArrayList<>();
+        int uploaded = 0;
         for (FormMedia value : this.values) {
-            // Every entry is assumed to have a local path, because the picker is seeded with the
-            // current files.
+            // Only entries with a local path can seed the picker with the current files; the
+            // uploaded ones keep their places and slots.
+            if (TextUtils.isEmpty(value.getPath())) {
+                uploaded++;
+                continue;
+            }
             originalFiles.add(Uri.fromFile(new File(value.getPath())));
         }
         DocPicker.newIInstance()
                 .setTitle("请选择文档")
-                .setMaxCount(maxSize)
+                .setMaxCount(maxSize - uploaded)
                 .setTheme(R.style.AgentDocPickerAppTheme)
                 .setSelectedFiles(originalFiles)
                 .pick(activity, getRequestCode());
