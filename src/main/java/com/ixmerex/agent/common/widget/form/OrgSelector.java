@@ -114,9 +114,8 @@ public class OrgSelector extends ChoiceFormComponent<List<Organization>> impleme
         // An empty or null value is not written, so restore leaves the current value as it is
         // instead of clearing it.
         if (getValue() != null && getValue().size() > 0) {
-            // The cast holds only when the value is actually an ArrayList, as with lists restored
-            // from a Bundle or read from the result Intent.
-            bundle.putParcelableArrayList("value", (ArrayList<? extends Parcelable>) getValue());
+            // The value is copied into an ArrayList, so any List implementation can be stored.
+            bundle.putParcelableArrayList("value", new ArrayList<Organization>(getValue()));
         }
 
         return bundle;
@@ -198,12 +197,12 @@ public class OrgSelector extends ChoiceFormComponent<List<Organization>> impleme
         Activity activity = (Activity) context;
 
         OpenSpec spec = new OpenSpec();
-        // This max size of 1 is overwritten three lines later by maxSize, so the field's maxSize
-        // is what the spec carries.
+        // This max size of 1 is replaced three lines later; the field's maxSize applies only in
+        // multiple mode, and single mode keeps 1.
         spec.setMaxSize(1);
         spec.setOrgSelected(getValue());
         spec.setType(OpenType.SELECTOR_ORG);
-        spec.setMaxSize(maxSize);
+        spec.setMaxSize(multiple ? maxSize : 1);
         spec.setTitle("请选择");
 
         UserCache userCache = UserCache.getInstance();
