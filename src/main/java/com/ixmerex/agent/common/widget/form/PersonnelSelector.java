@@ -526,14 +526,8 @@ public class PersonnelSelector extends ConstraintLayout implements IForm, IPerso
 
                 // The captured position is the bind-time index; notifyDataSetChanged rebinds every
                 // cell, so the indices stay in step with value after each removal.
-                holder.avatarView.setOnClickListener(v -> {
-                    value.remove(position);
-                    notifyDataSetChanged();
-                });
-                holder.itemView.setOnClickListener(v -> {
-                    value.remove(position);
-                    notifyDataSetChanged();
-                });
+                holder.avatarView.setOnClickListener(v -> removeAt(position));
+                holder.itemView.setOnClickListener(v -> removeAt(position));
             }
         }
 
@@ -546,6 +540,17 @@ public class PersonnelSelector extends ConstraintLayout implements IForm, IPerso
                 return value.size();
             }
             return value.size() + 1;
+        }
+
+        private void removeAt(int position) {
+            if (!isEnabled()) {
+                return;
+            }
+            value.remove(position);
+            notifyDataSetChanged();
+            if (null != onSelectorListener) {
+                onSelectorListener.onSelected(PersonnelSelector.this, value);
+            }
         }
     }
 
@@ -636,7 +641,8 @@ public class PersonnelSelector extends ConstraintLayout implements IForm, IPerso
             this.requestCode = bundle.getInt("requestCode", getRequestCode());
 
             if (bundle.containsKey("value")) {
-                // Restored people are appended to the current list, not put in its place.
+                // Restored people replace the current list.
+                value.clear();
                 value.addAll(bundle.getParcelableArrayList("value"));
             }
             super.onRestoreInstanceState(bundle.getBundle("instanceState"));
@@ -644,6 +650,9 @@ public class PersonnelSelector extends ConstraintLayout implements IForm, IPerso
             // setupProps pushes the restored title, color, required flag and multiple mode back
             // into the child views; alignment and placeholder are not re-applied here.
             setupProps();
+            if (!multiple) {
+                contentView.setText(value.isEmpty() ? "" : value.get(0).getNickName());
+            }
         } else {
             super.onRestoreInstanceState(state);
         }
@@ -1006,8 +1015,8 @@ public class PersonnelSelector extends ConstraintLayout implements IForm, IPerso
             // In multiple mode the refresh is posted, so it runs after the RecyclerView is
             // attached and laid out.
             recyclerView.post(() -> adapter.notifyDataSetChanged());
-        } else if (null != value && !value.isEmpty()) {
-            contentView.setText(value.get(0).getNickName());
+        } else {
+            contentView.setText(this.value.isEmpty() ? "" : this.value.get(0).getNickName());
         }
     }
 
