@@ -76,7 +76,7 @@ public class PlateSelector extends ChoiceFormComponent<List<Area>> implements IA
         }
 
         if (getValue() != null && getValue().size() > 0) {
-            bundle.putParcelableArrayList("value", (ArrayList<? extends Parcelable>) getValue());
+            bundle.putParcelableArrayList("value", new ArrayList<Area>(getValue()));
         }
 
 
