@@ -127,7 +127,7 @@ public class TagSelector extends FormComponent<List<NameValue>> implements IName
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Runs on every attach, so a detach and re-attach replaces the layout manager and adapter.
-        // It also stacks two more dividers on the existing decorations each time.
+        // The dividers are only added on the first attach.
         setupRecyclerView();
     }
 
@@ -156,8 +156,10 @@ public class TagSelector extends FormComponent<List<NameValue>> implements IName
         DividerItemDecoration verticalItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL);
         verticalItemDecoration.setDrawable(horizontalLineDrawable);
 
-        recyclerView.addItemDecoration(horizontalItemDecoration);
-        recyclerView.addItemDecoration(verticalItemDecoration);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(horizontalItemDecoration);
+            recyclerView.addItemDecoration(verticalItemDecoration);
+        }
         //set adapter
         adapter = new TagAdapter();
         recyclerView.setAdapter(adapter);
@@ -237,10 +239,9 @@ public class TagSelector extends FormComponent<List<NameValue>> implements IName
     protected void onRestoreInstanceState(Parcelable state) {
         if (state != null && state instanceof Bundle) {
             final Bundle bundle = (Bundle) state;
-            // Value is restored before data, so setValue marks items in the old data list, and
-            // that list is then replaced. If data was null here, setValue throws.
-            setValue(bundle.getParcelableArrayList("value"));
+            // Data is restored before value, so setValue marks items in the restored data list.
             setData(bundle.getParcelableArrayList("data"));
+            setValue(bundle.getParcelableArrayList("value"));
             setMinSize(bundle.getInt("minSize", SIZE_NULL));
             setMaxSize(bundle.getInt("maxSize", SIZE_NULL));
             setMultiple(bundle.getBoolean("multiple", false));
