@@ -29,6 +29,8 @@ public class AreaSelectorActivity extends ListSelectorActivity<Area> {
     private final List<Area> path = new ArrayList<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
     private String title;
+    /** Area just added to the path by a tap, whose children are about to be requested. */
+    private Area opening;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +53,8 @@ public class AreaSelectorActivity extends ListSelectorActivity<Area> {
     }
 
     private void load(long parentId) {
+        final Area opened = opening;
+        opening = null;
         StringBuilder caption = new StringBuilder(TextUtils.isEmpty(title) ? "请选择" : title);
         for (Area area : path) {
             caption.append(" / ").append(area.getName());
@@ -70,15 +74,31 @@ public class AreaSelectorActivity extends ListSelectorActivity<Area> {
                         }
                         setSource(areas);
                     } else {
+                        revertOpen(opened);
                         showToast(result.getMessage());
                     }
-                }, e -> showToast("网络异常或服务器出错")));
+                }, e -> {
+                    revertOpen(opened);
+                    showToast("网络异常或服务器出错");
+                }));
+    }
+
+    private void revertOpen(Area opened) {
+        if (opened != null && !path.isEmpty() && path.get(path.size() - 1) == opened) {
+            path.remove(path.size() - 1);
+            StringBuilder caption = new StringBuilder(TextUtils.isEmpty(title) ? "请选择" : title);
+            for (Area area : path) {
+                caption.append(" / ").append(area.getName());
+            }
+            setToolbarTitle(caption.toString());
+        }
     }
 
     @Override
     protected void onItemClick(Area item) {
         if (path.size() + 1 < maxLevel && indexOfChecked(item) < 0) {
             path.add(item);
+            opening = item;
             load(item.getId());
             return;
         }
