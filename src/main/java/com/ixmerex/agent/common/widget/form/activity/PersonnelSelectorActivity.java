@@ -58,6 +58,9 @@ public class PersonnelSelectorActivity extends VToolbarActivity implements Perso
         if (title == null) {
             title = DEFAULT_TITLE;
         }
+        if (selected == null) {
+            selected = new ArrayList<>();
+        }
         setToolbarTitle(title);
         setContentView(R.layout.common_activity_personnel_selector);
         // initData must come before initView, because the adapter is built from data and initData
