@@ -234,6 +234,10 @@ public class RoomSelectorActivity extends VToolbarActivity {
                     refreshLayout.finishLoadMore();
                     return;
                 }
+                if (!searchBtn.isEnabled()) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 // The page number grows before the request, so the observer appends rather than
                 // replaces.
                 pageIndex++;
