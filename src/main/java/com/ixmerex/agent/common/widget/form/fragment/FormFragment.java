@@ -62,13 +62,15 @@ public abstract class FormFragment extends VBaseFragment {
         List<Component> formSource = getFormSource();
         List<View> views = new ArrayList<>();
         FormParser parser = new FormParser();
-        for (Component component : formSource) {
+        for (int index = 0; index < formSource.size(); index++) {
+            Component component = formSource.get(index);
             // A null from the parser skips that component, so view indexes can drift from source
-            // indexes.
+            // indexes. The tag keeps the source index.
             View view = parser.parser(getActivity(), component);
             if (view == null) {
                 continue;
             }
+            view.setTag(String.valueOf(index));
             views.add(view);
         }
         return views;
@@ -80,9 +82,8 @@ public abstract class FormFragment extends VBaseFragment {
         viewGroup.removeAllViews();
         for (int i = 0; i < views.size(); i++) {
             View view = views.get(i);
-            // The tag is the index into the parsed view list. autoSaveValue reads it back as an
-            // index into the source list, and that only lines up while no component was skipped.
-            view.setTag(String.valueOf(i));
+            // The tag, set in parser(), is the index into the source list, which autoSaveValue
+            // reads back.
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             viewGroup.addView(view);
             onItemRender(i, view);
