@@ -32,13 +32,14 @@ public class AuthInterceptor implements IInterceptor {
         if (extra == 1) {
             callback.onContinue(postcard);
         } else {
-            // This branch never calls callback, so the original navigation stops here and the
+            // This branch interrupts the original navigation, so it stops here and the
             // login page opens in its place.
             if (!UserCache.getInstance().isLogin()) {
                 // greenChannel skips the interceptors, so the login page itself cannot be
                 // intercepted in a loop.
                 ARouter.getInstance().build("/account/login")
                         .greenChannel().navigation();
+                callback.onInterrupt(new RuntimeException("Login required"));
             } else {
                 // 不需要检查身份
                 if (extra == 2) {
@@ -57,10 +58,12 @@ public class AuthInterceptor implements IInterceptor {
                             // 审核中
                             ARouter.getInstance().build("/account/perfection/wait")
                                     .greenChannel().navigation();
+                            callback.onInterrupt(new RuntimeException("Profile under review"));
                         } else {
                             // The user must complete their profile before going on.
                             ARouter.getInstance().build("/account/perfection")
                                     .greenChannel().navigation();
+                            callback.onInterrupt(new RuntimeException("Profile incomplete"));
                         }
                     }
                 }
