@@ -37,11 +37,12 @@ public class ContractsAttachResultAdapter extends VBaseRecyclerViewAdapter<Contr
             ContractsAttachResultChildAdapter contractsAttachResultChildAdapter = new ContractsAttachResultChildAdapter(context, children);
             childRecyclerView.setAdapter(contractsAttachResultChildAdapter);
             childRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-            // Each rebind adds another divider decoration to the same RecyclerView, and a recycled
-            // holder can build up several.
-            childRecyclerView.addItemDecoration(DividerUtil
-                    .getVerticalDividerByDimenRes(context, ColorUtil.getAttrColor(context,R.attr.color_line),
-                            R.dimen.line));
+            // The divider decoration is added only once, so a recycled holder keeps a single one.
+            if (childRecyclerView.getItemDecorationCount() == 0) {
+                childRecyclerView.addItemDecoration(DividerUtil
+                        .getVerticalDividerByDimenRes(context, ColorUtil.getAttrColor(context,R.attr.color_line),
+                                R.dimen.line));
+            }
         }
         addOnClickListener(ItemAction.ACTION_ITEM_CLICK, holder.getView(R.id.parent_click), position, item);
     }
