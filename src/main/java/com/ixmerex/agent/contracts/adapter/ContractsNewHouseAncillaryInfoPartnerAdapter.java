@@ -81,8 +81,10 @@ public class ContractsNewHouseAncillaryInfoPartnerAdapter extends VBaseRecyclerV
         shopView.setDescText(person.getDepartmentName());
 
         Input remark = sender.getView(R.id.contracts_info_commission_remark);
+        remark.removeListener();
         remark.setValue(item.getRemarks());
         remark.setTextWatcher(null, sequence -> item.setRemarks(sequence.toString()));
+        remark.setInputTag();
 
         Input money = sender.getView(R.id.contracts_info_commission_amount);
         // Listeners are removed before setValue so that refilling a recycled row does not fire the
