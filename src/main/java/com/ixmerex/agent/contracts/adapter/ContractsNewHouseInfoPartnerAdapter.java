@@ -89,8 +89,10 @@ public class ContractsNewHouseInfoPartnerAdapter extends VBaseRecyclerViewAdapte
         shopView.setDescText(person.getDepartmentDutiesName());
 
         Input remark = sender.getView(R.id.contracts_info_commission_remark);
+        remark.removeListener();
         remark.setValue(item.getRemarks());
         remark.setTextWatcher(null, sequence -> item.setRemarks(sequence.toString()));
+        remark.setInputTag();
 
         InfoLayout commissionValue = sender.getView(R.id.contracts_info_commission_ratio_money);
         // Redisplays the stored amount on bind and writes it back to the model through
