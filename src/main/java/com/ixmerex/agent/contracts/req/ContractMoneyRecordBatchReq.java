@@ -24,8 +24,8 @@ public class ContractMoneyRecordBatchReq extends ContractMoneyRelationReqV2 {
     }
 
     /**
-     * This getter/setter pair is named getIsDetails and setDetails, and the two names do not
-     * match. A bean-based serializer may therefore see two different properties.
+     * getIsDetails is paired with setIsDetails so that a bean-based serializer sees one property;
+     * setDetails is kept for existing callers.
      */
     public boolean getIsDetails() {
         return IsDetails;
@@ -33,6 +33,10 @@ public class ContractMoneyRecordBatchReq extends ContractMoneyRelationReqV2 {
 
     public void setDetails(boolean details) {
         IsDetails = details;
+    }
+
+    public void setIsDetails(boolean isDetails) {
+        IsDetails = isDetails;
     }
 
 
