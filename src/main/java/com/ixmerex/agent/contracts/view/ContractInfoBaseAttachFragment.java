@@ -146,8 +146,7 @@ public class ContractInfoBaseAttachFragment extends VBaseFragment {
 
     @Override public void onDestroy() {
         super.onDestroy();
-        // Only four of the six subscribed keys are released here; customerInfo2 and ownerInfo2 are
-        // not listed.
-        VEventBus.get().off("customerInfo", "ownerEntrustInfo","ownerInfo","customerEntrustInfo");
+        // All six subscribed keys are released here.
+        VEventBus.get().off("customerInfo", "ownerEntrustInfo","ownerInfo","customerEntrustInfo","customerInfo2","ownerInfo2");
     }
 }
