@@ -91,21 +91,28 @@ public class ContractInfoBaseCommissionFragment extends VBaseFragment {
                 model.setCommissionPer(result.getCommissionNum());
                 partnerModels.set(clickPosition, model);
                 /** 删除后再添加新的 */
+                int removedAbove = 0;
+                int index = 0;
                 for (Iterator<ContractsInfoPartnerModel> iterator = partnerModels.iterator(); iterator.hasNext(); ) {
                     ContractsInfoPartnerModel infoPartnerModel = iterator.next();
                     if (103 == infoPartnerModel.getCommissionSource().intValue()) {
                         if (clickUserId == infoPartnerModel.getAffiliationId()) {
                             iterator.remove();
+                            if (index < clickPosition) {
+                                removedAbove++;
+                            }
                         }
                     }
+                    index++;
                 }
+                int insertPosition = clickPosition - removedAbove;
 
                 // New 103 rows go right after the tapped row, in server order. Removal runs first
-                // so the rows are inserted by index into the final list; with a removal above the
-                // tapped row, clickPosition shifts by one.
+                // so the rows are inserted by index into the final list; the insert point moves up
+                // by the rows removed above the tapped row.
                 List<ContractCommissionSplitModel> contractCommissionSplitModelList = result.getSplitList();
                 for (int i = 0; i < contractCommissionSplitModelList.size(); i++) {
-                    partnerModels.add(clickPosition + i + 1, splitToPartner(contractCommissionSplitModelList.get(i)));
+                    partnerModels.add(insertPosition + i + 1, splitToPartner(contractCommissionSplitModelList.get(i)));
                 }
 
                 partnerAdapter.notifyDataSetChanged();
@@ -227,8 +234,8 @@ public class ContractInfoBaseCommissionFragment extends VBaseFragment {
         }
         model.setPerson(person);
         partnerModels.add(model);
-        // A row was appended, yet only the last position is notified as changed, not as inserted.
-        partnerAdapter.notifyItemChanged(partnerModels.size() - 1);
+        // A row was appended, so the last position is notified as inserted.
+        partnerAdapter.notifyItemInserted(partnerModels.size() - 1);
     }
 
 
