@@ -190,7 +190,7 @@ public class ContractsActualPayAddActivityV2 extends VToolbarActivity {
                 if (value != null && value.size() > 0) {
                     ContractFIdName applyUser = new ContractFIdName();
                     applyUser.setId(value.get(0).getId());
-                    applyUser.setName(value.get(0).getNickName());
+                    applyUser.setName(TextUtils.isEmpty(value.get(0).getNickName()) ? value.get(0).getName() : value.get(0).getNickName());
                     req.setApplyUser(applyUser);
                 }
             }
