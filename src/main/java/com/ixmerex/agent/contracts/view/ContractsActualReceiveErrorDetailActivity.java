@@ -1,6 +1,7 @@
 package com.ixmerex.agent.contracts.view;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -65,6 +66,14 @@ public class ContractsActualReceiveErrorDetailActivity extends VToolbarActivity 
             @Override
             public CharSequence getPageTitle(int position) {
                 return TITLES[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                ContractsActualReceiveDetailFragment fragment = (ContractsActualReceiveDetailFragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                return fragment;
             }
         });
         ((TabLayout) findViewById(R.id.tab_layout)).setupWithViewPager(viewPager);
