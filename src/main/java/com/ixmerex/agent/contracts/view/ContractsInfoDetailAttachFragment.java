@@ -79,7 +79,9 @@ public class ContractsInfoDetailAttachFragment extends VBaseFragment {
                 // Clear and refill the same list instance, since the adapter holds this list and
                 // would not see a new one.
                 models.clear();
-                models.addAll(list);
+                if (list != null) {
+                    models.addAll(list);
+                }
                 // The empty state must be toggled both ways, because an earlier result may have
                 // shown it.
                 if (models.size() == 0) {
