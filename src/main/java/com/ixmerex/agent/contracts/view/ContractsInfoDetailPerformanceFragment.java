@@ -79,9 +79,9 @@ public class ContractsInfoDetailPerformanceFragment extends VBaseFragment {
 
     private void initViewModel() {
         viewModel = getViewModel(ContractsViewModel.class);
-        // Observes with the activity as owner, so the observer lives as long as the activity
-        // rather than this fragment's own lifecycle.
-        viewModel.getFollowUserList().observe(getActivity(), event -> {
+        // Observes with this fragment as owner, so the observer is removed when the fragment is
+        // destroyed.
+        viewModel.getFollowUserList().observe(this, event -> {
             if (event.isSuccess()) {
                 followerModels.clear();
                 followerModels.addAll(event.getData());
