@@ -137,7 +137,11 @@ public class ContractsMoneyRefundActivity extends VToolbarActivity {
         String time = timePicker.getValue();
         req.setRecordDate(TextUtils.isEmpty(time) ? 0 : (int) (TimeUtil.stringToDate(time, timePicker.getFormat()).getTime() / 1000));
         String amount = ((Input) $.findView(R.id.refund_amount_input)).getValue();
-        req.setPayAmount(TextUtils.isEmpty(amount) ? null : new BigDecimal(amount));
+        try {
+            req.setPayAmount(TextUtils.isEmpty(amount) ? null : new BigDecimal(amount));
+        } catch (NumberFormatException e) {
+            req.setPayAmount(null);
+        }
         List<NameValue> target = targetPicker.getValue();
         req.setTargetType(target == null || target.isEmpty() ? null : target.get(0).getValue());
         req.setPayee(((Input) $.findView(R.id.refund_payee_input)).getValue());
