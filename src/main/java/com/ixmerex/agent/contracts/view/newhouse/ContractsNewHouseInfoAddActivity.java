@@ -82,11 +82,12 @@ public class ContractsNewHouseInfoAddActivity extends VToolbarActivity {
 
     private boolean applySuccess;//编辑后提交成功
     /**
-     * While true, the autosave tick skips saving. It is set on pause, while the back-confirm
+     * While true, the autosave tick skips saving. It is set while the back-confirm
      * dialog is open and while an add request is in flight, so a half-finished or
      * already-submitted form is not written over the draft.
      */
-    private boolean pauseTimer;//应用不在前台，页面与缓存不匹配
+    private boolean pauseTimer;//页面与缓存不匹配
+    private boolean inBackground;//应用不在前台
 
     private ContractsDetailModelV2 detailModel;
     private BigDecimal totalBadLoans = BigDecimal.ZERO;
@@ -380,7 +381,7 @@ public class ContractsNewHouseInfoAddActivity extends VToolbarActivity {
 
                 commissionFragment.setData(basicInfo);
 
-                startTimer();
+                if(!isEdit() && !isCorrect()) startTimer();
             }else {
                 new AlertDialog.Builder(this)
                         .setMessage(event.getMessage())
@@ -854,7 +855,7 @@ public class ContractsNewHouseInfoAddActivity extends VToolbarActivity {
                 @Override
                 public void run() {
 
-                    if(pauseTimer) return;
+                    if(pauseTimer || inBackground) return;
 
                     if(estateFragment.isInit() && basicFragment.isInit() && customerFragment.isInit()
                             && moneyFragment.isInit() && commissionFragment.isInit() && attachFragment.isInit()
@@ -885,13 +886,13 @@ public class ContractsNewHouseInfoAddActivity extends VToolbarActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        pauseTimer = true;
+        inBackground = true;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        pauseTimer = false;
+        inBackground = false;
     }
 
     /**
