@@ -83,9 +83,9 @@ public class ContractNewHouseAncillaryInfoBaseBasicFragment extends VBaseFragmen
             // The watcher can fire before any model is bound, so such edits are dropped.
             if (null == model) return;
 
-            // A lone "-" is an unfinished negative number that would throw in new BigDecimal, so
+            // A lone "-", "." or "-." is an unfinished number that would throw in new BigDecimal, so
             // it counts as zero, like an empty field.
-            if (!TextUtils.isEmpty(s) && !s.toString().equals("-")) {
+            if (!TextUtils.isEmpty(s) && !s.toString().matches("-?\\.?")) {
                 model.setJiangLaiCommission(new BigDecimal(s.toString()));
             } else {
                 model.setJiangLaiCommission(BigDecimal.ZERO);
