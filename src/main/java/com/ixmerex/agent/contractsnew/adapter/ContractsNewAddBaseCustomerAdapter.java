@@ -440,10 +440,11 @@ public class ContractsNewAddBaseCustomerAdapter extends VBaseRecyclerViewAdapter
     private void setTagPicker(VBaseViewHolder holder, ContractsNewAddBaseItemCustomerModel item, int viewId, List<NameValue> data, NameValue verbalType) {
         TagPicker picker = holder.getView(viewId);
         picker.setData(data);
-        // With no saved card value, the layout visibility is left as it is on this view. It is
-        // only changed when a value exists or the user picks one.
+        // With no saved card value, the layout is reset as for a non-card value, so a recycled
+        // view does not keep the visibility from the item it showed before.
         if (verbalType == null) {
             picker.setValue(null);
+            showCardLayout(holder, null, viewId);
         } else {
             showCardLayout(holder, verbalType.getValue(), viewId);
             picker.setValue(new ArrayList<NameValue>() {{
@@ -455,6 +456,7 @@ public class ContractsNewAddBaseCustomerAdapter extends VBaseRecyclerViewAdapter
             public void onConfirm(List<NameValue> value) {
                 if (value == null || value.isEmpty()) {
                     setTagPickerValue(item, viewId, null);
+                    showCardLayout(holder, null, viewId);
                 } else {
                     setTagPickerValue(item, viewId, value.get(0));
                     showCardLayout(holder, value.get(0).getValue(), viewId);
@@ -463,9 +465,10 @@ public class ContractsNewAddBaseCustomerAdapter extends VBaseRecyclerViewAdapter
 
             @Override
             public void onCancel() {
-                // Cancelling the picker clears the stored card choice instead of keeping the
-                // previous one.
+                // The picker's cancel button is "清空": it clears the shown choice, so the stored
+                // card choice is cleared and the layout reset with it.
                 setTagPickerValue(item, viewId, null);
+                showCardLayout(holder, null, viewId);
             }
         });
     }
