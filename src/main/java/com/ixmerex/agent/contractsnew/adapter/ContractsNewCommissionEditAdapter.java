@@ -52,12 +52,16 @@ public class ContractsNewCommissionEditAdapter extends VBaseRecyclerViewAdapter<
             TextWatcher o = (TextWatcher) binding.itemCommissionEditEtRatio.getTag();
             binding.itemCommissionEditEtRatio.removeTextChangedListener(o);
         }
-        // A null percentage leaves the recycled field's old text in place.
+        // A null percentage or amount clears the recycled field's old text.
         if (item.getCommissionPer() != null) {
             binding.itemCommissionEditEtRatio.setText(StringUtil.getStripTrailingZerosStr(item.getCommissionPer()));
+        } else {
+            binding.itemCommissionEditEtRatio.setText("");
         }
         if (item.getCommissionAmount() != null) {
             binding.itemCommissionPendingTvScale.setText(String.format("%s%s", StringUtil.getStripTrailingZerosStr(item.getCommissionAmount()), "元"));
+        } else {
+            binding.itemCommissionPendingTvScale.setText("");
         }
         binding.itemCommissionPendingAvatar.setUrl(HttpImageHelper.getAvtUri(item.getUserAvt()));
         binding.itemCommissionPendingAvatar.setText(item.getUserName());
