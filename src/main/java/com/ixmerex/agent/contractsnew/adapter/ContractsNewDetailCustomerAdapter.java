@@ -302,6 +302,7 @@ public class ContractsNewDetailCustomerAdapter extends VBaseRecyclerViewAdapter<
      */
     private void setImageView(String value, ImageView imageView, final ProgressBar progressBar) {
         if (TextUtils.isEmpty(value)) {
+            Glide.with(context).clear(imageView);
             imageView.setImageResource(R.mipmap.icon_item_no_img);
         } else {
             Glide.with(context)
