@@ -112,9 +112,13 @@ public class ContractsNewEditTradeBudgetAdapter extends VBaseRecyclerViewAdapter
                 if (item.getPayer() == 1) {
                     BigDecimal itemAmount = new BigDecimal(0);
                     if (s.length() > 0) {
-                        // Text that is not a plain number throws NumberFormatException here; empty
-                        // text counts as 0.
-                        itemAmount = new BigDecimal(s.toString().trim());
+                        // Text that is not a plain number (e.g. a lone "." or "-") counts as 0,
+                        // as does empty text.
+                        try {
+                            itemAmount = new BigDecimal(s.toString().trim());
+                        } catch (NumberFormatException e) {
+                            itemAmount = new BigDecimal(0);
+                        }
                     }
 
                     BigDecimal buyAmount = buyTotalAmount.getValue();
@@ -129,7 +133,11 @@ public class ContractsNewEditTradeBudgetAdapter extends VBaseRecyclerViewAdapter
                 } else {
                     BigDecimal itemAmount = new BigDecimal(0);
                     if (s.length() > 0) {
-                        itemAmount = new BigDecimal(s.toString().trim());
+                        try {
+                            itemAmount = new BigDecimal(s.toString().trim());
+                        } catch (NumberFormatException e) {
+                            itemAmount = new BigDecimal(0);
+                        }
                     }
 
                     BigDecimal sellAmount = sellTotalAmount.getValue();
