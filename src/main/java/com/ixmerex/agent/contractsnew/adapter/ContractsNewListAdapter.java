@@ -188,8 +188,8 @@ public class ContractsNewListAdapter extends VBaseRecyclerViewAdapter<ContractsN
         //是否是特权合同，是则设置下划线和监听事件
         TextView desc = billStatus.getDescView();
         // The underline and click listener are attached only when a special-apply id exists. In
-        // the else branch the paint flags are reset to 0, but the old click listener stays on a
-        // recycled view.
+        // the else branch the paint flags are reset to 0 and the old click listener is cleared on a
+        // recycled view, so a tap on the status reaches the row again.
         if (data.getSpecialApplyId() > 0) {
             desc.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             desc.getPaint().setAntiAlias(true);
@@ -198,6 +198,8 @@ public class ContractsNewListAdapter extends VBaseRecyclerViewAdapter<ContractsN
             desc.setOnClickListener(v -> ARouter.getInstance().build("/anbaov2/specialDetail").withLong("id", data.getSpecialApplyId()).navigation());
         } else {
             desc.getPaint().setFlags(0);
+            desc.setOnClickListener(null);
+            desc.setClickable(false);
         }
 
         switch (data.getAuditStatus()) {
