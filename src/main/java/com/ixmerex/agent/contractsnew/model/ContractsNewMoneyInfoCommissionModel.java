@@ -245,11 +245,11 @@ public class ContractsNewMoneyInfoCommissionModel {
      * 状态为3时附带时间，如：已确认(yyyy-MM-dd HH:mm)
      */
     public String getAuditStatusLabelFormat() {
-        // Only status 3 gets a time suffix, and the time shown is CreateTime in seconds, formatted
+        // Only status 3 gets a time suffix, and the time shown is AuditTime in seconds, formatted
         // yyyy-MM-dd HH:mm.
         if (getAuditStatus()==3){
             return String.format("%s(%s)",getAuditStatusLabel(),
-                    TimeUtil.timeSecondsToString(getCreateTime(), "yyyy-MM-dd HH:mm"));
+                    TimeUtil.timeSecondsToString(getAuditTime(), "yyyy-MM-dd HH:mm"));
         }
         return getAuditStatusLabel();
     }
