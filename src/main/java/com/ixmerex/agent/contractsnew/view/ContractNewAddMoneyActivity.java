@@ -223,15 +223,15 @@ public class ContractNewAddMoneyActivity extends BaseFormActivity {
         }
 
         // 收付款方式
-        if(typeSelector != null && typeSelector.getValue() != null && typeSelector.getValue().get(0) != null){
+        if(typeSelector != null && typeSelector.getValue() != null && !typeSelector.getValue().isEmpty() && typeSelector.getValue().get(0) != null){
             params.put("MoneyType",typeSelector.getValue().get(0).getValue());
         }
         // 款项类型
-        if(moneyTypeTagPicker != null && moneyTypeTagPicker.getValue() != null && moneyTypeTagPicker.getValue().get(0) != null){
+        if(moneyTypeTagPicker != null && moneyTypeTagPicker.getValue() != null && !moneyTypeTagPicker.getValue().isEmpty() && moneyTypeTagPicker.getValue().get(0) != null){
             params.put("MoneyId",moneyTypeTagPicker.getValue().get(0).getValue());
         }
         // 收付款人
-        if(targetTypeTagPicker != null && targetTypeTagPicker.getValue() != null && targetTypeTagPicker.getValue().get(0) != null){
+        if(targetTypeTagPicker != null && targetTypeTagPicker.getValue() != null && !targetTypeTagPicker.getValue().isEmpty() && targetTypeTagPicker.getValue().get(0) != null){
             params.put("TargetType",targetTypeTagPicker.getValue().get(0).getValue());
         }
 
