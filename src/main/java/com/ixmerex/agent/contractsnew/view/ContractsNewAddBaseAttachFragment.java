@@ -38,8 +38,8 @@ public class ContractsNewAddBaseAttachFragment extends VBaseFragment {
     @Override
     protected void onReady(Bundle savedInstanceState) {
         initRecyclerView();
-        // Bus position indexes models; the row view is read with getChildAt, which counts only
-        // attached children, so the two match only while every row is laid out from the top.
+        // Bus position indexes models; the row view is looked up by adapter position, and a row
+        // that is not laid out is skipped.
         VEventBus.get().on("media_del", (o, pos) -> {
             if (pos instanceof Integer) {
                 int position = (int) pos;
@@ -48,7 +48,10 @@ public class ContractsNewAddBaseAttachFragment extends VBaseFragment {
                 if (models != null && models.size() > position) {
                     ContractsNewAddBaseItemAttachModel model = models.get(position);
                     List<ContractV2AttachmentFile> files = new ArrayList<>();
-                    View view = recyclerView.getChildAt(position);
+                    View view = recyclerView.getLayoutManager().findViewByPosition(position);
+                    if (view == null) {
+                        return;
+                    }
                     MediaSelector selector = view.findViewById(R.id.media_selector);
                     List<FormMedia> value = selector.getValue();
                     // An empty selector still replaces the model's files with an empty list, so
