@@ -152,10 +152,12 @@ public class ContractsNewAddBaseCustomerFragment extends VBaseFragment {
         // an out-of-range index is ignored rather than thrown.
         if (list != null && list.size() > position) {
             ContractsNewAddBaseItemCustomerModel customerUserModel = list.get(position);
-            // The row view is looked up with getChildAt(position). This gives the right row only
-            // while child index matches adapter position, that is, while every row is laid out in
-            // order from the first.
-            View view = isCustomer ? customerRecyclerView.getChildAt(position) : ownerRecyclerView.getChildAt(position);
+            // The row view is looked up by adapter position. A row that is not laid out is skipped.
+            RecyclerView.ViewHolder holder = (isCustomer ? customerRecyclerView : ownerRecyclerView).findViewHolderForAdapterPosition(position);
+            if (holder == null) {
+                return;
+            }
+            View view = holder.itemView;
             // Tag types match the slot numbers used by setPhoto: 2 house, 3 land, 6 proof, 7
             // customer other. Any other value, 8 included, is treated as agent other.
             switch (type) {
@@ -279,12 +281,11 @@ public class ContractsNewAddBaseCustomerFragment extends VBaseFragment {
 
     /**
      * The row lists are replaced only by non-empty incoming lists, so an empty list keeps the rows
-     * already shown. A null customerModel gets past the first block but is dereferenced further
-     * down.
+     * already shown. A null customerModel keeps the current model and clears both source pickers.
      */
     public void setModel(ContractsNewAddBaseCustomerModel customerModel) {
-        this.model = customerModel;
         if (customerModel != null) {
+            this.model = customerModel;
             List<ContractsNewAddBaseItemCustomerModel> customerUsers = customerModel.getCustomerUsers();
             if (customerUsers != null && !customerUsers.isEmpty()) {
                 customerModels.clear();
@@ -301,7 +302,7 @@ public class ContractsNewAddBaseCustomerFragment extends VBaseFragment {
         }
 
         ArrayList<NameValue> nameValues = null;
-        if (customerModel.getCustomerSourceValue() != null) {
+        if (customerModel != null && customerModel.getCustomerSourceValue() != null) {
             nameValues = new ArrayList<NameValue>() {{
                 add(customerModel.getCustomerSourceValue());
             }};
@@ -309,7 +310,7 @@ public class ContractsNewAddBaseCustomerFragment extends VBaseFragment {
         customerTp.setValue(nameValues);
 
         ArrayList<NameValue> nameValues1 = null;
-        if (customerModel.getOwnerSourceValue() != null) {
+        if (customerModel != null && customerModel.getOwnerSourceValue() != null) {
             nameValues1 = new ArrayList<NameValue>() {{
                 add(customerModel.getOwnerSourceValue());
             }};
