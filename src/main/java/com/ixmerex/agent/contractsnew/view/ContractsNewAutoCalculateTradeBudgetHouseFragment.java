@@ -102,17 +102,17 @@ public class ContractsNewAutoCalculateTradeBudgetHouseFragment extends VBaseFrag
             showToast("请输入房屋建面！");
             return;
         }
-        // Pickers are checked only for null; an empty selection list passes here, and the get(0)
-        // calls below then throw.
-        if (binding.tradeBudgetTagPickerHaveHouseCount.getValue() == null) {
+        // Pickers are checked for null and for an empty selection list, since the get(0) calls
+        // below read the first element.
+        if (binding.tradeBudgetTagPickerHaveHouseCount.getValue() == null || binding.tradeBudgetTagPickerHaveHouseCount.getValue().isEmpty()) {
             showToast("请选择买方当前持有房产套数！");
             return;
         }
-        if (binding.tradeBudgetTagPickerOwnerHaveHouseCount.getValue() == null) {
+        if (binding.tradeBudgetTagPickerOwnerHaveHouseCount.getValue() == null || binding.tradeBudgetTagPickerOwnerHaveHouseCount.getValue().isEmpty()) {
             showToast("请选择卖方房产套数！");
             return;
         }
-        if (binding.tradeBudgetTagPickerHouseYear.getValue() == null) {
+        if (binding.tradeBudgetTagPickerHouseYear.getValue() == null || binding.tradeBudgetTagPickerHouseYear.getValue().isEmpty()) {
             showToast("请选择房屋年限！");
             return;
         }
@@ -132,7 +132,7 @@ public class ContractsNewAutoCalculateTradeBudgetHouseFragment extends VBaseFrag
             showToast("请输入房源成交价！");
             return;
         }
-        if (binding.tradeBudgetTagPickerPayMode.getValue() == null) {
+        if (binding.tradeBudgetTagPickerPayMode.getValue() == null || binding.tradeBudgetTagPickerPayMode.getValue().isEmpty()) {
             showToast("请选择卖方付款方式！");
             return;
         }
