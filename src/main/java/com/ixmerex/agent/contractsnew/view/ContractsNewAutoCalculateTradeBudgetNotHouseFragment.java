@@ -97,7 +97,7 @@ public class ContractsNewAutoCalculateTradeBudgetNotHouseFragment extends VBaseF
             showToast("请输入房源成交价！");
             return;
         }
-        if (binding.tradeBudgetTagPickerPayMode.getValue() == null) {
+        if (binding.tradeBudgetTagPickerPayMode.getValue() == null || binding.tradeBudgetTagPickerPayMode.getValue().isEmpty()) {
             showToast("请选择卖方付款方式！");
             return;
         }
