@@ -156,6 +156,9 @@ public class ContractsNewDetailActivity extends VToolbarActivity {
                 // This may defer itself until all fragments report isInit, so the fragments can
                 // receive the model later than this callback.
                 setDetailAfterFragmentInit();
+                if (detailModel == null) {
+                    return;
+                }
                 logJson(detailModel);
                 if (!TextUtils.isEmpty(detailModel.getSubmitOrderMessage())) {
                     Alert.confirm(this, detailModel.getSubmitOrderMessage(), null);
