@@ -144,6 +144,7 @@ public class ContractsNewMyCarveCommissionActivity extends VToolbarActivity {
                     req.setContractNo(null);
                 }
                 // The reload is posted 400 ms later while the keyboard is closed at once.
+                req.resetIndex();
                 text.postDelayed(() -> loadData(true), 400);
                 KeyboardUtil.closeKeyboard(this);
                 return true;
