@@ -1,6 +1,7 @@
 package com.ixmerex.agent.customer.adapter;
 
 import android.content.Context;
+import android.text.InputType;
 
 import com.ixmerex.agent.common.widget.filter.adapter.ComplexFilterAdapter;
 import com.ixmerex.agent.common.widget.filter.model.ClickBackFilterVo;
@@ -90,8 +91,8 @@ public class CustomerMoreNewFilterAdapter extends ComplexFilterAdapter {
 
         RangeInputComplexFilterVo rangeInputComplexFilterVo = new RangeInputComplexFilterVo();
         rangeInputComplexFilterVo.setTitle("楼层区间");
-        // This is the raw Android input-type flag value, passed as given.
-        rangeInputComplexFilterVo.setInputType(4096);
+        // This is the Android number input-type class, passed as given.
+        rangeInputComplexFilterVo.setInputType(InputType.TYPE_CLASS_NUMBER);
         rangeInputComplexFilterVo.setMaxLength(5);
         rangeInputComplexFilterVo.setLeftHint("最低楼层");
         rangeInputComplexFilterVo.setRightHint("最高楼层");
