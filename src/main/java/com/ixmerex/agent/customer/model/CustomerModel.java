@@ -30,9 +30,12 @@ public class CustomerModel extends Customer {
     }
 
     public String getCommissionRatio() {
-        // A null CommissionRatio makes compareTo throw NullPointerException, so a ratio must be
-        // set before this getter is read. A zero value of any scale, such as 0.00, returns the
-        // fixed text "0%" and skips the formatting below.
+        // A null CommissionRatio, such as for a customer without a deal, returns an empty text. A
+        // zero value of any scale, such as 0.00, returns the fixed text "0%" and skips the
+        // formatting below.
+        if (this.CommissionRatio == null) {
+            return "";
+        }
         if (BigDecimal.ZERO.compareTo(this.CommissionRatio) == 0) {
             return "0%";
         }
