@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.v.core.util.DimenUtil;
 import com.v.core.util.VEventBus;
@@ -46,21 +47,26 @@ public class PublicCustomerActivity extends VToolbarActivity {
     /**
      * 是否是科室查看
      */
+    @Autowired
     boolean isDepartment;
 
     /**
      * Filled from the "isMy" intent extra; when true the fragment gets type 21 unless the
      * department or lost branch wins first.
      */
+    @Autowired
     boolean isMy;
 
+    @Autowired
     boolean isMatchingHouse;
 
+    @Autowired
     long houseId;
 
     /**
      * Passed on to the fragment as "shopType", and only in department mode.
      */
+    @Autowired
     int type;
 
     private CleanableEditText searchEt;
