@@ -106,6 +106,7 @@ public class CustomerViewModel extends VBaseViewModel {
 
         // The observable is still null when platform matches no case, or for 21 and 41 when no
         // user is cached, unless isHouseCustomer is set.
+        if (observable == null) return;
         addDisposable(observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
