@@ -69,10 +69,12 @@ public class CustomerAddPersonAdapter extends VBaseRecyclerViewAdapter<CustomerA
         } else {
             view.setData(relation);
         }
-        // A null or empty list leaves the picker's previous value untouched, which on a recycled
-        // view may belong to another row.
+        // A null or empty list clears the picker, so a recycled view shows nothing from another
+        // row.
         if (value != null && value.size() != 0) {
             view.setValue(value);
+        } else {
+            view.setValue(new ArrayList<NameValue>());
         }
         view.setOnPickerListener(new OnPickerListener<List<NameValue>>() {
             @Override
