@@ -60,9 +60,10 @@ public class CustomerTagFlexAdapter extends VBaseRecyclerViewAdapter<CustomerTag
             }
 
         } else {
-            // A recycled add-item view keeps its left icon here, because only the background is
+            // A recycled add-item view has its left icon cleared here as well as its background
             // reset.
             tvContent.setBackgroundResource(R.drawable.customer_del_tag_bg);
+            tvContent.setCompoundDrawables(null, null, null, null);
         }
     }
 
