@@ -41,9 +41,11 @@ public class CustomerTrajectoryListAdapter extends VBaseRecyclerViewAdapter<Cust
             if (nav_up != null) {
                 nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
             }
-            // Views for other operation types never clear the drawable, so a recycled row may keep
+            // Views for other operation types clear the drawable, so a recycled row does not keep
             // an arrow from an earlier item.
             tvCustomerTxt.setCompoundDrawables(null, null, nav_up, null);
+        } else {
+            tvCustomerTxt.setCompoundDrawables(null, null, null, null);
         }
         TextView tvCustomerNo = holder.getView(R.id.customer_tv_no);
         // setFlags replaces all paint flags, which is why anti-aliasing is turned back on just
