@@ -185,12 +185,11 @@ public class CustomerDetailLookSellHouseModel {
 
 
     /**
-     * The remaining protect time goes through the same date-time formatter with only an
-     * hour-minute pattern. Whether that reads as a duration depends on how TimeUtil treats the
-     * value.
+     * The remaining protect time is a duration in seconds, shown as total hours and minutes
+     * without any time zone or 24-hour wrap.
      */
     public String getReportProtectTimeFormat() {
-        return String.format("剩余%s",TimeUtil.timeSecondsToString(getReportProtectTime(), "HH小时mm分"));
+        return String.format("剩余%02d小时%02d分", getReportProtectTime() / 3600, getReportProtectTime() % 3600 / 60);
     }
 
     public String getDepartmentNameFormat() {
