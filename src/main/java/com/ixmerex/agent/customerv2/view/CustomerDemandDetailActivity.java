@@ -373,7 +373,7 @@ public class CustomerDemandDetailActivity extends VToolbarActivity {
             Alert.confirm(this, "请先填写跟进信息", "去填写", (dialog, which) -> {
                 ARouter.getInstance()
                         .build("/customerv2/addFollow")
-                        .withString("customerId", id)
+                        .withString("customerId", customerId)
                         .withString("backLogId", mBackLogId)
                         .navigation(this, FOLLOW_UP_ADD_REQUEST_CODE);
             });
