@@ -557,8 +557,12 @@ public class CustomerDetailActivity extends VToolbarActivity {
      */
     private void delTag(CustomerTagModel tagModel) {
         showLoading();
+        viewModel.getDelTagState().removeObservers(this);
+        final Object previous = viewModel.getDelTagState().getValue();
         viewModel.delTag(id, tagModel.getId());
         viewModel.getDelTagState().observe(this, result -> {
+            if (result == previous)
+                return;
             hideLoading();
             if (result.isSuccess()) {
                 tagModels.remove(tagModel);
