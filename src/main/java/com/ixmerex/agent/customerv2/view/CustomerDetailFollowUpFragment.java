@@ -55,10 +55,10 @@ public class CustomerDetailFollowUpFragment extends VBaseFragment {
         initViewModel();
         loadData(true);
 
-        // A false payload is ignored; the reload keeps the current page index rather than
-        // resetting it.
+        // A false payload is ignored; the reload resets the page index to the first page.
         VEventBus.get().on("RefreshCustomerDetailFollowUp", (String event, Boolean data) -> {
             if (data) {
+                req.resetIndex();
                 loadData(true);
             }
         });
