@@ -43,6 +43,7 @@ public class CustomerMatchNewHouseListFragment extends VBaseFragment {
     private CustomerMatchUsedHouseListReq req = new CustomerMatchUsedHouseListReq();
 
     private BottomSheetDialog shareDialog;
+    private NewHouseListModel shareData;
 
     @Override
     protected void onReady(Bundle savedInstanceState) {
@@ -136,8 +137,9 @@ public class CustomerMatchNewHouseListFragment extends VBaseFragment {
 
     private void showShareDialog(NewHouseListModel data) {
         if (data == null) return;
-        // The cached dialog is shown again only while the activity is still alive. Note that it
-        // still holds the listener from the first house shared.
+        shareData = data;
+        // The cached dialog is shown again only while the activity is still alive. Its listener
+        // reads the house most recently passed here.
         if (shareDialog != null && !getActivity().isFinishing()) {
             shareDialog.show();
         } else {
@@ -152,11 +154,11 @@ public class CustomerMatchNewHouseListFragment extends VBaseFragment {
                 if (item.getId() == 0) {
                     // Sharing needs a positive C-side id. When it is zero or negative the user
                     // gets a toast instead of an image load.
-                    if (data.getCNewHouseId() > 0) {
+                    if (shareData.getCNewHouseId() > 0) {
                         Glide.with(this)
                                 .asBitmap()
-                                .load(data.getThumbnailImg())
-                                .into(new MyShareCustomTarget(false, data));
+                                .load(shareData.getThumbnailImg())
+                                .into(new MyShareCustomTarget(false, shareData));
                     } else {
                         showToast("无法分享！该房源没有C端id");
                     }
