@@ -2,6 +2,7 @@ package com.ixmerex.agent.customerv2.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -41,6 +42,7 @@ public class CustomerShareLinkFragment extends VBaseFragment {
 
     private String id;
     private boolean isNet;
+    private String pageUrl;
 
     @Override
     protected int getLayoutId() {
@@ -133,6 +135,7 @@ public class CustomerShareLinkFragment extends VBaseFragment {
         } else {
             url = "https://dev.agent-portal.example" + WEB_URL;
         }
+        pageUrl = url;
 
         // isNet adds "type=1", so with id "42" the query is "?id=42&type=1" instead of "?id=42".
         if (isNet) {
@@ -226,7 +229,8 @@ public class CustomerShareLinkFragment extends VBaseFragment {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             //加载完成后传入数据,包括token，用户id
-            doJsMethod("initMobileParams", setData());
+            if (isPageOrigin(url))
+                doJsMethod("initMobileParams", setData());
         }
 
         @Override
@@ -266,6 +270,16 @@ public class CustomerShareLinkFragment extends VBaseFragment {
         }
 
 
+    }
+
+    private boolean isPageOrigin(String url) {
+        if (pageUrl == null || url == null)
+            return false;
+        Uri expected = Uri.parse(pageUrl);
+        Uri loaded = Uri.parse(url);
+        return TextUtils.equals(expected.getScheme(), loaded.getScheme())
+                && TextUtils.equals(expected.getHost(), loaded.getHost())
+                && expected.getPort() == loaded.getPort();
     }
 
     private boolean isTestServer() {
