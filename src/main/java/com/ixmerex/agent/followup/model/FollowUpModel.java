@@ -1192,12 +1192,15 @@ public class FollowUpModel implements Parcelable {
 
     /**
      * Builds rooms, halls and area, for example 3, 2 and "89.5" give "3室2厅/" plus the formatted
-     * 89.5 plus "㎡". Unlike the builders below there is no empty check: a null FloorSpace makes
-     * Double.valueOf throw NullPointerException, and empty or non-numeric text throws
-     * NumberFormatException.
+     * 89.5 plus "㎡". The area part is added only when FloorSpace is non-empty; non-numeric text
+     * still throws NumberFormatException.
      */
     public String getEqualEstateTitle() {
-        return getRoomQuantity() + "室" + getHallQuantity() + "厅" + "/" + StringUtil.getDoubleFormat(Double.valueOf(getFloorSpace())) + "㎡";
+        String title = getRoomQuantity() + "室" + getHallQuantity() + "厅";
+        if (!TextUtils.isEmpty(getFloorSpace())) {
+            title += "/" + StringUtil.getDoubleFormat(Double.valueOf(getFloorSpace())) + "㎡";
+        }
+        return title;
     }
 
     /**
