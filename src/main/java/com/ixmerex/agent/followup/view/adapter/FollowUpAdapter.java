@@ -165,17 +165,21 @@ public class FollowUpAdapter extends VBaseRecyclerViewAdapter<FollowUpModel> {
             rvCallRecord.setNestedScrollingEnabled(false);
             rvCallRecord.setFocusableInTouchMode(false);
             rvCallRecord.setLayoutManager(new LinearLayoutManager(context));
-            // Unlike the image grid, this decoration is added on every bind, so a recycled row
-            // gains another divider each time.
-            rvCallRecord.addItemDecoration(DividerUtil.getVerticalDividerByDimenRes(
-                    context,
-                    ColorUtil.getAttrColor(context, R.attr.color_line),
-                    R.dimen.line
-            ));
-            // With no call records no adapter is set, so a recycled row keeps the previous item's
-            // adapter.
+            // As with the image grid, this decoration is added once, since a recycled row keeps
+            // its dividers.
+            if (rvCallRecord.getItemDecorationCount() == 0) {
+                rvCallRecord.addItemDecoration(DividerUtil.getVerticalDividerByDimenRes(
+                        context,
+                        ColorUtil.getAttrColor(context, R.attr.color_line),
+                        R.dimen.line
+                ));
+            }
+            // With no call records the adapter is cleared, so a recycled row does not keep the
+            // previous item's adapter.
             if (item.getCallRecordItems() != null && !item.getCallRecordItems().isEmpty()) {
                 rvCallRecord.setAdapter(new FollowCallRecordAdapter(context, item.getCallRecordItems()));
+            } else {
+                rvCallRecord.setAdapter(null);
             }
         }
     }
