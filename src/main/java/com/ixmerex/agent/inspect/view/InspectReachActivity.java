@@ -196,14 +196,16 @@ public class InspectReachActivity extends VToolbarActivity {
     }
 
     /**
-     * Takes the last file in the folder; any zero-size file clears filePath and stops, treating
+     * Takes this store's file from the folder; a zero-size file clears filePath and stops, treating
      * the capture as not done.
      */
     private void refreshImage() throws IOException {
         File dir = getChildDir(getParentDir());
         File[] files = dir.listFiles();
+        filePath = "";
         if (files != null) {
             for (File file : files) {
+                if (!file.getName().equals(String.format("%s.jpg", id))) continue;
                 if (FileUtil.getFileSize(file) <= 0) {
                     filePath = "";
                     break;
