@@ -125,8 +125,8 @@ public class KeyLendBatchActivity extends VToolbarActivity {
     private void initViewModel() {
         viewModel = getViewModel(KeyViewModel.class);
 
-        // The person is fetched only after the key list arrives with data; a failed or empty list
-        // result leaves loadView in its loading state.
+        // The person is fetched only after the key list arrives with data; a failed list result
+        // shows the error with a retry.
         viewModel.getKetBatchInfoListState().observe(this, data -> {
 
             if (data.isSuccess()) {
@@ -139,6 +139,8 @@ public class KeyLendBatchActivity extends VToolbarActivity {
                     }
                     viewModel.fetchKeyLendPerson(uid);
                 }
+            } else {
+                loadView.showError(data.getMessage(), v -> loadData());
             }
         });
 
