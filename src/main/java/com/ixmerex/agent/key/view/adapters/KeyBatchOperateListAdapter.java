@@ -134,6 +134,7 @@ public class KeyBatchOperateListAdapter extends VBaseRecyclerViewAdapter<HouseKe
                 // The limit only stops new selections; deselecting always works. With maxSize 5
                 // and 5 keys selected, a sixth tap shows the toast and changes nothing.
                 if (!item.isSelect() && maxSize != 0 && getSelectedCount() >= maxSize) {
+                    binding.itemKeySelected.setChecked(item.isSelect());
                     ToastUtil.Short(context, String.format("一次最多只能批量操作: %d 条钥匙", maxSize));
                     return;
                 }
