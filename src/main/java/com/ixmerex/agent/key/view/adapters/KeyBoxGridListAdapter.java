@@ -31,12 +31,18 @@ public class KeyBoxGridListAdapter extends VBaseRecyclerViewAdapter<KeyBoxGridLi
         holder.setText(R.id.item_key_box_grid_tv_no, item.getName());
 
         // Status 1 wins over everything else, and in that branch the status icon, tag and
-        // inventory views keep their recycled visibility.
+        // inventory views are hidden.
         if (item.getStatus() == 1) {
             holder.setBackgroundRes(R.id.item_key_box_grid_iv_bg, R.mipmap.icon_key_box_grid_bg_damage);
+            holder.goneView(R.id.item_key_box_grid_iv_status);
+            holder.goneView(R.id.item_key_box_grid_tv_inventory_status);
+            holder.goneView(R.id.item_key_box_grid_btn_t);
         } else {
             if (item.getIsErrorCorrection() == 1) {
                 holder.setBackgroundRes(R.id.item_key_box_grid_iv_bg, R.mipmap.icon_key_box_grid_bg_erroring);
+                holder.goneView(R.id.item_key_box_grid_iv_status);
+                holder.goneView(R.id.item_key_box_grid_tv_inventory_status);
+                holder.goneView(R.id.item_key_box_grid_btn_t);
             } else if (!TextUtils.isEmpty(item.getReceiptNo())) {
                 holder.setBackgroundRes(R.id.item_key_box_grid_iv_bg, R.mipmap.icon_key_box_grid_bg_exist);
                 holder.visibleView(R.id.item_key_box_grid_iv_status);
