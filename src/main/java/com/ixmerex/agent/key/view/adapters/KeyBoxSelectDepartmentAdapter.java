@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.adapter.VBaseRecyclerViewAdapter;
 import com.ixmerex.agent.common.adapter.VBaseViewHolder;
+import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.key.model.KeyBoxOrgListModel;
 
 import java.util.List;
@@ -36,13 +37,15 @@ public class KeyBoxSelectDepartmentAdapter extends VBaseRecyclerViewAdapter<KeyB
         holder.setText(R.id.item_key_box_department_name, item.getName());
 
         AppCompatRadioButton rb = (AppCompatRadioButton) holder.getView(R.id.item_key_box_department_rb);
-        // A match on the pre-selected id forces the row checked; other rows follow their own
-        // isSelect flag, so more than one row can show as checked.
+        // A match on the pre-selected id checks the row; other rows follow their own isSelect
+        // flag. A tap on the radio picks its row as a tap on the row does, so it never leaves a
+        // second row checked.
         if (selectId != 0 && selectId == item.getId()) {
             rb.setChecked(true);
         } else {
             rb.setChecked(item.isSelect());
         }
+        addOnClickListener(ItemAction.ACTION_ITEM_CLICK, rb, position, item);
 
     }
 }
