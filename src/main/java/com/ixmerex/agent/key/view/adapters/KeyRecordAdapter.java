@@ -57,8 +57,8 @@ public class KeyRecordAdapter extends RecyclerView.Adapter<KeyRecordViewHolder> 
             holder.lineBottom.setVisibility(View.VISIBLE);
         }
 
-        // With empty content the log view is left untouched, so a recycled holder can still show
-        // the previous record's text and link handling.
+        // With empty content the log view is cleared, so a recycled holder does not show the
+        // previous record's text and link handling.
         if (!TextUtils.isEmpty(model.getContent())) {
             List<String> checkList = new ArrayList<>();
             Map<String, Integer> colorList = new LinkedHashMap<>();
@@ -83,6 +83,8 @@ public class KeyRecordAdapter extends RecyclerView.Adapter<KeyRecordViewHolder> 
                     clickList));
             // Without LinkMovementMethod the clickable spans render but never receive taps.
             holder.log.setMovementMethod(LinkMovementMethod.getInstance());
+        } else {
+            holder.log.setText(null);
         }
         // Created time is given in seconds, and the pattern puts the date and the hour on two
         // lines.
