@@ -354,12 +354,12 @@ public class KeyViewModel extends VBaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     if (result.isSuccess()) {
-                        getKeyTransferState().setValue(Event.success("OK", result.getData()));
+                        getKeyRevokeState().setValue(Event.success("OK", result.getData()));
                     } else {
-                        getKeyTransferState().setValue(Event.fail(result.getMessage()));
+                        getKeyRevokeState().setValue(Event.fail(result.getMessage()));
                     }
                 }, throwable -> {
-                    getKeyTransferState().setValue(Event.fail("网络异常或服务器出错，错误信息：" + throwable.getMessage()));
+                    getKeyRevokeState().setValue(Event.fail("网络异常或服务器出错，错误信息：" + throwable.getMessage()));
                 }));
     }
 
