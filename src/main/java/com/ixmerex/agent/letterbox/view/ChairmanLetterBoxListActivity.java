@@ -126,6 +126,7 @@ public class ChairmanLetterBoxListActivity extends VToolbarActivity {
         // The list reloads only after a report was actually submitted, because the add page
         // returns RESULT_OK only on success.
         if (RESULT_OK == resultCode && ADD_REPORT_REQ_CODE == requestCode) {
+            req.resetIndex();
             loadData(true);
         }
     }
