@@ -458,9 +458,11 @@ public class LivingPlayerActivity extends VBaseActivity {
                             + ", bundle-" + extraInfo);
 
                     playRecordReq.setLiveRoomId(roomId);
-                    // The start time is reset on every transition to Playing, so after a restart
-                    // the record covers only the latest session.
-                    playRecordReq.setStartTime(System.currentTimeMillis());
+                    // The start time is set on the first transition to Playing only, so earlier
+                    // viewing time is kept when playback returns from Loading.
+                    if (playRecordReq.getStartTime() == 0) {
+                        playRecordReq.setStartTime(System.currentTimeMillis());
+                    }
                     break;
                 case V2TXLivePlayStatusStopped:
                     // Only a remote-offline stop means the stream has ended; stops for other
