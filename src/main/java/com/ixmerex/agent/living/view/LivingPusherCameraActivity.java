@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.live2.V2TXLiveDef;
 import com.tencent.live2.V2TXLiveDef.V2TXLiveAudioQuality;
@@ -63,6 +64,7 @@ import static com.tencent.live2.V2TXLiveDef.V2TXLiveVideoResolutionMode.V2TXLive
 
 public class LivingPusherCameraActivity extends VBaseActivity {
 
+    @Autowired
     String url;
     protected long mSecond = 0;
 
@@ -533,13 +535,13 @@ public class LivingPusherCameraActivity extends VBaseActivity {
 
         @Override
         public void onError(int code, String msg, Bundle extraInfo) {
-            // The confirm button retries startPush; the other button stops the push and calls
-            // onDestroy directly.
+            // The confirm button retries startPush; the other button stops the push and finishes
+            // the activity.
             Alert.error(LivingPusherCameraActivity.this, "直播推流重试", "直播推流失败CODE:" + code + "," + msg, (dialog, which) -> {
                 startPush();
             }, dialog -> {
                 stopPush();
-                onDestroy();
+                finish();
             });
         }
 
