@@ -19,6 +19,8 @@ public interface V2TXLivePusher {
 
     int startMicrophone();
 
+    int stopMicrophone();
+
     int startScreenCapture();
 
     int stopScreenCapture();

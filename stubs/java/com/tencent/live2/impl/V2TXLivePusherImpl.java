@@ -54,6 +54,11 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
     }
 
     @Override
+    public int stopMicrophone() {
+        return V2TXLiveCode.V2TXLIVE_OK;
+    }
+
+    @Override
     public int startScreenCapture() {
         return V2TXLiveCode.V2TXLIVE_OK;
     }

@@ -111,6 +111,7 @@ public class LivingPusherScreenActivity extends VBaseActivity {
             return;
         }
         mLivePusher.stopScreenCapture();
+        mLivePusher.stopMicrophone();
         mLivePusher.setObserver(null);
         mLivePusher.stopPush();
         mIsPushing = false;
