@@ -92,7 +92,9 @@ public class LivingVideoListFragment extends VBaseFragment {
                 loadView.hide();
                 // Only non-empty pages or later pages reach here; an empty first page goes to the
                 // empty state instead, and a later page's data may be null.
-                models.addAll(event.getData());
+                if (event.getData() != null) {
+                    models.addAll(event.getData());
+                }
 
             } else {
                 loadView.showError(event.getMessage(), (v) -> {
@@ -108,7 +110,11 @@ public class LivingVideoListFragment extends VBaseFragment {
         // The emitted value is ignored; the empty view shows only while the request sits on its
         // first page.
         viewModel.getEmptyState().observe(this, (b) -> {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (req.isFirstIndex()) {
+                models.clear();
+                listAdapter.notifyDataSetChanged();
                 loadView.showEmpty((v) -> {
                     loadView.showLoading();
                     loadData();
@@ -142,6 +148,7 @@ public class LivingVideoListFragment extends VBaseFragment {
     public void lazyLoad(){
         // A changed page index, keyword or any other request field triggers a full reload; an
         // unchanged request is skipped.
+        req.setKey(keyWord);
         if (!reqStr.equals(new Gson().toJson(req))) {
             loadView.showLoading();
             loadData();
