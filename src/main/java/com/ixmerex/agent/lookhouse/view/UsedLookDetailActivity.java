@@ -59,6 +59,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * 带看详情 (extra "id"): the viewing, its customer, the houses shown and, for the agent who owns it,
@@ -217,11 +218,14 @@ public class UsedLookDetailActivity extends VToolbarActivity {
         }
         timeConsumingTv.setText(model.getTimeCount());
         feedbackInput.setValue(model.getFeedbackInfo());
+        List<CustomerLookFangModel> previous = new ArrayList<>(houses);
         houses.clear();
-        housePaths.clear();
         if (model.getCustomerLookHouseList() != null) {
-            houses.addAll(model.getCustomerLookHouseList());
+            for (CustomerLookFangModel house : model.getCustomerLookHouseList()) {
+                houses.add(model.getStatus() <= 1 ? keepLocal(previous, house) : house);
+            }
         }
+        housePaths.keySet().retainAll(houses);
         houseAdapter.setMine(isMine());
         houseAdapter.setStatus(model.getStatus());
         houseAdapter.setCategory(String.valueOf(model.getCategory()));
@@ -249,6 +253,15 @@ public class UsedLookDetailActivity extends VToolbarActivity {
         }
     }
 
+    private CustomerLookFangModel keepLocal(List<CustomerLookFangModel> previous, CustomerLookFangModel house) {
+        for (CustomerLookFangModel old : previous) {
+            if (Objects.equals(old.getId(), house.getId())) {
+                return old;
+            }
+        }
+        return house;
+    }
+
     private void onStepDone(boolean success, String message) {
         hideLoading();
         if (success) {
@@ -267,7 +280,8 @@ public class UsedLookDetailActivity extends VToolbarActivity {
             houseAdapter.notifyItemChanged(position);
         } else if (action == ItemAction.ACTION_ADD) {
             if (item.getImgUri() != null) {
-                if (!MimeType.JPEG.toString().equals(FileUtilExt.getMimeType(this, item.getImgUri()))) {
+                String type = FileUtilExt.getMimeType(this, item.getImgUri());
+                if (type != null && type.startsWith("video")) {
                     ARouter.getInstance().build("/lookhouse/video").withParcelable("videoUri", item.getImgUri()).navigation(this);
                 }
             } else if (item.getCustomerLookHouseImgsNew() != null && !item.getCustomerLookHouseImgsNew().isEmpty()) {
