@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
@@ -135,6 +136,7 @@ public class CustomerLookFangAdapter extends VBaseRecyclerViewAdapter<CustomerLo
 
         ImageView imageView = holder.getView(R.id.video_view);
         InfoLayout infoLayout = holder.getView(R.id.location_info);
+        infoLayout.setTag(R.id.location_info, item);
 
         // A local URI takes priority over uploaded media. It is loaded without memory or disk
         // cache so that a replaced file at the same URI is not served stale.
@@ -163,7 +165,9 @@ public class CustomerLookFangAdapter extends VBaseRecyclerViewAdapter<CustomerLo
                         // address rather than a stale one.
                         infoLayout.setDescText("");
                         if (!getLocation(item, latitude, longitude, address -> {
-                            infoLayout.setDescText(address);
+                            if (infoLayout.getTag(R.id.location_info) == item) {
+                                infoLayout.setDescText(address);
+                            }
                         })) {
                             // getLocation returns false only when the coordinate conversion gives
                             // fewer than two values. In that case it also stores "0" as the item's
@@ -309,6 +313,13 @@ public class CustomerLookFangAdapter extends VBaseRecyclerViewAdapter<CustomerLo
 
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
+                geoCoder.destroy();
+                if (reverseGeoCodeResult == null || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
+                    if (listener != null) {
+                        listener.onGetAddress("无法获取当前照片的位置信息，当前带看可能会被判定为无效带看");
+                    }
+                    return;
+                }
                 String address = reverseGeoCodeResult.getSematicDescription();
                 item.setImgNote(address);
                 if (listener != null) {
