@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Shows video thumbnails. Inside UsedLookDetailActivity there is one extra trailing "add" cell
- * until the activity's max size is reached; elsewhere it shows a fixed maxSize count.
+ * until the activity's max size is reached; elsewhere it shows at most maxSize cells.
  */
 public class UsedLookVideoAdapter extends RecyclerView.Adapter<UsedLookVideoAdapter.UsedLookImageHolder> {
 
@@ -94,10 +94,9 @@ public class UsedLookVideoAdapter extends RecyclerView.Adapter<UsedLookVideoAdap
             }
             return data.size() + 1;
         } else {
-            // Outside the detail activity the count is maxSize, not data.size(); if maxSize is
-            // larger than the list, position == data.size() shows the add cell and any position
-            // past that makes data.get throw.
-            return maxSize;
+            // Outside the detail activity the count is capped at maxSize; if maxSize is larger
+            // than the list, position == data.size() shows the add cell as the last cell.
+            return Math.min(maxSize, data.size() + 1);
         }
     }
 
