@@ -127,7 +127,9 @@ public class MyAffiliationFragment extends VBaseFragment {
                 if (req.isFirstIndex()) {
                     listModels.clear();
                 }
-                mAdapter.notifyDataSetChanged();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
             } else {
                 loadView.showError(event.getMessage(), v -> loadData(true));
             }
