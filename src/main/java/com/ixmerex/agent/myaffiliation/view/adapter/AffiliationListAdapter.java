@@ -101,7 +101,7 @@ public class AffiliationListAdapter extends VBaseRecyclerViewAdapter<Affiliation
         //总价
         setInfoLayoutDesc(holder, R.id.total_price, TextUtils.isEmpty(item.getTotalPrice()) ? "" : StringUtil.getStripTrailingZerosStr(new BigDecimal(item.getTotalPrice())) + "万元");
         //成交价
-        setInfoLayoutDesc(holder, R.id.bargain_price, StringUtil.getStripTrailingZerosStr(new BigDecimal(item.getBargainPrice())) + "万元");
+        setInfoLayoutDesc(holder, R.id.bargain_price, TextUtils.isEmpty(item.getBargainPrice()) ? "" : StringUtil.getStripTrailingZerosStr(new BigDecimal(item.getBargainPrice())) + "万元");
         //默认显示按钮
         holder.visibleView(R.id.item_used_house_button_detail);
         // Views are recycled, so every optional button is reset to hidden first. The branches
@@ -109,10 +109,10 @@ public class AffiliationListAdapter extends VBaseRecyclerViewAdapter<Affiliation
         holder.goneView(R.id.item_used_house_button_offline);
         holder.goneView(R.id.item_used_house_button_put_right);
         holder.goneView(R.id.item_my_exclusive_btn_verify_code);
-        // The same audit status means different things per type: for type 18, 2 allows correction,
+        // The same audit status means different things per type: for type 18, 3 allows correction,
         // while for type 6, 1 allows correction.
         if (userId == item.getAffiliationUserId()) {
-            if (18 == item.getOwnerType() && 2 == item.getAuditStatus()) {
+            if (18 == item.getOwnerType() && 3 == item.getAuditStatus()) {
                 //图片审核不通过，可以纠错
                 holder.visibleView(R.id.item_used_house_button_put_right);
             } else if (6 == item.getOwnerType()) {
