@@ -62,7 +62,7 @@ public class NewHouseRoomFilterIxmeRexAdapter extends ComplexFilterAdapter {
         children.add(child3);
 
         TagComplexFilterVo.Child child4 = new TagComplexFilterVo.Child();
-        child4.setId(2L);
+        child4.setId(4L);
         child4.setLabel("四室");
         child4.setValue("4");
 
