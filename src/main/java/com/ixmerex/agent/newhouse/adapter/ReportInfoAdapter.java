@@ -132,6 +132,7 @@ public class ReportInfoAdapter extends VBaseRecyclerViewAdapter<ReportInfoModel>
         // again. Without this, a row reused from a type 3 row would keep the building/unit/room
         // fields.
         holder.goneView(R.id.report_estate_layout);
+        holder.goneView(R.id.report_image_layout);
         InfoLayout reportProtect = holder.getView(R.id.report_protect);
         // Every branch sets reportProtect's visibility, because a recycled row may have had it
         // shown or hidden by another type.
@@ -148,9 +149,8 @@ public class ReportInfoAdapter extends VBaseRecyclerViewAdapter<ReportInfoModel>
                     reportProtect.setDescText(String.format("截止%s，%s",
                             TimeUtil.timeSecondsToString(reportProtectTime, "yyyy-MM-dd HH:mm"), reportProtectTimeDes.replaceAll(": ", "")));
                 } else {
-                    // When there is no time, the title text changes rather than the description,
-                    // so the description keeps whatever text the recycled view last held.
-                    reportProtect.setTitleText("暂无信息");
+                    // When there is no time, the description shows the no-info text.
+                    reportProtect.setDescText("暂无信息");
                 }
 
                 break;
@@ -210,8 +210,8 @@ public class ReportInfoAdapter extends VBaseRecyclerViewAdapter<ReportInfoModel>
                 break;
             // 面签
             case 4:
-                // Types 0 to 3 never call initRecyclerView, so the image layout keeps the
-                // visibility a recycled row last gave it.
+                // Types 0 and 1 never call initRecyclerView, so the image layout stays hidden
+                // for them.
                 reportProtect.setVisibility(View.GONE);
                 initRecyclerView(holder, "面  签  单：", signFileList, position);
 
