@@ -47,6 +47,12 @@ public class LocationClient {
         this.listener = listener;
     }
 
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
     public void start() {
         started = true;
         main.removeCallbacks(fix);

@@ -93,6 +93,12 @@ public class BaiduMapActivity extends VToolbarActivity implements OnGetPoiSearch
 
     private double myLatitude, myLongitude;//当前坐标
 
+    private View estateInfoView;
+
+    private LocationClient locationClient;
+
+    private MyLocationListener myLocationListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -227,7 +233,7 @@ public class BaiduMapActivity extends VToolbarActivity implements OnGetPoiSearch
         MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(marker.getPosition());
         mBaiduMap.setMapStatus(mapStatusUpdate);
 
-        // Called from here on every redraw. Each call adds a new view to mapView, and
+        // Called from here on every redraw. Each call replaces the previous info view, since
         // mBaiduMap.clear() in onGetPoiResult does not remove views added with addView.
         showEstateInfoView();
     }
@@ -265,7 +271,11 @@ public class BaiduMapActivity extends VToolbarActivity implements OnGetPoiSearch
                 .height(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .yOffset(-30)
                 .build();
+        if (estateInfoView != null) {
+            mapView.removeView(estateInfoView);
+        }
         mapView.addView(view, mapViewLayoutParams);
+        estateInfoView = view;
     }
 
     /**
@@ -315,10 +325,10 @@ public class BaiduMapActivity extends VToolbarActivity implements OnGetPoiSearch
         // setting up location is swallowed, so the coordinates simply stay 0.
         LocationClient.setAgreePrivacy(true);
         try {
-            LocationClient locationClient = new LocationClient(getApplicationContext());
+            locationClient = new LocationClient(getApplicationContext());
             //声明LocationClient类实例并配置定位参数
             LocationClientOption locationOption = new LocationClientOption();
-            MyLocationListener myLocationListener = new MyLocationListener();
+            myLocationListener = new MyLocationListener();
             //注册监听函数
             locationClient.registerLocationListener(myLocationListener);
             //设置定位模式：高精度
@@ -485,6 +495,10 @@ public class BaiduMapActivity extends VToolbarActivity implements OnGetPoiSearch
             // Released before the map view is destroyed, so search callbacks stop before the map
             // goes away.
             mPoiSearch.destroy();
+        }
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(myLocationListener);
+            locationClient.stop();
         }
         mapView.onDestroy();
         // The icon is recycled only after mapView.onDestroy, because the marker may still
