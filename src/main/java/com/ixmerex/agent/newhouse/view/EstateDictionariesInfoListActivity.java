@@ -179,6 +179,7 @@ public class EstateDictionariesInfoListActivity extends VToolbarActivity
 					// itemId is remembered here because followUp and fetchMobile read it later,
 					// after the call flow finishes.
 					itemId = item.getId();
+					ownerPhonePrivacy = null;
 					showActionSheet(item.getMobileList(),item.getIdStr(), item.getHouseOwnerId());
 				}
 			}
@@ -653,7 +654,9 @@ public class EstateDictionariesInfoListActivity extends VToolbarActivity
 					// The store landline flow returns its own backlog id, and the pending
 					// follow-up state is set just as it is for a direct call.
 					isCallOwner = true;
-					SystemUtil.callPhoneWithDirect(EstateDictionariesInfoListActivity.this, ownerPhonePrivacy);
+					if (!TextUtils.isEmpty(ownerPhonePrivacy)) {
+						SystemUtil.callPhoneWithDirect(EstateDictionariesInfoListActivity.this, ownerPhonePrivacy);
+					}
 					KVCache.putBoolean(UserCache.getInstance().getUser().getId() + "_todo", true).commit();
 				}
 			}else{
