@@ -347,7 +347,8 @@ public class NewHouseListActivity extends VToolbarActivity implements OnItemClic
             req.setCityId(null);
             req.setPlateId(null);
 
-            // Unlike the other filters this path does not reset the page index before loading.
+            // Like the other filters this path resets the page index before loading.
+            req.resetIndex();
             loadData(true);
         });
 
@@ -408,12 +409,13 @@ public class NewHouseListActivity extends VToolbarActivity implements OnItemClic
         priceFilterDropdown.setOnMultistageFilterConfirmListener((dropdownView, vo, list, customData) -> {
 
             // A preset price wins over custom input. Custom bounds are stored as typed, and with
-            // only a maximum the button reads "0-max". The preset and the custom fields are not
-            // cleared when the other is chosen.
+            // only a maximum the button reads "0-max". A custom range clears the preset; the custom
+            // fields are not cleared when a preset is chosen.
             if (list.size() > 0) {
                 req.setSellAvgPrice(((MultistageFilterVo) list.get(0)).getValue());
                 priceFilterBtn.setText(((MultistageFilterVo) list.get(0)).getName());
             } else if (customData != null) {
+                req.setSellAvgPrice(null);
                 req.setCustomPriceMin(customData.getFirstText());
                 req.setCustomPriceMax(customData.getSecondText());
                 if (!TextUtils.isEmpty(req.getCustomPriceMin()) && !TextUtils.isEmpty(req.getCustomPriceMax())) {
