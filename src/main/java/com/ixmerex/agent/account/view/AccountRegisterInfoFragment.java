@@ -376,8 +376,9 @@ public class AccountRegisterInfoFragment extends FormFragment implements IAccoun
                         information.setFiledValue((String) mediaParams.get(formField.getName()));
                     } else {
                         // Fields that are not name-value or media are cast to IFormValue; a null
-                        // value becomes the text "null".
-                        information.setFiledValue(String.valueOf(((IFormValue) childAt).getValue()));
+                        // value is stored as an empty string.
+                        Object value = ((IFormValue) childAt).getValue();
+                        information.setFiledValue(value == null ? "" : String.valueOf(value));
                     }
                     result.add(information);
                 }
