@@ -247,6 +247,10 @@ public class UserEntryRegistrationActivityV2 extends BaseFormActivity {
         int count = section.getInnerChildCount();
         for (int i = 0; i < count; i++) {
             View view = section.getInnerChildAt(i);
+            if (view instanceof Section) {
+                recoverySection((Section) view, list);
+                continue;
+            }
             if (view instanceof IForm) {
                 UsersInformationDetail detail = findInfoByName(list, ((IForm) view).getName());
                 if (detail == null) {
