@@ -400,6 +400,7 @@ public class LivingPusherCameraActivity extends VBaseActivity {
             return;
         }
         mLivePusher.stopCamera();
+        mLivePusher.stopMicrophone();
 
         // The observer is cleared before stopping so no callbacks arrive during teardown.
         mLivePusher.setObserver(null);
