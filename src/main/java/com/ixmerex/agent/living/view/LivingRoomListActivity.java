@@ -134,6 +134,7 @@ public class LivingRoomListActivity extends VToolbarActivity {
             adapter.notifyDataSetChanged();
         });
         viewModel.getEmptyState().observe(this, b -> {
+            refreshLayout.finishRefresh();
             rooms.clear();
             adapter.notifyDataSetChanged();
             loadView.showEmpty(v -> {
