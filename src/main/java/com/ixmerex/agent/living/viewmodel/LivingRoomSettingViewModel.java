@@ -187,7 +187,7 @@ public class LivingRoomSettingViewModel extends VBaseViewModel {
                                     getEmptyState().setValue(true);
                                 }else {
                                     // The list may be null on pages after the first, which the
-                                    // fragment then passes to addAll.
+                                    // fragment then skips.
                                     getVideoListBack().setValue(Event.success("OK", result1));
                                 }
                             } else {
