@@ -80,6 +80,7 @@ public class ContractsNewAddAttachActivity extends VToolbarActivity {
                     ContractsNewAddBaseItemAttachModel itemModel = models.get(position);
                     List<ContractV2AttachmentFile> files = new ArrayList<>();
                     View view = layoutManager.findViewByPosition(position);
+                    if (view == null) return;
                     MediaSelector mediaSelector = view.findViewById(R.id.media_selector);
 
                     List<FormMedia> itemFiles = mediaSelector.getValue();
