@@ -240,6 +240,7 @@ public class PerfectionActivity extends VToolbarActivity implements Runnable {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(this);
         super.onDestroy();
         VEventBus.get().off("step", "next");
     }
