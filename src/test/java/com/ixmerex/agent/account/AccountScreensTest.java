@@ -7,9 +7,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.common.activity.ScanActivity;
+import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.raltazo.lib_fos_action.CheckResult;
@@ -196,6 +198,21 @@ public class AccountScreensTest {
         String path = shadowOf(face).getResultIntent().getStringExtra("path");
         assertTrue(new File(path).isFile());
 
+    }
+
+    @Test
+    public void anIdCardScanTheOcrFailsOnIsNotKeptForTheSubmit() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/account/docUpload")
+                .withSerializable("cardTypeValue", new NameValue("身份证", "1")).greenChannel().navigation();
+        Activity upload = LoggedIn.next(5000);
+        upload.findViewById(R.id.front_img).performClick();
+        Intent scan = shadowOf(upload).getNextStartedActivityForResult().intent;
+        // the stand-in OCR fails on every scan: the front is refused and must be scanned again
+        shadowOf(upload).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront"));
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 3000));
+        upload.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传证件人像面", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
