@@ -86,9 +86,8 @@ public class DutiesSelector extends ChoiceFormComponent<List<OrgDuties>> impleme
         // An empty or null value is not written, so on restore the "value" key is absent and the
         // current value is kept.
         if (getValue() != null && getValue().size() > 0) {
-            // The cast assumes the stored list is an ArrayList, as the lists read back from a
-            // Bundle or an Intent are.
-            bundle.putParcelableArrayList("value", (ArrayList<? extends Parcelable>) getValue());
+            // The value is copied into an ArrayList, so any List implementation can be stored.
+            bundle.putParcelableArrayList("value", new ArrayList<>(getValue()));
         }
 
         return bundle;
@@ -214,7 +213,7 @@ public class DutiesSelector extends ChoiceFormComponent<List<OrgDuties>> impleme
                 .withLong("roleId", roleId)
                 .withInt("maxSize", maxSize)
                 .withBoolean("multiple", multiple)
-                .withParcelableArrayList("selected", (ArrayList<? extends Parcelable>) getValue())
+                .withParcelableArrayList("selected", getValue() == null ? null : new ArrayList<Parcelable>(getValue()))
                 .navigation(activity, getRequestCode());
     }
 
