@@ -82,7 +82,7 @@ public class DutiesGradeSelector extends ChoiceFormComponent<List<OrgDutiesGrade
     // The list is only saved when it is non-empty; restore checks for the key before calling
     // setValue.
     if (getValue() != null && getValue().size() > 0) {
-      bundle.putParcelableArrayList("value", (ArrayList) getValue());
+      bundle.putParcelableArrayList("value", new ArrayList<>(getValue()));
     }
 
     return bundle;
@@ -198,7 +198,7 @@ public class DutiesGradeSelector extends ChoiceFormComponent<List<OrgDutiesGrade
       .withLong("dutiesId", dutiesId)
       .withInt("maxSize", maxSize)
       .withBoolean("multiple", multiple)
-      .withParcelableArrayList("selected", (ArrayList) getValue())
+      .withParcelableArrayList("selected", getValue() == null ? null : new ArrayList<Parcelable>(getValue()))
       .navigation(activity, getRequestCode());
   }
 
