@@ -278,10 +278,9 @@ public class EstateSelectorNew extends ChoiceFormComponent<List<Estate>> impleme
         bundle.putBoolean("newHouse", this.newHouse);
         bundle.putString("cityId", this.cityId);
         bundle.putBoolean("crossRegionalPutRight", this.crossRegionalPutRight);
-        // The list is stored only when it is non-empty. The cast assumes the held value is an
-        // ArrayList.
+        // The list is stored only when it is non-empty, copied into an ArrayList.
         if (getValue() != null && getValue().size() > 0) {
-            bundle.putParcelableArrayList("value", (ArrayList<? extends Estate>) getValue());
+            bundle.putParcelableArrayList("value", new ArrayList<>(getValue()));
         }
 
         return bundle;
