@@ -330,10 +330,9 @@ public class TagPicker extends Picker<List<NameValue>, List<NameValue>> implemen
     protected Parcelable onSaveInstanceState() {
         Bundle bundle = new Bundle();
         bundle.putParcelable("instanceState", super.onSaveInstanceState());
-        // The casts assume value and data are ArrayLists of Parcelable items; other List types
-        // would fail here with ClassCastException.
-        bundle.putParcelableArrayList("value", (ArrayList<? extends Parcelable>) getValue());
-        bundle.putParcelableArrayList("data", (ArrayList<? extends Parcelable>) getData());
+        // Value and data are copied into ArrayLists, so any List implementation can be stored.
+        bundle.putParcelableArrayList("value", getValue() == null ? null : new ArrayList<NameValue>(getValue()));
+        bundle.putParcelableArrayList("data", getData() == null ? null : new ArrayList<NameValue>(getData()));
         bundle.putInt("minSize", minSize);
         bundle.putInt("maxSize", maxSize);
         bundle.putBoolean("multiple", multiple);
