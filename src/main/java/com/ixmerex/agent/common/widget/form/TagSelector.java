@@ -225,9 +225,9 @@ public class TagSelector extends FormComponent<List<NameValue>> implements IName
     protected Parcelable onSaveInstanceState() {
         final Bundle bundle = new Bundle();
         bundle.putParcelable("instanceState", super.onSaveInstanceState());
-        // These casts fail unless the value and data are ArrayLists of Parcelable items.
-        bundle.putParcelableArrayList("value", (ArrayList<? extends Parcelable>) getValue());
-        bundle.putParcelableArrayList("data", (ArrayList<? extends Parcelable>) getData());
+        // Value and data are copied into ArrayLists, so any List implementation can be stored.
+        bundle.putParcelableArrayList("value", getValue() == null ? null : new ArrayList<NameValue>(getValue()));
+        bundle.putParcelableArrayList("data", getData() == null ? null : new ArrayList<NameValue>(getData()));
         bundle.putInt("minSize", this.minSize);
         bundle.putInt("maxSize", this.maxSize);
         bundle.putBoolean("multiple", this.multiple);
