@@ -251,7 +251,7 @@ public class EstateSelector extends ChoiceFormComponent<List<Estate>> implements
         bundle.putString("cityId", cityId);
 
         if (getValue() != null && getValue().size() > 0) {
-            bundle.putParcelableArrayList("value", (ArrayList<? extends Parcelable>) getValue());
+            bundle.putParcelableArrayList("value", new ArrayList<>(getValue()));
         }
 
         return bundle;
