@@ -357,18 +357,19 @@ public class BranchNameSelector extends FormComponent<String> implements IString
     public VerifyResult verify() {
         VerifyResult result = new VerifyResult();
         ErrorMessage errorMessage = getErrorMessage();
+        String text = getValue() == null ? "" : getValue();
 
-        // If the value can be null, a required check fails first. The length checks below then
-        // still call length() on it.
+        // If the value can be null, a required check fails first. The length checks below treat
+        // it as empty.
         if (isRequired() && TextUtils.isEmpty(getValue())) {
             result.setRequired(errorMessage.getRequired());
         }
 
-        if (minLength > 0 && getValue().length() < minLength) {
+        if (minLength > 0 && text.length() < minLength) {
             result.setMinLength(errorMessage.getMinLength());
         }
 
-        if (maxLength > 0 && getValue().length() > maxLength) {
+        if (maxLength > 0 && text.length() > maxLength) {
             result.setMaxLength(errorMessage.getMaxLength());
         }
 
