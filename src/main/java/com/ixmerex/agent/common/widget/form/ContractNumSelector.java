@@ -357,15 +357,15 @@ public class ContractNumSelector extends FormComponent<String>
     public VerifyResult verify() {
         VerifyResult result = new VerifyResult();
         ErrorMessage errorMessage = getErrorMessage();
+        String text = getValue() == null ? "" : getValue();
         if (isRequired() && TextUtils.isEmpty(getValue())) {
             result.setRequired(errorMessage.getRequired());
         }
-        // With a minLength above 0, a null value (from an empty attribute or a result without the
-        // extra) throws here.
-        if (minLength > 0 && getValue().length() < minLength) {
+        // A null value (from an empty attribute or a result without the extra) counts as empty.
+        if (minLength > 0 && text.length() < minLength) {
             result.setMinLength(errorMessage.getMinLength());
         }
-        if (maxLength > 0 && getValue().length() > maxLength) {
+        if (maxLength > 0 && text.length() > maxLength) {
             result.setMaxLength(errorMessage.getMaxLength());
         }
         return result;
