@@ -122,6 +122,12 @@ public class SelectorScreensTest {
     }
 
     @Test
+    public void personnelSelectorOpensWithNobodyPreselected() throws Exception {
+        Activity a = openForResult("/common/personnelSelector", p -> p.withInt("maxSize", 2));
+        assertTrue(LoggedIn.shows(a, "张三"));
+    }
+
+    @Test
     public void multipleRoleUserSelectorReturnsTheCheckedUsers() throws Exception {
         Activity a = openForResult("/common/personnelMultipleRoleUserSelector", p -> p);
         assertTrue(LoggedIn.shows(a, "王强"));
