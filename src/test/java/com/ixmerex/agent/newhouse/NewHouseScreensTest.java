@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.widget.form.Approval;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.customer.model.Customer;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.newhouse.model.NewHouseListModel;
+import com.ixmerex.agent.newhouse.view.reported.CustomerReportedActivity;
 import com.v.core.widget.filter.FilterButton;
 import com.zhihu.matisse.Matisse;
 import stubs.backend.BackendStandIn;
@@ -28,8 +30,10 @@ import stubs.backend.BackendStandIn;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,6 +169,15 @@ public class NewHouseScreensTest {
         assertTrue(LoggedIn.shows(share, "香蜜湖一号"));
         clickRow(share, R.id.new_house_share_recycler_view, 2);
         assertTrue(LoggedIn.shows(AppHost.open(waitStarted()), "封面"));   // the estate's picture to pick
+    }
+
+    @Test
+    public void customerReportKeepsItsTwoApprovalStepsAfterARotation() throws Exception {
+        LoggedIn.start();
+        ActivityController<CustomerReportedActivity> report = Robolectric.buildActivity(CustomerReportedActivity.class).setup();
+        report.recreate();
+        Approval approval = report.get().findViewById(R.id.new_house_customer_reported_approval);
+        assertEquals(2, approval.getValue().size());
     }
 
     @Test
