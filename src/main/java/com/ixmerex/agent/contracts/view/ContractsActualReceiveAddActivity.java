@@ -179,7 +179,7 @@ public class ContractsActualReceiveAddActivity extends VToolbarActivity {
                 if (applyUsers != null && applyUsers.size() > 0) {
                     ContractFIdName user = new ContractFIdName();
                     user.setId(applyUsers.get(0).getId());
-                    user.setName(applyUsers.get(0).getNickName());
+                    user.setName(TextUtils.isEmpty(applyUsers.get(0).getNickName()) ? applyUsers.get(0).getName() : applyUsers.get(0).getNickName());
                     req.setApplyUser(user);
                 }
             }
