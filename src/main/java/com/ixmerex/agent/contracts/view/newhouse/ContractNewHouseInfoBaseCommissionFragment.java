@@ -298,7 +298,7 @@ public class ContractNewHouseInfoBaseCommissionFragment extends VBaseFragment {
         }
         partnerModel.setPerson(person);
         partnerModels.add(partnerModel);
-        partnerAdapter.notifyItemChanged(partnerModels.size() - 1);
+        partnerAdapter.notifyItemInserted(partnerModels.size() - 1);
     }
 
     //剩余可拆分数（百分数）
