@@ -97,10 +97,10 @@ public class ContractsNewHouseAncillaryInfoPartnerAdapter extends VBaseRecyclerV
             money.setValue(item.getCommissionAmount().toString());
         }
         money.setTextWatcher(null, sequence -> {
-            // Partial entries "", "." and "-" are not parseable by BigDecimal, so they count as
-            // zero rather than throwing while the user is still typing.
+            // Partial entries "", ".", "-" and "-." are not parseable by BigDecimal, so they count
+            // as zero rather than throwing while the user is still typing.
             if (TextUtils.isEmpty(sequence.toString()) || (sequence.toString()).equals(".")
-                    || (sequence.toString()).equals("-")) {
+                    || (sequence.toString()).equals("-") || (sequence.toString()).equals("-.")) {
                 item.setCommissionAmount(BigDecimal.ZERO);
             } else {
                 item.setCommissionAmount(new BigDecimal(sequence.toString()));
