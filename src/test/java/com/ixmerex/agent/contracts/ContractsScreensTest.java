@@ -201,6 +201,19 @@ public class ContractsScreensTest {
     }
 
     @Test
+    public void refundWithALonePointAsItsAmountAsksForTheAmount() throws Exception {
+        LoggedIn.start();
+        Activity form = open(ARouter.getInstance().build("/contracts/refund").withLong("contractId", 101));
+        TagPicker money = form.findViewById(R.id.refund_money_picker);
+        assertTrue(AppHost.waitFor(() -> money.getData() != null && !money.getData().isEmpty(), 5000));
+        money.setValue(Collections.singletonList(money.getData().get(0)));
+        ((DateTimePicker) form.findViewById(R.id.refund_time_picker)).setValue("2026-01-22");
+        ((Input) form.findViewById(R.id.refund_amount_input)).getInputView().setText(".");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入退款金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void followerAddChecksThePersonThenSendsTheFollower() throws Exception {
         LoggedIn.start();
         Activity add = open(ARouter.getInstance().build("/contracts/followerAdd").withLong("contractId", 101));
