@@ -137,6 +137,15 @@ public class ContractsFormScreensTest {
     }
 
     @Test
+    public void ancillaryReportTakesALonePointAsNoManagerCommission() throws Exception {
+        LoggedIn.start();
+        Activity a = open(ARouter.getInstance().build("/contracts/add/newHouseSub").withLong("mainContractId", 105));
+        assertTrue(LoggedIn.shows(a, "经理佣金"));
+        type(a, R.id.contracts_info_jianglai_commission, ".");
+        assertTrue(LoggedIn.shows(a, "应收佣金：0元"));
+    }
+
+    @Test
     public void detailShowsItsAmountsAndItsMenuOpensTheMoneyScreens() throws Exception {
         LoggedIn.start();
         Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 101));
