@@ -102,13 +102,13 @@ public class DimissionApplyActivity extends VToolbarActivity {
             showToast("请填写对公司的建议！");
             return;
         }
-        // Only null is rejected; an empty selection list gets past this check and would fail at
-        // get(0) below.
-        if (binding.tagPickerTransfer.getValue() == null) {
+        // An empty selection list (a picked answer cleared again) is rejected as well, since get(0)
+        // below reads the first answer.
+        if (binding.tagPickerTransfer.getValue() == null || binding.tagPickerTransfer.getValue().isEmpty()) {
             showToast("请选择离职是否考虑调岗！");
             return;
         }
-        if (binding.tagPickerComeAck.getValue() == null) {
+        if (binding.tagPickerComeAck.getValue() == null || binding.tagPickerComeAck.getValue().isEmpty()) {
             showToast("请选择是否考虑未来回江山工作！");
             return;
         }
