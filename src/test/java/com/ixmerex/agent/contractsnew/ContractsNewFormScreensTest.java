@@ -3,6 +3,11 @@ package com.ixmerex.agent.contractsnew;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -15,6 +20,7 @@ import com.ixmerex.agent.common.widget.form.TagSelector;
 import com.ixmerex.agent.common.widget.form.interf.IForm;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.contractsnew.model.ContractsNewCarveCommissionPendingModel;
+import com.ixmerex.agent.contractsnew.view.ContractsNewAutoCalculateTradeBudgetHouseFragment;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
@@ -87,6 +93,37 @@ public class ContractsNewFormScreensTest {
         assertEquals("李四", line.getUserName());
         assertEquals(0, line.getCommissionPer().compareTo(new BigDecimal(40)));
         assertEquals("2", line.getCommissionSource());
+    }
+
+    @Test
+    public void tradeBudgetCalculatorAsksForAPayModePickedThenCleared() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/contractsnew/autoCalculateTradeBudget");
+        assertTrue(LoggedIn.shows(a, "按揭付款"));
+        View house = null;
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ContractsNewAutoCalculateTradeBudgetHouseFragment) house = f.getView();
+        }
+        for (int id : new int[]{R.id.trade_budget_input_area, R.id.trade_budget_input_customer_Count, R.id.trade_budget_input_evaluation_price,
+                R.id.trade_budget_input_approval_price, R.id.trade_budget_input_deal_amount}) {
+            ((Input) house.findViewById(id)).setValue("100");
+        }
+        for (String tag : new String[]{"1套", "唯一住房", "满五年", "按揭付款", "按揭付款"}) {
+            LoggedIn.item(house, tag).performClick();
+        }
+        house.findViewById(R.id.trade_budget_button_submit).performClick();
+        assertEquals("请选择卖方付款方式！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editedTradeBudgetCountsALoneDecimalPointAsNoAmount() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/contractsnew/editTradeBudget").withString("id", "3001").navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "买方：24000元"));
+        RecyclerView rows = a.findViewById(R.id.contracts_new_detail_recycle);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.item_trade_budget_tv_price)).setText(".");
+        assertTrue(LoggedIn.shows(a, "买方：0元"));
     }
 
     /** The form view of the given field name. */
