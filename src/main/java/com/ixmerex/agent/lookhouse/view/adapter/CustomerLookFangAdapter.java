@@ -38,7 +38,6 @@ import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.databinding.ItemUsedLookFangBinding;
 import com.ixmerex.agent.lookhouse.model.CustomerLookFangModel;
 import com.ixmerex.agent.lookhouse.model.CustomerLookVideoModel;
-import com.zhihu.matisse.MimeType;
 
 import java.io.IOException;
 import java.util.List;
@@ -146,9 +145,10 @@ public class CustomerLookFangAdapter extends VBaseRecyclerViewAdapter<CustomerLo
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(imageView);
-            // Only JPEG files are read for EXIF GPS. Any other local type is treated as a video:
-            // the play button shows and the location line is hidden.
-            if (MimeType.JPEG.toString().equals(FileUtilExt.getMimeType(context, item.getImgUri()))) {
+            // Pictures, PNG as well as JPEG, are read for EXIF GPS. A local video shows the play
+            // button and hides the location line.
+            String type = FileUtilExt.getMimeType(context, item.getImgUri());
+            if (type == null || !type.startsWith("video")) {
                 if (emptyWatch()) {
                     holder.goneView(R.id.video_play_button);
                 }
