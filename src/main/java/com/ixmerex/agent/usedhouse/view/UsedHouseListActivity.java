@@ -810,6 +810,7 @@ public class UsedHouseListActivity extends VToolbarActivity {
                 regionFilterBtn.setText(data.getName());
                 setUsedHouseListReq(104, String.valueOf(data.getId()));
                 setNewHouseListReq(104, String.valueOf(data.getId()));
+                req.resetIndex();
                 loadData(true);
             }
         });
