@@ -878,6 +878,7 @@ public class UsedHouseListActivityOld extends VToolbarActivity {
                 req.setCityId(null);
                 req.setPlateId(null);
                 //默认刷新首页数据
+                req.resetIndex();
                 loadData(true);
                 //新房同步筛选
                 newHouseListReq.setStreetId(String.valueOf(arg.getId()));
