@@ -447,6 +447,23 @@ public class CustomerV2ScreensTest {
     }
 
     @Test
+    public void leavingADemandAfterItsCallAsksForTheCustomersFollowUp() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/customerv2/demandDetail").withString("id", "701")
+                .withString("customerId", "1001").navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "三个月内"));
+        a.findViewById(R.id.demand_button_call).performClick();
+        Intent[] dial = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (dial[0] = AppHost.nextStarted()) != null, 5000));
+        a.onBackPressed();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        Intent[] follow = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (follow[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals("1001", follow[0].getStringExtra("customerId"));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // pictures decode as on a phone: the rows' fallback icon too
     public void matchedHousesOpenTheirMiniProgramShareItAndMakeAPoster() throws Exception {
         Activity a = detailOf(0);
