@@ -234,6 +234,25 @@ public class LookHouseScreensTest {
         assertFalse(AppHost.texts(a.getWindow().getDecorView()).contains("B-2-0802"));
     }
 
+    /** The minutes typed for a house during a viewing stay when another house joins it. */
+    @Test
+    public void figuresTypedForAHouseStayWhenAnotherJoinsTheViewing() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/lookhouse/used/details").withLong("id", 31).navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "李先生"));
+        ((Input) a.findViewById(R.id.minutes)).getInputView().setText("40");
+        a.findViewById(R.id.used_look_house_add_button).performClick();
+        Intent[] pick = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (pick[0] = AppHost.nextStarted()) != null, 5000));
+        Activity list = AppHost.open(pick[0]);
+        assertTrue(LoggedIn.shows(list, "碧水湾"));
+        LoggedIn.item(list.getWindow().getDecorView(), "碧水湾").performClick();
+        shadowOf(a).receiveResult(pick[0], shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertTrue(LoggedIn.shows(a, "B-2-0802"));
+        assertEquals("40", ((Input) a.findViewById(R.id.minutes)).getValue());
+    }
+
     @Test
     public void photoPositionIsMovedFromGpsToBaiduCoordinates() {
         // Tian'anmen: GPS 39.9087,116.3975 lies at about 39.9161,116.4100 on the Baidu map
