@@ -152,4 +152,13 @@ public class KeyBoxScreensTest {
         rv.getChildAt(1).performClick();
         assertEquals(12L, shadowOf(a).getResultIntent().getLongExtra("id", 0));
     }
+
+    @Test
+    public void aTapOnADepartmentsRadioPicksIt() throws Exception {
+        LoggedIn.start();
+        Activity a = openUri("/key/box/selectDepartmentList?id=11");
+        list(a).getChildAt(1).findViewById(R.id.item_key_box_department_rb).performClick();
+        assertNotNull("no department picked", shadowOf(a).getResultIntent());
+        assertEquals(12L, shadowOf(a).getResultIntent().getLongExtra("id", 0));
+    }
 }
