@@ -2,6 +2,7 @@ package com.ixmerex.agent.clockin;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.Input;
@@ -35,10 +37,13 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
 import java.util.Scanner;
 
+import stubs.backend.BackendStandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The clock-in screens that need no data binding, each opened through its route after a logged-in
@@ -370,6 +375,31 @@ public class ClockInScreensTest {
         Activity again = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(again, "08:30"));
         assertTrue(LoggedIn.shows(again, "17:30"));
+    }
+
+    @Test
+    public void anOfficeSavedAfterPullingForMoreShowsAsSetInTheList() throws Exception {
+        Activity a = open("/clockIn/setting");
+        assertTrue(LoggedIn.shows(a, "未设置"));
+        // pulled up for more (there is no second page), then 五象二店's times saved
+        ((SmartRefreshLayout) a.findViewById(R.id.clockin_setting_working_refresh_layout)).autoLoadMore();
+        BackendStandIn backend = AppHost.backend();
+        assertTrue(AppHost.waitFor(() -> backend.requests().stream().filter("GET /api/Attendances/GetAttenSettingListMobile"::equals).count() == 2, 5000));
+        View rv = a.findViewById(R.id.clockin_setting_working_rv);
+        LoggedIn.item(rv, "五象二店").performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (started[0] = AppHost.nextStarted()) != null, 5000));
+        Activity detail = AppHost.open(started[0]);
+        assertTrue(AppHost.waitFor(() -> {
+            detail.findViewById(R.id.clockin_setting_detail_btn_submit).performClick();
+            return "请选择上下班时间！".equals(ShadowToast.getTextOfLatestToast());
+        }, 5000));
+        pickTime(detail.findViewById(R.id.clockin_setting_detail_time_first), "08:30");
+        pickTime(detail.findViewById(R.id.clockin_setting_detail_time_last), "17:30");
+        detail.findViewById(R.id.clockin_setting_detail_btn_submit).performClick();
+        assertTrue(AppHost.waitFor(detail::isFinishing, 5000));
+        shadowOf(a).receiveResult(started[0], shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        assertTrue(AppHost.waitFor(() -> !AppHost.texts(rv).contains("未设置"), 5000));
     }
 
     @Test
