@@ -76,8 +76,7 @@ public class SaveVideoHelper {
             @Override
             public void onError(Throwable e) {
                 closeDownloadProgress();
-                // Only OkHttp failures arrive here; a non-2xx response is saved and reported as
-                // success.
+                // OkHttp failures, a non-2xx response and a failed save arrive here.
                 Alert.error(context, String.format("下载视频失败，错误信息：%s", e.getMessage()));
             }
         });
