@@ -106,9 +106,8 @@ public class FileLoader {
                     File parent = new File(parentPath);
                     if (parent.exists() && parent.isDirectory()) {
                         File[] files1 = parent.listFiles();
-                        // listFiles can return null on unreadable folders, which would throw here
-                        // and reach the subscriber's error handler.
-                        for (File file1 : files1) {
+                        // listFiles returns null on an unreadable folder, which then lists nothing.
+                        for (File file1 : files1 != null ? files1 : new File[0]) {
                             recursive(file1, files);
                         }
                     }
