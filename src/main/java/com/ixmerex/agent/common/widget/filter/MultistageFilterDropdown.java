@@ -146,8 +146,8 @@ public class MultistageFilterDropdown extends DropdownLayout<MultistageFilterDro
 
             setupBottomAction();
         }
-        // This is set outside the if, so repeated calls never reload data or rebind the bottom
-        // bar.
+        // This is set outside the if, so repeated calls reload data and rebind the bottom bar only
+        // after the first level failed to load.
         isSetup = true;
     }
 
@@ -682,6 +682,10 @@ public class MultistageFilterDropdown extends DropdownLayout<MultistageFilterDro
                 }, error -> {
                     // 获取数据失败
                     isLoading = false;
+                    // A failed first level lets the next setup call load it again.
+                    if (level == FIRST_LEVEL) {
+                        isSetup = false;
+                    }
                     if (finalCurrentViewHolder != null) {
                         finalCurrentViewHolder.progressBar.setVisibility(View.GONE);
                     }
