@@ -1,21 +1,29 @@
 package com.ixmerex.agent.errorcorrection;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A correction's detail, opened as the list opens it (its route, "types" and "id"): it shows the
@@ -80,5 +88,40 @@ public class ErrorCorrectionDetailTest {
         assertTrue(LoggedIn.shows(a, "K001"));
         assertTrue(LoggedIn.shows(a, "K002"));
         assertEquals(View.GONE, a.findViewById(R.id.before_owner_layout).getVisibility());
+    }
+
+    /** 保存全部图片 of a picture the server answers with 404 says the download failed, not that it was saved. */
+    @Test
+    public void savingAPictureTheServerLacksSaysTheDownloadFailed() throws Exception {
+        LoggedIn.start();
+        AppCompatActivity a = (AppCompatActivity) open("/errorCorrection/detail/picture", 3, 301L);
+        assertTrue(LoggedIn.shows(a, "登记人改为张三"));
+        // the list lies below the fold: laid out on its own, as a scroll to it would
+        RecyclerView before = a.findViewById(R.id.pic_before_recycler_view);
+        before.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        before.layout(0, 0, 1080, 1920);
+        RecyclerView images = before.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pic_image_recycler_view);
+        images.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Fragment[] preview = new Fragment[1];
+        assertTrue(AppHost.waitFor(() -> (preview[0] = a.getSupportFragmentManager().findFragmentByTag("MediaPreview")) != null
+                && preview[0].getView() != null, 5000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        longClickable(preview[0].getView()).performLongClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && LoggedIn.find(AppHost.shownDialog().getWindow().getDecorView(), "保存全部图片") != null, 5000));
+        LoggedIn.item(AppHost.shownDialog().getWindow().getDecorView(), "保存全部图片").performClick();
+        assertTrue(AppHost.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && AppHost.texts(d.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("下载图片失败"))), 5000));
+    }
+
+    private static View longClickable(View v) {
+        if (v.isLongClickable()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = longClickable(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
