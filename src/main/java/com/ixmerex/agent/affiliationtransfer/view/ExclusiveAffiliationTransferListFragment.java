@@ -86,8 +86,7 @@ public class ExclusiveAffiliationTransferListFragment extends VBaseFragment {
 
         listModels = new ArrayList<>();
 
-        // Without a name no adapter is set and listAdapter stays null, so a later fetch result
-        // would fail.
+        // Without a name no adapter is set and listAdapter stays null, so nothing is rendered.
         if (!TextUtils.isEmpty(getName())) {
             int type = Integer.parseInt(getName());
 
@@ -167,7 +166,9 @@ public class ExclusiveAffiliationTransferListFragment extends VBaseFragment {
                     listModels.clear();
                 }
                 listModels.addAll(event.getData());
-                listAdapter.notifyDataSetChanged();
+                if (listAdapter != null) {
+                    listAdapter.notifyDataSetChanged();
+                }
             } else {
                 loadView.showError(event.getMessage(), v -> loadData(true));
             }
