@@ -203,8 +203,9 @@ public class PropHouseCustomerCluesActivity extends VToolbarActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK triggers a reload, and it uses whatever page index req currently holds.
+        // Only RESULT_OK triggers a reload, from the first page.
         if (RESULT_OK == resultCode) {
+            req.resetIndex();
             loadData(true);
         }
     }
