@@ -252,9 +252,10 @@ public class PropHouseEntrustListFragment extends VBaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any RESULT_OK reloads the current page index with a spinner, whatever the request code
+        // Any RESULT_OK reloads from the first page with a spinner, whatever the request code
         // was.
         if (Activity.RESULT_OK == resultCode) {
+            req.resetIndex();
             loadData(true);
         }
     }
