@@ -113,6 +113,19 @@ public class InspectScreensTest {
     }
 
     @Test
+    public void arrivingTakesNoPhotoOfAnotherStore() throws Exception {
+        // a photo of 凤岭二店 (id 12) taken but never sent
+        File photo = new File(FolderConfig.IMAGES + "/.inspect/inspect_1001", "12.jpg");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Activity a = open("/inspect/reach", 11);
+        assertTrue(LoggedIn.shows(a, "凤岭北路18号"));
+        a.findViewById(R.id.clockIn).performClick();
+        assertEquals("请先拍摄门头照片", ShadowToast.getTextOfLatestToast());
+        photo.delete();
+    }
+
+    @Test
     public void leavingNeedsFeedbackThenSendsIt() throws Exception {
         Activity a = open("/inspect/leave", 11);
         assertTrue(LoggedIn.shows(a, "凤岭北路18号"));
