@@ -425,6 +425,24 @@ public class OrgScreensTest {
     }
 
     @Test
+    public void aTransferLeavesNothingTicked() throws Exception {
+        LoggedIn.start();
+        Activity exclusive = LoggedIn.open("/affiliationTransfe/exclusive");
+        assertTrue(LoggedIn.shows(exclusive, "房源编号：FY0001"));
+        View pending = ((FragmentActivity) exclusive).getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView rows = pending.findViewById(R.id.exclusive_affiliation_recycler_view);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_exclusive_transfer_checkbox).performClick();
+        pickFrom(exclusive, pending.findViewById(R.id.btn_submit), OrgScreensTest::pickDepartmentPeople);
+        confirm();
+        sent("POST /api/HouseAffiliation/TransferExclusive");
+        // the reloaded tab has no ticked row left to send again
+        assertTrue(AppHost.waitFor(() -> LoggedIn.shows(exclusive, "独家归属转移")
+                && !AppHost.texts(pending).contains("房源编号：FY0001"), 5000));
+        pending.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择要转移的数据！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void staffTransferNeedsBothStaffThenSendsThem() throws Exception {
         LoggedIn.start();
         Activity add = LoggedIn.open("/affiliationTransfe/staffAdd");
