@@ -509,6 +509,18 @@ public class OrgScreensTest {
     }
 
     @Test
+    public void anApprovedImageOffersNoCorrection() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build(Uri.parse("/myAffiliation/home?isDepartment=true")).navigation();
+        Activity department = LoggedIn.next(5000);
+        // the image row of B-2-0802 is my own and its audit passed (审核通过)
+        View images = ((FragmentActivity) department).getSupportFragmentManager().getFragments().get(3).getView();
+        assertTrue(AppHost.waitFor(() -> LoggedIn.shows(department, "部门归属")
+                && AppHost.texts(images).contains("图勘详情"), 5000));
+        assertFalse(AppHost.texts(images).contains("图勘纠错"));
+    }
+
+    @Test
     public void brokerPortIsBoundWithTheIdEntered() throws Exception {
         LoggedIn.start();
         Activity port = LoggedIn.open("/bindBroker/port");
