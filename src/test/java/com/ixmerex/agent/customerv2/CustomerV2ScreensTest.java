@@ -270,6 +270,7 @@ public class CustomerV2ScreensTest {
         assertFalse(AppHost.texts(rent).toString().contains("阳光花园"));
         looks.getView().<ViewPager>findViewById(R.id.customer_view_pager).setCurrentItem(2);
         assertTrue(AppHost.waitFor(() -> kinds.getItem(2).getView() != null && AppHost.texts(kinds.getItem(2).getView()).contains("王晓明(先生)"), 5000));
+        assertTrue(AppHost.texts(kinds.getItem(2).getView()).contains("剩余30小时20分"));
         ((RecyclerView) sale.findViewById(R.id.customer_detail_recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity house = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(house, "阳光花园 3室2厅"));
