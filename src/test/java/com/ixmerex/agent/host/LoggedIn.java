@@ -123,7 +123,7 @@ public final class LoggedIn {
     /** Clears what a start leaves in static state. */
     public static void end() {
         // navigations still passing the interceptors on ARouter's pool must see the user logged in:
-        // AuthInterceptor never releases a navigation of a logged-out user (its thread waits 300 s)
+        // AuthInterceptor sends a navigation of a logged-out user to the login page instead
         try {
             Thread.sleep(300);
         } catch (InterruptedException e) {
