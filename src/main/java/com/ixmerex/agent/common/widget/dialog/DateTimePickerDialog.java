@@ -418,7 +418,8 @@ public class DateTimePickerDialog extends AppCompatDialog implements RecyclerWhe
             }
             if (dayValue > maxDay) {
                 // maxDay - 1 is the last index. If the day was 31 and the new month has 30 days,
-                // the wheel moves to position 29. The day wheel's own callback then updates day.
+                // the wheel moves to position 29, and day is set to that last day here as well.
+                day = fillZero(maxDay);
                 dayWheel.smoothScrollTargetPositionToCenter(--maxDay);
             }
         } else if (wheelPicker == dayWheel) {
