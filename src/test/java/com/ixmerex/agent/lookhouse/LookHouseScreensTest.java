@@ -207,40 +207,14 @@ public class LookHouseScreensTest {
         assertEquals("王晓明满意，两人同看", ((Input) other.findViewById(R.id.feedback_area_input)).getValue());
     }
 
-    /** A house picked from the house list joins the viewing under way, on it alone, and a long press takes it off again. */
+    /** A house picked from the house list joins the viewing under way, on it alone, without losing the minutes typed, and a long press takes it off again. */
     @Test
     public void aHouseAddedToAViewingIsListedOnItAloneUntilRemoved() throws Exception {
         LoggedIn.start();
         ARouter.getInstance().build("/lookhouse/used/details").withLong("id", 31).navigation();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "李先生"));
-        a.findViewById(R.id.used_look_house_add_button).performClick();
-        Intent[] pick = new Intent[1];
-        assertTrue(AppHost.waitFor(() -> (pick[0] = AppHost.nextStarted()) != null, 5000));
-        Activity list = AppHost.open(pick[0]);
-        assertTrue(LoggedIn.shows(list, "碧水湾"));
-        LoggedIn.item(list.getWindow().getDecorView(), "碧水湾").performClick();
-        shadowOf(a).receiveResult(pick[0], shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        assertTrue(LoggedIn.shows(a, "B-2-0802"));
-        RecyclerView houses = a.findViewById(R.id.used_look_house_add_recyclerview);
-        assertEquals(2, houses.getAdapter().getItemCount());
-        ARouter.getInstance().build("/lookhouse/used/details").withLong("id", 33).navigation();
-        Activity other = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(other, "王晓明"));
-        assertFalse(AppHost.texts(other.getWindow().getDecorView()).contains("B-2-0802"));
-        houses.findViewHolderForAdapterPosition(1).itemView.performLongClick();
-        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
-        assertTrue(AppHost.waitFor(() -> houses.getAdapter().getItemCount() == 1, 5000));
-        assertFalse(AppHost.texts(a.getWindow().getDecorView()).contains("B-2-0802"));
-    }
-
-    /** The minutes typed for a house during a viewing stay when another house joins it. */
-    @Test
-    public void figuresTypedForAHouseStayWhenAnotherJoinsTheViewing() throws Exception {
-        LoggedIn.start();
-        ARouter.getInstance().build("/lookhouse/used/details").withLong("id", 31).navigation();
-        Activity a = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(a, "李先生"));
+        // the minutes typed for the house under way stay when another house joins
         ((Input) a.findViewById(R.id.minutes)).getInputView().setText("40");
         a.findViewById(R.id.used_look_house_add_button).performClick();
         Intent[] pick = new Intent[1];
@@ -251,6 +225,16 @@ public class LookHouseScreensTest {
         shadowOf(a).receiveResult(pick[0], shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertTrue(LoggedIn.shows(a, "B-2-0802"));
         assertEquals("40", ((Input) a.findViewById(R.id.minutes)).getValue());
+        RecyclerView houses = a.findViewById(R.id.used_look_house_add_recyclerview);
+        assertEquals(2, houses.getAdapter().getItemCount());
+        ARouter.getInstance().build("/lookhouse/used/details").withLong("id", 33).navigation();
+        Activity other = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(other, "王晓明"));
+        assertFalse(AppHost.texts(other.getWindow().getDecorView()).contains("B-2-0802"));
+        houses.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        assertTrue(AppHost.waitFor(() -> houses.getAdapter().getItemCount() == 1, 5000));
+        assertFalse(AppHost.texts(a.getWindow().getDecorView()).contains("B-2-0802"));
     }
 
     @Test
