@@ -122,7 +122,8 @@ public class LivingScreensTest {
     @Test
     public void coverCropHandsBackTheCroppedImage() throws Exception {
         LoggedIn.start();
-        File picked = new File(System.getProperty("java.io.tmpdir"), "living_picked.png");
+        File picked = File.createTempFile("living_picked", ".png");
+        picked.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
