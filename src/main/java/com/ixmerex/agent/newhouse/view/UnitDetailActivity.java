@@ -342,7 +342,7 @@ public class UnitDetailActivity extends VToolbarFangDetailActivity implements
             finish();
         } else if (ItemAction.ACTION_SHARE == action) {
             UnitModel unitModel = (UnitModel) data;
-            share(unitModel.getImg(), unitModel.getTitle(), unitModel.getPrice());
+            share(unitModel.getImg(), unitModel.getTitle(), unitModel.getPrice(), unitModel.getId());
         }
     }
 
@@ -351,6 +351,10 @@ public class UnitDetailActivity extends VToolbarFangDetailActivity implements
      * per project image, where an empty URL still adds a group with no URLs.
      */
     private void share(String img, String itemTitle, String price) {
+        share(img, itemTitle, price, id);
+    }
+
+    private void share(String img, String itemTitle, String price, long houseId) {
         List<UsedHouseDetailModel.ImgAttrBean> imgAttrBeans = new ArrayList<>();
 
         //填入封面照
@@ -391,7 +395,7 @@ public class UnitDetailActivity extends VToolbarFangDetailActivity implements
                     .withString("estateName", "")
                     .withString("priceTxt", price)
                     .withString("houseTypeTxt", "")
-                    .withLong("houseId", id)
+                    .withLong("houseId", houseId)
                     .withString("imgAttrBean", new Gson().toJson(imgAttrBeans)).navigation();
         } catch (Exception e) {
             Alert.error(this,e.getMessage());
