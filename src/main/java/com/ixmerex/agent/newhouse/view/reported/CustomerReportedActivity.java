@@ -24,6 +24,8 @@ public class CustomerReportedActivity extends VToolbarActivity {
 
     private NewHouseReportedCustomerListAdapter customerListAdapter;
 
+    private ObservableList.OnListChangedCallback<ObservableList<CustomerReportedViewModel.CustomerModel>> customerListCallback;
+
     private static final int REQUEST_CODE_MEDIA_WITH_LOOK = 100;
 
     private static final int REQUEST_CODE_MEDIA_OFFER_BUY = 200;
@@ -95,7 +97,7 @@ public class CustomerReportedActivity extends VToolbarActivity {
     private void initViewModel() {
         // Forwards each change in customerModels to the matching adapter notification, so edits
         // made through the view model show up in the list.
-        mViewModel.customerModels.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<CustomerReportedViewModel.CustomerModel>>() {
+        customerListCallback = new ObservableList.OnListChangedCallback<ObservableList<CustomerReportedViewModel.CustomerModel>>() {
             @Override
             public void onChanged(ObservableList<CustomerReportedViewModel.CustomerModel> sender) {
                 customerListAdapter.notifyDataSetChanged();
@@ -126,7 +128,14 @@ public class CustomerReportedActivity extends VToolbarActivity {
             public void onItemRangeRemoved(ObservableList<CustomerReportedViewModel.CustomerModel> sender, int positionStart, int itemCount) {
                 customerListAdapter.notifyItemRangeRemoved(positionStart, itemCount);
             }
-        });
+        };
+        mViewModel.customerModels.addOnListChangedCallback(customerListCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mViewModel.customerModels.removeOnListChangedCallback(customerListCallback);
+        super.onDestroy();
     }
 
     @Override
