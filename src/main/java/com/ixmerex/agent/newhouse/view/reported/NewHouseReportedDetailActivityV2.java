@@ -405,6 +405,7 @@ public class NewHouseReportedDetailActivityV2 extends VToolbarActivity {
                         // The image list stores resolved URIs, not raw server paths.
                         imgFileList.add(HttpImageHelper.getImgUri(s));
                     }
+                    reportInfoImageAdapter.notifyDataSetChanged();
                 } else {
                     $.id(R.id.report_img_rcv).gone();
                 }
