@@ -211,7 +211,10 @@ public class NewHouseListViewModel extends VBaseViewModel {
                             return res;
                         })
                         //结束后打开上拉加载功能
-                        .doOnTerminate(() -> enableLoadMore.setValue(true))
+                        .doOnTerminate(() -> {
+                            fetching.setValue(false);
+                            enableLoadMore.setValue(true);
+                        })
                         .subscribe(result -> {
 
                                     if (result.isSuccess() && result.getData() != null) {
@@ -227,9 +230,9 @@ public class NewHouseListViewModel extends VBaseViewModel {
                                         } else {
 
                                             getModels().postValue(Event.success("OK", result.getData().getSource()));
-                                            // fetching is cleared only when a non-empty page
-                                            // arrives. Empty, failed and error results leave it
-                                            // true.
+                                            // fetching is cleared here when a non-empty page
+                                            // arrives, and on termination for every other
+                                            // result.
                                             fetching.setValue(false);
                                         }
 
@@ -295,7 +298,7 @@ public class NewHouseListViewModel extends VBaseViewModel {
 
         isLoadMore.setValue(true);
         loadMoreIng.setValue(true);
-        refreshing.setValue(true);
+        refreshing.setValue(false);
 
         addDisposable(
                 repository.getList(isHouse, params)
