@@ -214,7 +214,7 @@ public class DepartmentAndPersonFragment extends VBaseFragment {
             if (event.isSuccess()) {
                 // On an empty list, a limit breach or an error the department checkbox is
                 // unchecked again, so it never shows selected without its people.
-                if (event.getData().isEmpty()) {
+                if (event.getData() == null || event.getData().isEmpty()) {
                     currentOrg.setSelected(false);
                     adapter.notifyDataSetChanged();
                     showToast("未加载到该部门下的人员");
