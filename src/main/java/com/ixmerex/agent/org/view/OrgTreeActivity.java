@@ -199,6 +199,7 @@ public class OrgTreeActivity extends VToolbarActivity implements OnDepartmentSel
         @Override
         public void onSelected(boolean isChecked, int position, Organization org) {
             if (isChecked) {
+                if (spec.getMaxSize() == 1) orgSelected.clear();
                 orgSelected.add(org);
                 if (spec.getMaxSize() == 1) {
                     confirm();
@@ -229,6 +230,7 @@ public class OrgTreeActivity extends VToolbarActivity implements OnDepartmentSel
         @Override
         public void onSelected(boolean isChecked, int position, Person person) {
             if (isChecked) {
+                if (spec.getMaxSize() == 1) personSelected.clear();
                 personSelected.add(person);
                 if (spec.getMaxSize() == 1) {
                     confirm();
