@@ -169,7 +169,12 @@ public class PromotionAndDemotionApplyActivity extends VToolbarActivity {
                 return;
             }
             // Only the first selected user is used for the department, user info and submit.
-            // Picking a new employee keeps any role already chosen.
+            // Picking a new employee clears any role already chosen.
+            role = null;
+            duties = null;
+            dutiesChildren = null;
+            binding.roleLayout.setDescText("请选择岗位/职级");
+            binding.roleLayout.setDescTextColor(ColorUtil.getAttrColor(PromotionAndDemotionApplyActivity.this, R.attr.color_text_light));
             departmentId = binding.applyUser.getValue().get(0).getDepartmentId();
             departmentName = binding.applyUser.getValue().get(0).getDepartmentName();
             showLoading();
