@@ -294,6 +294,8 @@ public class TransferJobApplyActivity extends VToolbarActivity {
     private void clearDepartment(long companyId) {
         binding.departmentSelect.setCompanyId(companyId);
         binding.departmentSelect.setValue(null);
+        this.departmentId = 0;
+        this.departmentName = null;
         clearRole();
     }
 
