@@ -79,8 +79,9 @@ public class PayMoneyRechargeActivity extends VToolbarActivity implements OnItem
         viewModel = getViewModel(PayRechargeViewModel.class);
         viewModel.getModels().observe(this, event -> {
             if (event.isSuccess()) {
-                // Results are appended, not replaced, so a second delivery of the data would
-                // duplicate rows.
+                // Results replace the current rows, so a second delivery of the data does not
+                // duplicate them.
+                mPayRechargeData.clear();
                 mPayRechargeData.addAll(event.getData());
             }
             // Runs on failure too, so the list redraws even when no rows were added.
