@@ -46,9 +46,10 @@ public class PayMoneyWithdrawOrderActivity extends VToolbarActivity {
 
     private void initViewModel() {
         viewModel = getViewModel(PayMoneyOrderViewModel.class);
-        // Results are appended, so a repeat delivery would duplicate the timeline steps.
+        // Results replace the list, so a repeat delivery does not duplicate the timeline steps.
         viewModel.getModels().observe(this, event -> {
             if (event.isSuccess()) {
+                mPayBillData.clear();
                 mPayBillData.addAll(event.getData());
             }
             // Redraws even on failure, leaving the list as it was.
