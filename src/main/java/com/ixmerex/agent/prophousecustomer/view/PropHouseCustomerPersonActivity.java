@@ -144,6 +144,7 @@ public class PropHouseCustomerPersonActivity extends VToolbarActivity {
                 searchEt.postDelayed(() -> {
                     if (System.currentTimeMillis() - time >= span) {
                         keyWord = s.toString() == null ? "" : s.toString();
+                        req.resetIndex();
                         loadData(true);
                     }
                 }, span);
@@ -163,6 +164,7 @@ public class PropHouseCustomerPersonActivity extends VToolbarActivity {
                 }
                 // The search action reloads at once with the keyword from the last debounced
                 // change, without waiting for the delay.
+                req.resetIndex();
                 loadData(true);
                 return true;
             }
