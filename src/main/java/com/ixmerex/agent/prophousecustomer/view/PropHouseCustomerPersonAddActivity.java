@@ -98,9 +98,8 @@ public class PropHouseCustomerPersonAddActivity extends VToolbarActivity {
         initSelectPicListener();
         initRemovePicListener();
         estateSelector = $.findView(R.id.estate_selector);
-        // Request code 1 is also the front ID photo's picker code. onActivityResult checks the
-        // estate selector first, so a front photo result is handled as an estate result and its
-        // upload switch case 1 is never reached.
+        // setRequestCode adds 5577, so the selector's code is 5578 and stays apart from the photo
+        // picker codes 1 to 3 that onActivityResult also handles.
         estateSelector.setRequestCode(1);
         $.id(R.id.btn_submit).clicked(v -> {
             PropHouseCustomerAddReq model = mBinding.getModel();
@@ -226,7 +225,7 @@ public class PropHouseCustomerPersonAddActivity extends VToolbarActivity {
     private void addSelectPicListener(int viewId) {
         // Maps each image view to the Matisse request code: front is 1, back is 2, and any other
         // view, here the work certificate, is 3. These codes must match the switch in
-        // onActivityResult and must not collide with the estate selector's request code 1.
+        // onActivityResult and must not collide with the estate selector's request code 5578.
         $.id(viewId).clicked(v -> selPic(viewId == R.id.behind_image_view ? 2 : (viewId == R.id.front_image_view ? 1 : 3)));
     }
 
