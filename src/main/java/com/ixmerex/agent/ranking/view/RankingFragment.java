@@ -34,6 +34,8 @@ public class RankingFragment extends VBaseFragment {
 
     private int type;
 
+    private boolean lastLoadFailed;
+
     @Override
     protected void onReady(Bundle savedInstanceState) {
         // With no arguments, type stays 0, which is neither the personal (1) nor the store (2)
@@ -61,7 +63,7 @@ public class RankingFragment extends VBaseFragment {
             loadData(false);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            req.indexPlusOne();
+            if (!lastLoadFailed) req.indexPlusOne();
             loadData(false);
         });
         loadView = new LoadView(recyclerView);
@@ -79,6 +81,7 @@ public class RankingFragment extends VBaseFragment {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             if (ranking.isSuccess()) {
+                lastLoadFailed = false;
                 loadView.hide();
                 // req is shared with the load-more listener, so after a load-more this check sees
                 // the page already advanced and appends.
@@ -86,8 +89,9 @@ public class RankingFragment extends VBaseFragment {
                 data.addAll(ranking.getData());
                 adapter.notifyDataSetChanged();
             } else {
-                // A failed load-more leaves the page index advanced, so the next load-more skips
-                // that page.
+                // A failed load-more leaves the page index where it is, so the next load-more
+                // requests that page again.
+                lastLoadFailed = true;
                 loadView.showError(ranking.getMessage(), v -> loadData(true));
             }
         });
