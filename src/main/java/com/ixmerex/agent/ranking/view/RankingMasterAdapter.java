@@ -65,6 +65,9 @@ public class RankingMasterAdapter extends VBaseRecyclerViewAdapter<RankingMaster
         // A frame image is loaded only when a frame URL is present.
         if (!TextUtils.isEmpty(data.getFrameUrl())) {
             Glide.with(context).load(data.getFrameUrl()).into(masterView);
+        } else {
+            Glide.with(context).clear(masterView);
+            masterView.setImageDrawable(null);
         }
 
         ImageView iconView = holder.getView(R.id.ranking_icon);
