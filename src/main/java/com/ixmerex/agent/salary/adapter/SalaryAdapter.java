@@ -41,10 +41,18 @@ public class SalaryAdapter extends VBaseRecyclerViewAdapter<Salary> {
         } else {
             holder.setViewVisibility(R.id.item_salary_line_top, View.GONE);
         }
-        // A null basic wage skips every text binding below. A recycled row then keeps the previous
-        // item's title and amounts. The other amounts are not null-checked, so any of them being
-        // null throws.
-        if (salary.getBasicWageAmount() == null) return;
+        // A null basic wage binds the title and clears every amount cell instead of the bindings
+        // below, so a recycled row does not keep the previous item's values. The other amounts are
+        // not null-checked, so any of them being null throws.
+        if (salary.getBasicWageAmount() == null) {
+            holder.setText(R.id.item_salary_title, salary.getTitle());
+            for (int id : new int[]{R.id.item_salary_basic, R.id.item_salary_achievement,
+                    R.id.item_salary_floating, R.id.item_salary_subsidy, R.id.item_salary_deduction,
+                    R.id.item_salary_total, R.id.item_salary_commission}) {
+                ((CellLayout) holder.getView(id)).setDescText("");
+            }
+            return;
+        }
 
         holder.setText(R.id.item_salary_title, salary.getTitle());
         CellLayout basic = (CellLayout) holder.getView(R.id.item_salary_basic);
