@@ -187,6 +187,10 @@ public class UsedHouseDetailAffiliationAdapter extends VBaseRecyclerViewAdapter<
         }
 
 
+        holder.goneView(R.id.affiliation_btn_activate);
+        holder.goneView(R.id.affiliation_btn_verify_code);
+        holder.visibleView(R.id.affiliation_call);
+        holder.visibleView(R.id.affiliation_msg);
         // This runs after the correction rule, so an activatable type 3 row hides correction, call
         // and message again.
         if (3 == model.getOwnerType()) {
