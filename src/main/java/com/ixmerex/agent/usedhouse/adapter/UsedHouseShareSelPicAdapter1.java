@@ -27,8 +27,8 @@ public class UsedHouseShareSelPicAdapter1 extends VBaseRecyclerViewAdapter<Share
         holder.setText(R.id.item_tv_title, item.getName());
         RecyclerView recyclerView = holder.getView(R.id.item_rcv_share_pic);
         List<ShareHouseSelPicModel.ImgAttrBean> urls = item.getUrls();
-        // Groups with no urls get no layout manager or adapter, so a recycled row's grid can keep
-        // showing its old pictures.
+        // Groups with no urls get no new layout manager or adapter, and any old adapter is cleared
+        // so a recycled row's grid does not keep showing its old pictures.
         if (urls != null && urls.size() > 0) {
             recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
             UsedHouseShareSelPicAdapter2 usedHouseShareSelPicAdapter2 = new UsedHouseShareSelPicAdapter2(context, urls);
@@ -41,6 +41,8 @@ public class UsedHouseShareSelPicAdapter1 extends VBaseRecyclerViewAdapter<Share
                     onItemClickListener.onItemClick(ItemAction.ACTION_SELECTED, view, index, item);
                 }
             });
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 
