@@ -75,6 +75,15 @@ public class HouseOwnerCallDialog extends DialogFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+            mTimeCount = null;
+        }
+        super.onDestroyView();
+    }
+
     public void show(FragmentManager fragmentManager, String TAG) {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.add(this, TAG);//将Dialog装入fragment栈中，并添加一个TAG名
