@@ -305,6 +305,7 @@ public class DepositListModel implements Parcelable {
         dest.writeInt(this.AuditStatus);
         dest.writeString(this.AuditRemarks);
         dest.writeString(this.ReceiptNo);
+        dest.writeString(this.AddBranchName);
     }
 
     /**
@@ -339,6 +340,7 @@ public class DepositListModel implements Parcelable {
         this.AuditStatus = in.readInt();
         this.AuditRemarks = in.readString();
         this.ReceiptNo = in.readString();
+        this.AddBranchName = in.readString();
     }
 
     /**
