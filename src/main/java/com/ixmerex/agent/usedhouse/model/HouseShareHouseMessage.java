@@ -98,10 +98,9 @@ public class HouseShareHouseMessage extends MessageContent {
         content = ParcelUtils.readFromParcel(in);
         try {
             Gson gson = new Gson();
-            // fromJson returns null for a null or empty string, so rootObj.has then throws
-            // NullPointerException, which the JsonSyntaxException catch does not handle.
+            // fromJson returns null for a null or empty string, so rootObj is checked before use.
             JsonObject rootObj = gson.fromJson(content, JsonObject.class);
-            if (rootObj.has("msgFields")) {
+            if (rootObj != null && rootObj.has("msgFields")) {
                 content = gson.toJson(rootObj.getAsJsonObject("msgFields"));
             }
         } catch (JsonSyntaxException e) {
@@ -183,6 +182,7 @@ public class HouseShareHouseMessage extends MessageContent {
                         viewHolder.setVisible(R.id.item_used_house_average_price_tv, true);
                     }
                     viewHolder.setText(R.id.item_used_house_unit_tv, houseShareModel.getHouseAddress());
+                    viewHolder.setVisible(R.id.item_used_house_unit_tv, true);
                     String houseTypeTxt = houseShareModel.getHouseTypeTxt();
                     if (!TextUtils.isEmpty(houseTypeTxt)) {
                         viewHolder.setText(R.id.item_used_house_son_title_tv, houseTypeTxt + " | ");
