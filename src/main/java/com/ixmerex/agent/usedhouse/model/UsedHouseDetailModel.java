@@ -1989,7 +1989,7 @@ public class UsedHouseDetailModel extends BaseObservable implements Serializable
     /**
      * Named tag, used for the subway and school-district lists.
      */
-    public static class TagsResultBean {
+    public static class TagsResultBean implements Serializable {
 
         private String Code;
         private String Desc;
@@ -2038,7 +2038,7 @@ public class UsedHouseDetailModel extends BaseObservable implements Serializable
         }
     }
 
-    public static class IntroduceListBean {
+    public static class IntroduceListBean implements Serializable {
         /**
          * Name : string
          * Value : string
@@ -2067,7 +2067,7 @@ public class UsedHouseDetailModel extends BaseObservable implements Serializable
     /**
      * Image group. Urls may be null when the group has no pictures.
      */
-    public static class ImgAttrBean {
+    public static class ImgAttrBean implements Serializable {
         /**
          * Key : 0
          * Name : string
@@ -2113,7 +2113,7 @@ public class UsedHouseDetailModel extends BaseObservable implements Serializable
         }
     }
 
-    public static class MatingAttrBean {
+    public static class MatingAttrBean implements Serializable {
         /**
          * Id : 1
          * Name : string
@@ -2153,7 +2153,7 @@ public class UsedHouseDetailModel extends BaseObservable implements Serializable
      * One owner-role entry on a listing. OwnerType selects the role, and the value 3 is used by
      * getHouseAffiliationFormat. Data holds the assigned user.
      */
-    public static class AffiliationBean {
+    public static class AffiliationBean implements Serializable {
         /**
          * Data : {"AffStatusName":"","UpdateTime":0,"DepartmentName":"string","UserId":2227,"AffStatus":1,"CompanyName":"string","UserName":"string","Avt":""}
          * AffId : 1
@@ -2275,7 +2275,7 @@ public class UsedHouseDetailModel extends BaseObservable implements Serializable
             AffId = affId;
         }
 
-        public static class DataBean {
+        public static class DataBean implements Serializable {
             /**
              * AffStatusName :
              * UpdateTime : 0
