@@ -523,10 +523,11 @@ public class UsedHouseListModel {
         StringBuilder titleStr = new StringBuilder();
         titleStr.append(getRoomQuantity()).append("室");
         titleStr.append(getHallQuantity()).append("厅");
-        // FloorSpace is parsed with no empty check. A null value throws NullPointerException and a
-        // non-numeric one throws NumberFormatException. For example, 3 rooms, 2 halls and space
+        // The area is only added when FloorSpace is non-empty. A non-numeric value still throws
+        // NumberFormatException. For example, 3 rooms, 2 halls and space
         // "89.5" give "3室2厅/" plus the formatted area and "㎡".
-        titleStr.append("/").append(StringUtil.getDoubleFormat(Double.valueOf(getFloorSpace()))).append("㎡");
+        if (!TextUtils.isEmpty(getFloorSpace()))
+            titleStr.append("/").append(StringUtil.getDoubleFormat(Double.valueOf(getFloorSpace()))).append("㎡");
         return titleStr.toString();
     }
 
