@@ -335,7 +335,7 @@ public class UsedHouseReservedOwnerModel implements Serializable {
      * Entries of TechniqueList. This is a non-static inner class, so each instance is tied to an
      * enclosing model instance.
      */
-    public class TechniqueListBean{
+    public class TechniqueListBean implements Serializable{
 
         private String Id;
         private String Name;
