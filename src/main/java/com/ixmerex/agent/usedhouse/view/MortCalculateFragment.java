@@ -279,14 +279,23 @@ public class MortCalculateFragment extends VBaseFragment implements MortCalculat
      */
     private void calculateDetail() {
         // Amounts are in units of 10,000 yuan; the helper methods multiply by 10000. A field
-        // holding only "." passes the empty checks but throws NumberFormatException here.
-        double commercialInvest = Double.parseDouble(etCommercialLoan.getText().toString()); // 商贷金额
-        double commercialYearRate = RATE_COMMERCIAL * Double.parseDouble(etCommercialMultiple.getText().toString()); // 商贷年利率
+        // holding only "." passes the empty checks and is reported as invalid input here.
+        double commercialInvest;
+        double commercialYearRate;
+        double providentInvest;
+        double providentYearRate;
+        try {
+            commercialInvest = Double.parseDouble(etCommercialLoan.getText().toString()); // 商贷金额
+            commercialYearRate = RATE_COMMERCIAL * Double.parseDouble(etCommercialMultiple.getText().toString()); // 商贷年利率
+            providentInvest = Double.parseDouble(etProvidentLoan.getText().toString()); // 公积金贷款金额
+            providentYearRate = RATE_PROVIDENT * Double.parseDouble(etProvidentMultiple.getText().toString()); // 公积金利率
+        } catch (NumberFormatException e) {
+            showToast("请输入正确的数字");
+            return;
+        }
         // Uses the first selected picker value; for example 30 years gives 360 months.
         int commercialMonth = Integer.parseInt(tpCommercialYear.getValue().get(0).getValue()) * 12; // 商贷贷款周期
 
-        double providentInvest = Double.parseDouble(etProvidentLoan.getText().toString()); // 公积金贷款金额
-        double providentYearRate = RATE_PROVIDENT * Double.parseDouble(etProvidentMultiple.getText().toString()); // 公积金利率
         int providentMonth = Integer.parseInt(tpProvidentYear.getValue().get(0).getValue()) * 12; // 公积金贷款周期
 
         /* 校验是否能进行计算 */
