@@ -46,6 +46,7 @@ import com.ixmerex.agent.usedhouse.model.RoomOwnerResultModel;
 import com.ixmerex.agent.usedhouse.viewmodel.HouseAddViewModel;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -1229,9 +1230,15 @@ public class UsedHouseAddActivity extends BaseFormActivity implements EstateSele
         }
 
         // new BigDecimal throws NumberFormatException on text that is not a plain number, such as
-        // a lone ".", and nothing here catches it.
-        BigDecimal bigSellPrice = new BigDecimal(sellPrice);
-        BigDecimal bigSize = new BigDecimal(size);
+        // a lone "."; such text skips the calculation.
+        BigDecimal bigSellPrice;
+        BigDecimal bigSize;
+        try {
+            bigSellPrice = new BigDecimal(sellPrice);
+            bigSize = new BigDecimal(size);
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         /* 如果面积为0，则不计算销售均价 */
         if (bigSize.intValue() == 0) { /* 面积取整后为0（不足1）时也不计算 */
@@ -1239,12 +1246,12 @@ public class UsedHouseAddActivity extends BaseFormActivity implements EstateSele
             return;
         }
 
-        // Unit price is total price times 10000 over area, rounded HALF_UP to 0 decimals (the int
-        // 0 is BigDecimal.ROUND_HALF_UP); e.g. 150 and 89.5 give 1500000/89.5 = 16759.78, shown as
+        // Unit price is total price times 10000 over area, rounded HALF_UP to 0 decimals; e.g.
+        // 150 and 89.5 give 1500000/89.5 = 16759.78, shown as
         // 16760.
         BigDecimal bigUnitPrice = bigSellPrice
                 .multiply(new BigDecimal("10000"))
-                .divide(bigSize, 0);
+                .divide(bigSize, 0, RoundingMode.HALF_UP);
 
         // With scale 0 the rounded result is a whole number, so this branch can only catch a
         // non-integral value; in practice a result of 0 is still written out as "0".
@@ -1288,6 +1295,7 @@ public class UsedHouseAddActivity extends BaseFormActivity implements EstateSele
                         .navigation();
             });
 
+            maintenanceUserId = null;
             footerLayout.removeAllViews();
             footerLayout.addView(view);
         }
