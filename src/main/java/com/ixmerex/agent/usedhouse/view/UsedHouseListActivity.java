@@ -483,7 +483,9 @@ public class UsedHouseListActivity extends VToolbarActivity {
                         listData.addAll(newHouseListData);
                     }
                 }
-                listData.addAll(listDataRefreshingResource.getData());
+                if (listDataRefreshingResource.getData() != null) {
+                    listData.addAll(listDataRefreshingResource.getData());
+                }
 
                 // An empty page ends loading at once. A non-empty page waits for checkClientHouse,
                 // whose observer ends refresh and redraws.
