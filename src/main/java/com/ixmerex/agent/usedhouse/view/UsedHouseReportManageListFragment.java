@@ -121,9 +121,14 @@ public class UsedHouseReportManageListFragment extends VBaseFragment {
             mRefreshLayout.finishRefresh();
             mRefreshLayout.finishLoadMore();
 
-            // Retry from the empty or error view reuses the current page index without resetting
-            // it.
+            // An empty later page only means the end was reached, so the loaded rows stay visible.
+            if (!req.isFirstIndex() && !listModels.isEmpty()) {
+                return;
+            }
+
+            // Retry from the empty view reloads from the first page.
             loadView.showEmpty(view -> {
+                req.resetIndex();
                 loadData(true);
             });
         });
