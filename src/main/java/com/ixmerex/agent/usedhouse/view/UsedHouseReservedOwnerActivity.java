@@ -49,6 +49,8 @@ public class UsedHouseReservedOwnerActivity extends VToolbarActivity {
     private UsedHouseReservedOwnerViewModel viewModel;
     private final List<UsedHouseReservedOwnerMoblieModel> mobileList = new ArrayList<>();
     private final List<UsedHouseReservedOwnerMoblieModel> afterMobileList = new ArrayList<>();
+    private List<UsedHouseReservedOwnerMoblieModel> mobileSource;
+    private List<UsedHouseReservedOwnerMoblieModel> afterMobileSource;
     private UsedHouseReservedOwnerMobileAdapter adapter;
     private UsedHouseReservedOwnerMobileAdapter afterAdapter;
 
@@ -66,7 +68,7 @@ public class UsedHouseReservedOwnerActivity extends VToolbarActivity {
         adapter.setOnItemClickListener((action, itemView, position, item) -> {
             if (action == ItemAction.ACTION_MOBILE) {
                 // The server numbers the phones from one.
-                lookSingle(false, position + 1);
+                lookSingle(false, serverIndex(mobileSource, mobileList, position));
             }
         });
         afterAdapter = new UsedHouseReservedOwnerMobileAdapter(this, afterMobileList, true);
@@ -74,7 +76,7 @@ public class UsedHouseReservedOwnerActivity extends VToolbarActivity {
         binding.afterOwnerMobileRecyclerview.setAdapter(afterAdapter);
         afterAdapter.setOnItemClickListener((action, itemView, position, item) -> {
             if (action == ItemAction.ACTION_MOBILE) {
-                lookSingle(true, position + 1);
+                lookSingle(true, serverIndex(afterMobileSource, afterMobileList, position));
             }
         });
 
@@ -88,8 +90,10 @@ public class UsedHouseReservedOwnerActivity extends VToolbarActivity {
             binding.setModel(event.getData());
             // a correction of the owner waiting for audit shows with the new owner's numbers
             binding.usedHouseReservedOwnerErrorCorrectLayout.setVisibility(event.getData().getAfterId() > 0 ? View.VISIBLE : View.GONE);
-            fill(mobileList, event.getData().getMobileList());
-            fill(afterMobileList, event.getData().getAfterMobileList());
+            mobileSource = event.getData().getMobileList();
+            afterMobileSource = event.getData().getAfterMobileList();
+            fill(mobileList, mobileSource);
+            fill(afterMobileList, afterMobileSource);
             adapter.setCanLookSingle(event.getData().isCanLookSingle());
             afterAdapter.setCanLookSingle(event.getData().isCanLookSingle());
             adapter.notifyDataSetChanged();
@@ -127,7 +131,16 @@ public class UsedHouseReservedOwnerActivity extends VToolbarActivity {
         return sb.toString();
     }
 
-    /** Keeps only the entries that have a number, as the rows are numbered by position. */
+    /** One-based place in the server's list of the row shown at the given position. */
+    private static int serverIndex(List<UsedHouseReservedOwnerMoblieModel> source, List<UsedHouseReservedOwnerMoblieModel> shown, int position) {
+        UsedHouseReservedOwnerMoblieModel model = shown.get(position);
+        for (int i = 0; source != null && i < source.size(); i++) {
+            if (source.get(i) == model) return i + 1;
+        }
+        return position + 1;
+    }
+
+    /** Keeps only the entries that have a number; the server index of a row comes from its source list. */
     private static void fill(List<UsedHouseReservedOwnerMoblieModel> target, List<UsedHouseReservedOwnerMoblieModel> source) {
         target.clear();
         if (source == null) return;
