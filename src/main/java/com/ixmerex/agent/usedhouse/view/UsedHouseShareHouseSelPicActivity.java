@@ -78,6 +78,7 @@ public class UsedHouseShareHouseSelPicActivity extends VToolbarActivity {
     private UsedHouseShareSelPicAdapter1 adapter;
     private AppCompatCheckBox checkBox;
     private List<UsedHouseDetailModel.ImgAttrBean> imgAttrBeans;
+    private String baseShareUrl;
 
     @SuppressLint("CheckResult")
     @Override
@@ -278,8 +279,9 @@ public class UsedHouseShareHouseSelPicActivity extends VToolbarActivity {
             if (queryModelEvent.isSuccess()) {
                 // The returned id is appended with "&", so shareUrl is expected to already contain
                 // a query string, e.g. "...?id=5" becomes "...?id=5&imgId=12". Each successful
-                // response appends again.
-                shareUrl += "&imgId=" + queryModelEvent.getData();//生成分享链接，同时将图片id加入分享链接
+                // response rebuilds the link from the original URL.
+                if (baseShareUrl == null) baseShareUrl = shareUrl;
+                shareUrl = baseShareUrl + "&imgId=" + queryModelEvent.getData();//生成分享链接，同时将图片id加入分享链接
                 if (shareType == SHARE_WECHAT_FRIEND) {
                     //响应分享微信好友
                     Glide.with(this)
