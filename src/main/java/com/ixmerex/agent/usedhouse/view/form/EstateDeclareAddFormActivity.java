@@ -53,17 +53,16 @@ public class EstateDeclareAddFormActivity extends BaseFormActivity {
                 showLoading();
                 // The tag pickers carry a list of options, so only the value of the first selected
                 // option is sent, and it replaces whatever getFormParams put under the same key.
-                // An empty list is not caught by the null check and throws, and the catch below
-                // then swallows the error.
+                // An empty list leaves that key as getFormParams set it.
                 loopForm(view -> {
                     if (view instanceof TagPicker) {
                         TagPicker picker = (TagPicker) view;
                         if (!TextUtils.isEmpty(picker.getName()) && "NumRules".equals(picker.getName())) {
-                            if (picker.getValue() != null && picker.getValue().get(0) != null) {
+                            if (picker.getValue() != null && !picker.getValue().isEmpty() && picker.getValue().get(0) != null) {
                                 params.put("NumRules", picker.getValue().get(0).getValue());
                             }
                         } else if (!TextUtils.isEmpty(picker.getName()) && "IsBuildOnStilts".equals(picker.getName())) {
-                            if (picker.getValue() != null && picker.getValue().get(0) != null) {
+                            if (picker.getValue() != null && !picker.getValue().isEmpty() && picker.getValue().get(0) != null) {
                                 params.put("IsBuildOnStilts", picker.getValue().get(0).getValue());
                             }
                         }
