@@ -129,11 +129,11 @@ public class EstateDeclareAddLocalFormActivity extends FormActivity {
                     if (view instanceof TagPicker) {
                         TagPicker picker = (TagPicker) view;
                         if (!TextUtils.isEmpty(picker.getName()) && "NumRules".equals(picker.getName())) {
-                            if (picker.getValue() != null && picker.getValue().get(0) != null) {
+                            if (picker.getValue() != null && !picker.getValue().isEmpty() && picker.getValue().get(0) != null) {
                                 params.put("NumRules", picker.getValue().get(0).getValue());
                             }
                         } else if (!TextUtils.isEmpty(picker.getName()) && "IsBuildOnStilts".equals(picker.getName())) {
-                            if (picker.getValue() != null && picker.getValue().get(0) != null) {
+                            if (picker.getValue() != null && !picker.getValue().isEmpty() && picker.getValue().get(0) != null) {
                                 params.put("IsBuildOnStilts", picker.getValue().get(0).getValue());
                             }
                         }
