@@ -138,7 +138,7 @@ public class HouseActivateActivity extends FormActivity {
         loadView.showLoading();
         // With no usable list entry, houseId is used; otherwise the first ID in the list is the
         // house being processed. A non-numeric entry throws NumberFormatException.
-        if (houseIdList == null || houseIdList.isEmpty() || houseIdList.get(0) == null) {
+        if (houseIdList == null || houseIdList.isEmpty() || TextUtils.isEmpty(houseIdList.get(0))) {
             viewModel.fetchEditData(houseId);
         } else {
             viewModel.fetchEditData(Long.parseLong(houseIdList.get(0)));
