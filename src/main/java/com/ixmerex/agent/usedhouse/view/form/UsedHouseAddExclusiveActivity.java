@@ -81,6 +81,7 @@ public class UsedHouseAddExclusiveActivity extends UsedHouseFormActivity impleme
     private Building building;
     private Unit unit;
     private Room room;
+    private long draftHouseId;
 
     private List<Component> source = new ArrayList<>();
     private JsonObject editObject;
@@ -90,6 +91,7 @@ public class UsedHouseAddExclusiveActivity extends UsedHouseFormActivity impleme
         // Injection must run before super.onCreate so the base form sees isEdit, houseType and
         // isCross already set from the intent; getFormType reads them to pick the form file.
         ARouter.getInstance().inject(this);
+        draftHouseId = houseId;
         super.onCreate(savedInstanceState);
 
         if (isEdit) {
@@ -325,11 +327,11 @@ public class UsedHouseAddExclusiveActivity extends UsedHouseFormActivity impleme
             }
 
             // The 200 ms delay lets the restored value settle before the visible phone text is
-            // cleared and the map reattached. Reading "OwnerPhone" throws if the key is missing or
-            // JSON null.
+            // cleared and the map reattached. A missing or JSON null "OwnerPhone" skips this step.
             getFormRootView().postDelayed(() -> {
                 if (ownerPhoneInput != null) {
-                    if (editObject != null && !TextUtils.isEmpty(editObject.get("OwnerPhone").getAsString())) {
+                    if (editObject != null && editObject.has("OwnerPhone") && !editObject.get("OwnerPhone").isJsonNull()
+                            && !TextUtils.isEmpty(editObject.get("OwnerPhone").getAsString())) {
                         if (ownerPhoneEditText != null) {
                             ownerPhoneEditText.setText(null);
                         }
@@ -560,8 +562,13 @@ public class UsedHouseAddExclusiveActivity extends UsedHouseFormActivity impleme
 
         //即签即售独家, 保证金不能低于1000  不能大于3000
         if (cashDepositEditText != null && !TextUtils.isEmpty(cashDepositEditText.getText())) {
-            // Non-numeric deposit text throws NumberFormatException here.
-            double price = Double.parseDouble(cashDepositEditText.getText().toString());
+            // Non-numeric deposit text is reported as an invalid deposit.
+            double price;
+            try {
+                price = Double.parseDouble(cashDepositEditText.getText().toString());
+            } catch (NumberFormatException e) {
+                return "保证金格式不正确！";
+            }
 
             // The picker's current value is re-read so the check matches what is shown, not only
             // the last confirm.
@@ -658,11 +665,11 @@ public class UsedHouseAddExclusiveActivity extends UsedHouseFormActivity impleme
     }
 
     private String getDraftKey() {
-        // Drafts are kept per user and house; after a room change houseId differs, so the draft is
-        // saved under the new key.
+        // Drafts are kept per user and the house the screen was opened with, so a room change
+        // keeps the same key.
         return String.format("HOUSE_EXCLUSIVE_%s_%d"
                 , UserCache.getInstance().getUser().getId()
-                , houseId);
+                , draftHouseId);
     }
 
     @Override
