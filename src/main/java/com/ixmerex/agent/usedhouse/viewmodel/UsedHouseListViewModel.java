@@ -249,17 +249,18 @@ public class UsedHouseListViewModel extends VBaseViewModel {
         initParams();
         isLoadMore.setValue(true);
         loadMoreIng.setValue(true);
-        // Sets refreshing too, but the terminate hook only resets loadMoreIng, so refreshing stays
-        // true after a load-more.
+        // Sets refreshing too; the terminate hook resets it along with loadMoreIng.
         refreshing.setValue(true);
 
         addDisposable(repository.getHouseList(tradeType, params)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnTerminate(() -> {
                     loadMoreIng.setValue(false);
+                    refreshing.setValue(false);
                 })
                 .subscribe(xResult -> {
                     if (!xResult.isSuccess() || xResult.getData() == null) {
+                        pageNo--;
                         toastMsg.setValue(xResult.getMessage());
                         return;
                     }
@@ -269,6 +270,7 @@ public class UsedHouseListViewModel extends VBaseViewModel {
                     }
                     getModels().postValue(Event.success("OK", xResult.getData().getSource()));
                 }, throwable -> {
+                    pageNo--;
                     toastMsg.setValue("网络异常或服务器出错");
                 }));
     }
