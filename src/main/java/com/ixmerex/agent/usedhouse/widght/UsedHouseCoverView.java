@@ -25,12 +25,12 @@ public class UsedHouseCoverView extends RecyclerView {
     private OnItemCoverClickListener onItemCoverClickListener;
 
     public UsedHouseCoverView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor builds the list, adapter and layout manager; a view made with the
-     * single-argument constructor has none of them.
+     * This constructor builds the list, adapter and layout manager; the single-argument
+     * constructor delegates here.
      */
     public UsedHouseCoverView(Context context, AttributeSet attrs) {
         super(context, attrs);
