@@ -245,9 +245,9 @@ public class ContactsFragment extends VBaseFragment implements OnItemClickListen
                     (dialog, which) -> {
                         // houseJson bytes use the platform default charset.
                         HouseShareHouseMessage houseShareHouseMessage = new HouseShareHouseMessage(houseJson.getBytes());
-                        // The message target is model.getId(), while ACTION_MESSAGE below opens a
-                        // chat with getUserId(); these are different fields.
-                        IMHelper.sendMsg("" + model.getId(), "收到一条房源分享!", houseShareHouseMessage, new IRongCallback.ISendMessageCallback() {
+                        // The message target is getUserId(), the same id ACTION_MESSAGE below
+                        // opens a chat with.
+                        IMHelper.sendMsg("" + model.getUserId(), "收到一条房源分享!", houseShareHouseMessage, new IRongCallback.ISendMessageCallback() {
                             @Override
                             public void onAttached(Message message) {
 
@@ -263,7 +263,7 @@ public class ContactsFragment extends VBaseFragment implements OnItemClickListen
                                         (dialog1, which1) -> {
                                             IMHelper.startConversation(getContext()
                                                     , Conversation.ConversationType.PRIVATE
-                                                    , "" + model.getId()
+                                                    , "" + model.getUserId()
                                                     , "" + model.getNickName()
                                                     , null);
                                         },
