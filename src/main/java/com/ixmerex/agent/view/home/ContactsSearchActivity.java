@@ -149,7 +149,7 @@ public class ContactsSearchActivity extends VToolbarActivity {
      */
     private void share(ContactsSection model) {
         Alert.confirm(this, "确定要分享房源给 " + model.getNickName() + " 吗?", (dialog, which) ->
-                IMHelper.sendMsg("" + model.getId(), "收到一条房源分享!", new HouseShareHouseMessage(houseJson.getBytes()),
+                IMHelper.sendMsg(String.valueOf(model.getUserId()), "收到一条房源分享!", new HouseShareHouseMessage(houseJson.getBytes()),
                         new IRongCallback.ISendMessageCallback() {
                             @Override
                             public void onAttached(Message message) {
