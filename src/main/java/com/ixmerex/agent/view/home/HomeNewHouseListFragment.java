@@ -35,6 +35,10 @@ public class HomeNewHouseListFragment extends VBaseFragment implements INotifyDa
     @Override
     protected void onReady(Bundle bundle) {
         this.initView();
+        if (!this.models.isEmpty()) {
+            this.loadView.hide();
+            this.notifyDataSetChanged();
+        }
     }
 
     private void initView() {
@@ -56,7 +60,7 @@ public class HomeNewHouseListFragment extends VBaseFragment implements INotifyDa
     private void initAdapter() {
         // Built lazily on the first notify, so the adapter is bound to the same models list that
         // setData later refills in place.
-        if (null != this.listAdapter) return;
+        if (null != this.listAdapter || null == this.recyclerView) return;
 
         this.listAdapter = new HomeNewHouseListAdapter(this.getActivity(), this.models);
         this.listAdapter.setOnItemClickListener((action, view, position, data) -> {
