@@ -155,6 +155,7 @@ public class MessageFragment extends VBaseFragment {
         RongIM.connect(this.token, new RongIMClient.ConnectCallback() {
             @Override
             public void onSuccess(String s) {
+                if (!MessageFragment.this.isAdded()) return;
                 MessageFragment.this.initConversationList();
             }
 
