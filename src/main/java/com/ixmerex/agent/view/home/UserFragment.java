@@ -26,6 +26,7 @@ import com.ixmerex.agent.model.UserInfoSection;
 import com.ixmerex.agent.viewmodel.HomeViewModel;
 import com.ixmerex.agent.viewmodel.UserInfoViewModel;
 
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,7 +128,7 @@ public class UserFragment extends VBaseFragment implements OnItemClickListener ,
         Bag simulationBag = user.getSimulationBag();
         // Scale 0 shows the simulated balance as a whole number with no decimal part.
         $.id(R.id.main_userinfo_meiyu_value_tv)
-                .text(simulationBag.getTotalBalance().setScale(0).toString());
+                .text(simulationBag.getTotalBalance().setScale(0, RoundingMode.DOWN).toString());
 
         // Falls back to the account name when no nickname is set.
         if (!TextUtils.isEmpty(user.getNickName())) {
