@@ -45,6 +45,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 		if (onlyPreview) {
 			preview_tv_ensure.setVisibility(View.GONE);
 		}
+		videoView.setOnPreparedListener(this);
 		if (!TextUtils.isEmpty(videoPath)) {
 			videoView.setVideoPath(videoPath);
 		}
