@@ -26,6 +26,10 @@ public class ReceiverInfoModel {
         return pushTarget;
     }
 
+    public String getContent() {
+        return content;
+    }
+
 
     public String getExtra() {
         return extra;
