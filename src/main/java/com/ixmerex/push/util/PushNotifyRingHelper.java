@@ -6,12 +6,17 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Build;
+import android.util.SparseIntArray;
 
 public class PushNotifyRingHelper {
 
     private static PushNotifyRingHelper mInstance;
 
     private static MediaPlayer mediaPlayer;
+
+    private static SoundPool sSoundPool;
+
+    private static final SparseIntArray sSoundIds = new SparseIntArray();
 
     public static PushNotifyRingHelper getInstance(){
         if(mInstance==null) {
@@ -26,16 +31,23 @@ public class PushNotifyRingHelper {
 
 
     /**
-     * Each call builds a new single-stream pool that is never released; the sound plays once its
+     * All calls share one single-stream pool that loads each sound once; a new sound plays once its
      * load completes.
      */
     @Deprecated
     public static void playSound(Context context, int audioId) {
-        SoundPool sp = getSoundPool();
-        final int soundId = sp.load(context, audioId, 1);
-        sp.setOnLoadCompleteListener((soundPool, sampleId, status) -> {
-            soundPool.play(soundId, 1, 1, 0, 0, 1);
-        });
+        if (sSoundPool == null) {
+            sSoundPool = getSoundPool();
+            sSoundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> {
+                soundPool.play(sampleId, 1, 1, 0, 0, 1);
+            });
+        }
+        int soundId = sSoundIds.get(audioId, 0);
+        if (soundId != 0) {
+            sSoundPool.play(soundId, 1, 1, 0, 0, 1);
+        } else {
+            sSoundIds.put(audioId, sSoundPool.load(context, audioId, 1));
+        }
     }
 
     private static SoundPool getSoundPool() {
@@ -57,16 +69,15 @@ public class PushNotifyRingHelper {
 
 
     public PushNotifyRingHelper playSoundByMediaPlay(Context context, int audioId) {
+        // Any earlier player is stopped and released first; create() returns null if the resource
+        // cannot be played, in which case nothing is played.
+        stopPlay();
+        mediaPlayer = MediaPlayer.create(context, audioId);
         if (mediaPlayer == null) {
-            mediaPlayer = new MediaPlayer();
+            return mInstance;
         }
 
         mediaPlayer.setLooping(false);//不循环
-
-        // This replaces the player made above without releasing it, and the setLooping call
-        // applies only to that replaced player; create() also returns null if the resource cannot
-        // be played, which would throw on the next line.
-        mediaPlayer = MediaPlayer.create(context, audioId);
 
         // A freshly created player is not yet playing, so this branch always starts playback.
         if (!mediaPlayer.isPlaying()) {
