@@ -406,7 +406,7 @@ public class AuthImpl {
             public void onResult(String response) {
                 // Stays 900006 unless a msgBody is present. A missing "result" field makes
                 // optString return "", and Integer.parseInt in the failure branch then throws
-                // NumberFormatException. That exception is not caught here.
+                // NumberFormatException. That exception is caught below and reported as 900006.
                 String result = String.valueOf(900006);
                 try {
                     JSONObject json = TextUtils.isEmpty(response) ? null : new JSONObject(response);
@@ -475,7 +475,7 @@ public class AuthImpl {
                     } else {
                         MergeAuthHelper.getInstance().initResult(Integer.parseInt(result));
                     }
-                } catch (JSONException e2) {
+                } catch (JSONException | NumberFormatException e2) {
                     e2.printStackTrace();
                     MergeAuthHelper.getInstance().initResult(900006);
                 }
@@ -605,12 +605,12 @@ public class AuthImpl {
                         } else {
                             AspLog.i("AuthImpl", "参数空值");
                             // Here the server's result code goes to the listener directly. A
-                            // non-numeric or empty result throws NumberFormatException, which the
-                            // JSONException handler does not catch.
+                            // non-numeric or empty result throws NumberFormatException, which is
+                            // caught below and reported as 900002.
                             callbackResult(Integer.parseInt(result), null, null, operator, listener);
                         }
                         AspLog.i("AuthImpl", "url https://auth.example/tnc/client/threeFuse/check4appid result " + result);
-                    } catch (JSONException e2) {
+                    } catch (JSONException | NumberFormatException e2) {
                         e2.printStackTrace();
                         callbackResult(900002, null, null, operator, listener);
                     }
