@@ -64,16 +64,17 @@ public class MergeAuthHelper implements MergeAuthInterface {
 
     @Override
     public void getPreLogin(TokenListener tokenListener) {
-        // Clears stored preferences before checking anything; throws NullPointerException if init
-        // was never called, because contextRef is still null.
-        AspPreferences.clear(this.contextRef.get());
+        // Clears stored preferences before checking anything; skipped if init was never called.
+        if (this.contextRef != null) {
+            AspPreferences.clear(this.contextRef.get());
+        }
         if (tokenListener == null) {
             return;
         }
         AuthImpl authImpl = this.controller;
         if (authImpl == null) {
-            // 900001 is reported when init has not run, but authResult only delivers it if a
-            // previous listener is stored; the listener passed here is not yet set.
+            // 900001 is reported to the listener passed here when init has not run.
+            this.tokenListener = tokenListener;
             authResult(900001, null, null);
             return;
         }
@@ -98,6 +99,7 @@ public class MergeAuthHelper implements MergeAuthInterface {
         }
         AuthImpl authImpl = this.controller;
         if (authImpl == null) {
+            this.tokenListener = tokenListener;
             authResult(900001, null, null);
             return;
         }
@@ -116,13 +118,16 @@ public class MergeAuthHelper implements MergeAuthInterface {
 
     @Override
     public void getLogin(TokenListener tokenListener) {
-        // Same preference clearing and null-contextRef failure as getPreLogin.
-        AspPreferences.clear(this.contextRef.get());
+        // Same preference clearing as getPreLogin.
+        if (this.contextRef != null) {
+            AspPreferences.clear(this.contextRef.get());
+        }
         if (tokenListener == null) {
             return;
         }
         AuthImpl authImpl = this.controller;
         if (authImpl == null) {
+            this.tokenListener = tokenListener;
             authResult(900001, null, null);
             return;
         }
@@ -146,6 +151,7 @@ public class MergeAuthHelper implements MergeAuthInterface {
         }
         AuthImpl authImpl = this.controller;
         if (authImpl == null) {
+            this.tokenListener = tokenListener;
             authResult(900001, null, null);
             return;
         }
