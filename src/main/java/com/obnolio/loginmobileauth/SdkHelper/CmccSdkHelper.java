@@ -76,7 +76,7 @@ public class CmccSdkHelper extends ISdkHelper {
                 .setLogBtnMargin(authUIConfig.getLogBtnMrgin())
                 .setLogoOffsetY(authUIConfig.getLogoOffsetY())
                 .setLogoOffsetY_B(authUIConfig.getLogoOffsetY_B())
-                .setSwitchAccTex(authUIConfig.getSwitchAccText(), authUIConfig.getSwitchAccTextColor(), authUIConfig.getSwitchAccTextColor())
+                .setSwitchAccTex(authUIConfig.getSwitchAccText(), authUIConfig.getSwitchAccTextColor(), authUIConfig.getSwitchAccTextSize())
                 .setSwitchAccHidden(authUIConfig.isSwitchAccHidden())
                 .setSwitchOffsetY(authUIConfig.getSwitchAccOffsetY())
                 .setSwitchOffsetY_B(authUIConfig.getSwitchOffsetY_B())
