@@ -108,8 +108,8 @@ public class ClauseDialog extends Dialog {
                 webView.removeJavascriptInterface("accessibilityTraversal");
             }
             if (Build.VERSION.SDK_INT >= 21) {
-                // On API 21 and above, pages served over HTTPS may also load HTTP resources.
-                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                // On API 21 and above, pages served over HTTPS may not load HTTP resources.
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
         } catch (Throwable e) {
         }
