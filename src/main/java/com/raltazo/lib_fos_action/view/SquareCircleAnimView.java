@@ -27,7 +27,7 @@ public class SquareCircleAnimView extends SurfaceView implements SurfaceHolder.C
     private int mPaintWidth;
     private double mRadius;
     private double mMinRadius;
-    private boolean mIsDraw;
+    private volatile boolean mIsDraw;
     private Paint mPaint;
     private Paint mCoverPaint;
     private float mCurProgress;
@@ -35,6 +35,7 @@ public class SquareCircleAnimView extends SurfaceView implements SurfaceHolder.C
     private boolean mIsStartAnim;//是否开始绘制
     private boolean mIsCoverRight;//是否遮挡右侧
     private double mCoverRadius;//覆盖圆的半径
+    private Thread mDrawThread;
 
     private float mMaxProgress = 3f;
     private float mProgress;
@@ -129,16 +130,27 @@ public class SquareCircleAnimView extends SurfaceView implements SurfaceHolder.C
         mWidth = width;
         mHeight = width;
         AWLogger.d("surfaceChanged mWidth:"+mWidth+",height:"+height);
-        // Each surfaceChanged starts a new drawing thread, while mIsDraw is shared and only
+        // A drawing thread is started only when none is running; mIsDraw is shared and only
         // cleared in surfaceDestroyed.
         mIsDraw = true;
-        new Thread(this).start();
+        if (mDrawThread == null || !mDrawThread.isAlive()) {
+            mDrawThread = new Thread(this);
+            mDrawThread.start();
+        }
     }
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         AWLogger.d("surfaceDestroyed");
         mIsDraw = false;
+        if (mDrawThread != null) {
+            try {
+                mDrawThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            mDrawThread = null;
+        }
     }
 
     @Override
