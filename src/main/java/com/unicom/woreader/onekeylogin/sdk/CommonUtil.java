@@ -88,7 +88,7 @@ public class CommonUtil {
             networkCallback.onGetNetWork(null);
             return;
         }
-        ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        final ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Asks the system to bring up cellular with internet capability even while WiFi is active.
         NetworkRequest request = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR).build();
         ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
@@ -97,6 +97,7 @@ public class CommonUtil {
                 super.onAvailable(network);
                 // To make sure that requests don't go over WiFi
                 networkCallback.onGetNetWork(network);
+                connectivityManager.unregisterNetworkCallback(this);
             }
 
             @Override
@@ -105,8 +106,8 @@ public class CommonUtil {
                 networkCallback.onGetNetWork(null);
             }
         };
-        // The callback is never unregistered, so the cellular request stays held. onGetNetWork may
-        // be called more than once if cellular drops and returns.
+        // The callback unregisters itself at its first network, so onGetNetWork is called once and
+        // the cellular request is released (onUnavailable has released it already).
         connectivityManager.requestNetwork(request, callback);
     }
 
@@ -215,9 +216,10 @@ public class CommonUtil {
                     .getSystemService(Context.TELEPHONY_SERVICE);
             String subscriberId = tm.getSubscriberId();
             Log.i(WrOnekeyLoginSdk.class.getSimpleName(),"运营商代码"+subscriberId);
-            // Any non-null subscriber ID gives "CT", whatever its digits. Null or a
+            // A telecom subscriber ID gives "CT". Any other value, null or a
             // SecurityException gives "CU".
-            if (null != subscriberId) {
+            if (null != subscriberId && (subscriberId.startsWith("46003")
+                    || subscriberId.startsWith("46005") || subscriberId.startsWith("46011"))) {
                 return "CT";
             }
         } catch (SecurityException e) {
