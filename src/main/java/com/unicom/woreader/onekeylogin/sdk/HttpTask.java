@@ -189,9 +189,9 @@ public class HttpTask extends AsyncTask<String, Void, String> {
             urlConnection.setConnectTimeout(CONNECTION_TIMEOUT);
             urlConnection.setReadTimeout(READ_TIMEOUT);
             urlConnection.setDoInput(true);
-            // DoOutput is set even for GET. HttpURLConnection turns a GET with output enabled into
-            // a POST when the output stream is opened; here GET never opens it.
-            urlConnection.setDoOutput(true);
+            // DoOutput is set only for POST. HttpURLConnection may turn a GET with output enabled
+            // into a POST.
+            urlConnection.setDoOutput(mType == HttpUtils.HTTP_TYPE.POST);
             urlConnection.setUseCaches(false);
             // Redirects are handled by hand below, and only 302.
             urlConnection.setInstanceFollowRedirects(false);
