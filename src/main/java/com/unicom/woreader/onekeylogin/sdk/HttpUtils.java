@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class HttpUtils {
     public static final String TAG = "HttpUtils";
@@ -76,11 +77,16 @@ public class HttpUtils {
 
 
     private void httpAccess() {
-        // The request starts only once a network decision arrives, which may be asynchronous and
-        // may come more than once.
+        // The request starts only once a network decision arrives, which may be asynchronous; a
+        // repeated decision starts no second request.
         CommonUtil.checkUserDataAvaliable(new CommonUtil.NetworkCallback() {
+            private final AtomicBoolean mStarted = new AtomicBoolean(false);
+
             @Override
             public void onGetNetWork(Network network) {
+                if (!mStarted.compareAndSet(false, true)) {
+                    return;
+                }
                 try {
                     new HttpTask(mCallback, mType, mProtocolType,
                             mStringParams, network).execute(mUrl);
