@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Picks documents (Word, Excel, PPT, PDF, text) through the system document picker. The picked
@@ -131,7 +132,7 @@ public class DocPicker {
         } catch (RuntimeException ignored) {
             // The name from the uri is kept.
         }
-        File dir = new File(context.getCacheDir(), "doc_picker");
+        File dir = new File(new File(context.getCacheDir(), "doc_picker"), UUID.randomUUID().toString());
         dir.mkdirs();
         File copy = new File(dir, new File(name).getName());
         try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {
