@@ -118,6 +118,7 @@ public class VPermissions {
 
     private void runRequest(boolean eachRequest,OnPermissionRequestListener requestListener){
         VPermissionFragment permissionFragment = getPermissionFragment();
+        mRequestCount = 0;
         List<String> needsRequests = new ArrayList<>();
         // Each permission goes to one of three branches: already granted, requestable, or revoked
         // by policy.
@@ -172,7 +173,7 @@ public class VPermissions {
             String[] permission = new String[needsRequests.size()];
             needsRequests.toArray(permission);
             permissionFragment.requestPermissions(permission);
-        }else if (mRequestCount == mPermissions.size()){
+        }else if (!eachRequest && mRequestCount == mPermissions.size()){
             requestListener.callback(true,TextUtils.join(",",mPermissions));
         }
     }
