@@ -147,7 +147,9 @@ public final class FileUtil {
             parent.mkdirs();
         }
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                throw new IOException("Bitmap compress failed: " + path);
+            }
             out.flush();
             return file;
         }
