@@ -126,8 +126,8 @@ public class Validator {
                 if (rule.value instanceof Long && rule.compare instanceof Long) {
                     return rule.value.equals(rule.compare) ? rule.errMsg : null;
                 }
-            // Equals with no matching type pair falls through into Assert, which casts value to
-            // boolean.
+                // Equals with no matching type pair returns null.
+                return null;
             case Assert:
                 // Fires when the flag is true.
                 return (boolean) rule.value ? rule.errMsg : null;
