@@ -161,7 +161,7 @@ public class DropdownLayout<TChild> extends FrameLayout {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         //首次布局后隐藏
-        if (!isInit) {
+        if (!isInit && !mShowing) {
             setVisibility(GONE);
         }
         isInit = true;
