@@ -66,9 +66,9 @@ public class FilterButton extends LinearLayout {
 
     private void initAttrs(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FilterButton, defStyleAttr, 0);
-        // A missing fb_text attribute gives null here, and isCustomText and unchecked's
-        // comparisons would then throw NullPointerException.
-        mDefaultText = mText = ta.getString(R.styleable.FilterButton_fb_text);
+        // A missing fb_text attribute gives null here, so an empty string is used instead.
+        String text = ta.getString(R.styleable.FilterButton_fb_text);
+        mDefaultText = mText = text == null ? "" : text;
         mTextColor_Checked = ta.getColor(R.styleable.FilterButton_fb_text_color_checked, TEXT_COLOR_CHECKED);
         mTextColor_UnCheck = ta.getColor(R.styleable.FilterButton_fb_text_color, TEXT_COLOR_UNCHECK);
         mIcon_Checked = ta.getResourceId(R.styleable.FilterButton_fb_icon_checked, ICON_CHECKED);
