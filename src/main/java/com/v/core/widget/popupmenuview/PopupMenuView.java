@@ -127,6 +127,14 @@ public class PopupMenuView extends PopupWindow {
         int width = this.config.getWindowWidth();
         ConstraintLayout.LayoutParams listWindowLayoutParams = (ConstraintLayout.LayoutParams) this.recyclerView.getLayoutParams();
         ConstraintLayout.LayoutParams arrowLayoutParams = (ConstraintLayout.LayoutParams) this.arrow.getLayoutParams();
+        listWindowLayoutParams.topToBottom = ConstraintLayout.LayoutParams.UNSET;
+        listWindowLayoutParams.bottomToTop = ConstraintLayout.LayoutParams.UNSET;
+        arrowLayoutParams.topToTop = ConstraintLayout.LayoutParams.UNSET;
+        arrowLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
+        arrowLayoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET;
+        arrowLayoutParams.endToEnd = ConstraintLayout.LayoutParams.UNSET;
+        arrowLayoutParams.leftMargin = 0;
+        arrowLayoutParams.rightMargin = 0;
         switch (this.direction) {
             case DOWN:
                 listWindowLayoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
