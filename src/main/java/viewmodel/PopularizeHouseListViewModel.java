@@ -277,6 +277,7 @@ public class PopularizeHouseListViewModel extends VBaseViewModel {
                         .compose(RxUtils.schedulersTransformer())
                         .doOnTerminate(() -> {
                             loadMoreIng.setValue(false);
+                            refreshing.setValue(false);
                         })
                         .subscribe(rsp -> {
                             if (rsp.isSuccess() && rsp.getData() != null) {
@@ -287,8 +288,12 @@ public class PopularizeHouseListViewModel extends VBaseViewModel {
                                 } else {
                                     getModels().postValue(Event.success("OK", rsp.getData().getSource()));
                                 }
-                            } else toastMsg.setValue(rsp.getMessage());
+                            } else {
+                                pageNo = pageNo - 1;
+                                toastMsg.setValue(rsp.getMessage());
+                            }
                         }, e -> {
+                            pageNo = pageNo - 1;
                             toastMsg.setValue("网络异常或服务器出错");
                         })
         );
@@ -471,8 +476,9 @@ public class PopularizeHouseListViewModel extends VBaseViewModel {
             // The cache is used only when price and room each have children, room has a non-empty
             // child list, and more is present; otherwise nothing is emitted, so concat falls
             // through to the API request.
-            if (model == null || model.getPrice() == null ||
+            if (model == null || model.getPrice() == null || model.getPrice().getChildern() == null ||
                     model.getPrice().getChildern().isEmpty() || model.getRoom() == null ||
+                    model.getRoom().getChildern() == null ||
                     model.getRoom().getChildern().isEmpty() || model.getMore() == null) {
                 Log.e("UsedFilter", "读取房源列表筛选缓存失败");
             } else {
