@@ -1,7 +1,11 @@
 package com.ixmerex.agent.account;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.telephony.TelephonyManager;
 import android.widget.EditText;
 
 import com.ixmerex.agent.R;
@@ -9,18 +13,25 @@ import com.ixmerex.agent.account.view.AccountLoginActivity;
 import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
+import com.obnolio.loginmobileauth.MergeAuthHelper;
+import com.unicom.woreader.onekeylogin.sdk.CommonUtil;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Password login on the login screen the start routes to. The stand-in's api/Login.POST.json
@@ -100,6 +111,34 @@ public class AccountLoginTest {
         login.findViewById(R.id.account_login_button).performClick();
         assertTrue(AppHost.waitFor(() -> UserCache.getInstance().isLogin(), 10000));
         assertEquals("/basic/home", AppHost.routeOf(LoggedIn.next(5000).getIntent()));
+    }
+
+    @Test
+    public void oneKeyLoginBeforeInitReportsNotInitialized() throws Exception {
+        JSONObject[] got = new JSONObject[2];
+        freshMergeAuthHelper().getLogin(result -> got[0] = result);
+        freshMergeAuthHelper().mobileVerify(result -> got[1] = result);
+        assertTrue(AppHost.waitFor(() -> got[0] != null && got[1] != null, 2000));
+        assertEquals(900001, got[0].optInt("resultCode"));
+        assertEquals(900001, got[1].optInt("resultCode"));
+    }
+
+    @Test
+    public void oneKeyLoginSendsTheOperatorOfTheSim() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setSubscriberId("460011234567890");
+        assertEquals("CU", CommonUtil.getOperator(app));
+        shadowOf(tm).setSubscriberId("460031234567890");
+        assertEquals("CT", CommonUtil.getOperator(app));
+    }
+
+    private static MergeAuthHelper freshMergeAuthHelper() throws ReflectiveOperationException {
+        Field instance = MergeAuthHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        return MergeAuthHelper.getInstance();
     }
 
     /** A start without a session: agree to privacy; the app routes to the login screen. */
