@@ -717,7 +717,9 @@ public class UsedHouseListActivityOld extends VToolbarActivity {
                     listDataSelected.clear();
                     $.id(R.id.used_house_btn_batch_submit).gone();
                 }
-                listData.addAll(event.getData());
+                if (event.getData() != null) {
+                    listData.addAll(event.getData());
+                }
                 mListAdapter.notifyDataSetChanged();
             } else {
                 loadView.showError(event.getMessage(), v -> loadData(true));
@@ -816,7 +818,9 @@ public class UsedHouseListActivityOld extends VToolbarActivity {
                     listDataSelected.clear();
                     $.id(R.id.used_house_btn_batch_submit).gone();
                 }
-                listData.addAll(event.getData());
+                if (event.getData() != null) {
+                    listData.addAll(event.getData());
+                }
                 mListAdapter.notifyDataSetChanged();
                 // An empty favourites list shows a prompt linking to the matching browse list, not
                 // the generic empty view.
