@@ -642,7 +642,9 @@ public class UsedHouseListActivity extends VToolbarActivity {
                 if (req.isFirstIndex()) {
                     listData.clear();
                 }
-                listData.addAll(listDataResource.getData());
+                if (listDataResource.getData() != null) {
+                    listData.addAll(listDataResource.getData());
+                }
                 mListAdapter.notifyDataSetChanged();
                 if (isCollect() && listData.isEmpty()) {
                     loadView.showError("暂无收藏数据，您还可以", "浏览房源", v -> {
