@@ -493,6 +493,42 @@ public class UsedHouseFormScreensTest {
         assertTrue(LoggedIn.shows(edit, "整租"));
     }
 
+    /** A price begun with its decimal point works out no unit price until it is a number. */
+    @Test
+    public void aPriceBegunWithItsDecimalPointWaitsForItsDigits() throws Exception {
+        LoggedIn.start();
+        Activity add = addFromList(LoggedIn.open("/usedhouse/list"), new Intent[1], "阳光花园", "1栋", "A单元", "1201");
+        View form = add.getWindow().getDecorView();
+        input(form, "FloorSpace").setValue("100");
+        input(form, "TotalPrice").setValue(".");
+        input(form, "TotalPrice").setValue("2");
+        assertEquals("200", input(form, "AvgPrice").getValue());
+    }
+
+    /** The unit price is the total over the area, rounded to the nearest yuan: 100万 over 90㎡ is 11111.11, shown as 11111. */
+    @Test
+    public void theUnitPriceIsRoundedToTheNearestYuan() throws Exception {
+        LoggedIn.start();
+        Activity add = addFromList(LoggedIn.open("/usedhouse/list"), new Intent[1], "阳光花园", "1栋", "A单元", "1201");
+        View form = add.getWindow().getDecorView();
+        input(form, "FloorSpace").setValue("90");
+        input(form, "TotalPrice").setValue("100");
+        assertEquals("11111", input(form, "AvgPrice").getValue());
+    }
+
+    /** A deposit of a lone decimal point is refused with a message, the exclusive form stays and sends nothing. */
+    @Test
+    public void anExclusiveDepositOfALoneDecimalPointIsRefused() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/addExclusive").withLong("houseId", 501).withInt("houseType", 1).navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(AppHost.waitFor(() -> input(a.getWindow().getDecorView(), "CashDeposit") != null, 5000));
+        input(a.getWindow().getDecorView(), "CashDeposit").setValue(".");
+        LoggedIn.item(a.getWindow().getDecorView(), "提交").performClick();
+        assertEquals("保证金格式不正确！", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+    }
+
     @Test
     public void editingAHouseOfTheUsersListSendsItsChangesAndTheDetailShowsThem() throws Exception {
         LoggedIn.start();
