@@ -213,6 +213,7 @@ public class PopularizeHouseListViewModel extends VBaseViewModel {
                         .doOnTerminate(() -> {
                             // Load more is enabled once the first request ends, whether it
                             // succeeded or failed.
+                            fetching.setValue(false);
                             enableLoadMore.setValue(true);
                         })
                         .subscribe(rsp -> {
@@ -223,8 +224,8 @@ public class PopularizeHouseListViewModel extends VBaseViewModel {
                                     getModels().postValue(Event.fail("暂无数据"));
                                 } else {
                                     getModels().postValue(Event.success("OK", rsp.getData().getSource()));
-                                    // The loading page is hidden only after data arrives; on
-                                    // failure it stays for the error view.
+                                    // The loading page is hidden once data arrives, and on
+                                    // termination for every other result.
                                     fetching.setValue(false);
                                 }
                             } else getModels().postValue(Event.fail(rsp.getMessage()));
