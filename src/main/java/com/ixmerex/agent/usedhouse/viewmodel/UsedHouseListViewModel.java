@@ -196,7 +196,10 @@ public class UsedHouseListViewModel extends VBaseViewModel {
         getModels().setValue(null);
         addDisposable(repository.getHouseList(tradeType, req.toMap())
                 .compose(RxUtils.schedulersTransformer())
-                .doOnTerminate(() -> enableLoadMore.setValue(true))
+                .doOnTerminate(() -> {
+                    fetching.setValue(false);
+                    enableLoadMore.setValue(true);
+                })
                 .subscribe(xResult -> {
                     if (xResult.isSuccess() && xResult.getData() != null) {
                         final List<UsedHouseListModel> data = xResult.getData().getSource();
