@@ -297,6 +297,20 @@ public class NewHouseScreensTest {
         assertTrue(LoggedIn.shows(unit, "4室2厅2卫"));
     }
 
+    /** 分享 on a related unit of a unit's detail hands the picture picker that unit, not the one shown. */
+    @Test
+    public void aRelatedUnitIsSharedAsItself() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/newhouse/unit/detail").withLong("id", 304).navigation();
+        Activity unit = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(unit, "A户型 2室2厅"));   // its related unit
+        RecyclerView related = unit.findViewById(R.id.unit_list_rv);
+        related.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_newhouse_btn_share).performClick();
+        Intent pick = waitStarted();
+        assertEquals("/usedhouse/selectPic", AppHost.routeOf(pick));
+        assertEquals(303, pick.getLongExtra("houseId", 0));
+    }
+
     /** 报备 on an estate's detail (shown for the report permission) opens the form with that estate; a filled form is sent. */
     @Test
     public void reportingACustomerFromTheEstateDetail() throws Exception {
