@@ -254,6 +254,42 @@ public class OrgScreensTest {
         assertEquals(1002, people.get(0).getId());
     }
 
+    /** Checking a department whose people come back without a list leaves nobody picked and says so. */
+    @Test
+    public void aDepartmentAnsweredWithoutItsPeopleIsNotPicked() throws Exception {
+        LoggedIn.start();
+        OpenSpec spec = new OpenSpec();
+        spec.setType(OpenType.SELECTOR_PERSON);
+        spec.setMaxSize(5);
+        ARouter.getInstance().build("/org/tree").withParcelable("spec", spec).navigation();
+        Activity tree = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(tree, "凤岭二店"));
+        clickRow(tree, R.id.org_recycler_view, 1);
+        assertTrue(AppHost.waitFor(() -> "未加载到该部门下的人员".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(LoggedIn.shows(tree, "已选择：0人"));
+    }
+
+    /** A one-department picker handed a department picked before gives back only the one picked now. */
+    @Test
+    public void aSingleDepartmentPickReplacesTheOneHanded() throws Exception {
+        LoggedIn.start();
+        OpenSpec spec = new OpenSpec();
+        spec.setType(OpenType.SELECTOR_ORG);
+        spec.setMaxSize(1);
+        Organization before = new Organization();
+        before.setId(11);
+        before.setName("凤岭一店");
+        spec.setOrgSelected(new ArrayList<>(Collections.singletonList(before)));
+        ARouter.getInstance().build("/org/tree").withParcelable("spec", spec).navigation();
+        Activity tree = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(tree, "凤岭二店"));
+        clickRow(tree, R.id.org_recycler_view, 1);
+        assertTrue(AppHost.waitFor(tree::isFinishing, 5000));
+        ArrayList<Organization> org = shadowOf(tree).getResultIntent().getParcelableArrayListExtra("ORG");
+        assertEquals(1, org.size());
+        assertEquals(12, org.get(0).getId());
+    }
+
     @Test
     public void companyIsPickedFromTheList() throws Exception {
         LoggedIn.start();
@@ -334,6 +370,53 @@ public class OrgScreensTest {
         Activity list = LoggedIn.open("/org/change/list");
         assertTrue(LoggedIn.shows(list, "调动申请"));
         assertTrue(LoggedIn.shows(list, "部门/分行：凤岭二店"));
+    }
+
+    /** Another company picked after a department takes that department away: no role is offered for it, nor is it sent. */
+    @Test
+    public void anotherCompanyTakesAwayTheDepartmentPicked() throws Exception {
+        LoggedIn.start();
+        Activity transfer = LoggedIn.open("/org/change/apply_transfer_job");
+        pickFrom(transfer, R.id.apply_user, OrgScreensTest::pickDepartmentPeople);
+        pickFrom(transfer, R.id.company_select, a -> pickRow(a, 0));
+        pickFrom(transfer, R.id.department_select, a -> pickRow(a, 1));
+        pickFrom(transfer, R.id.company_select, a -> pickRow(a, 1));
+        transfer.findViewById(R.id.role_layout).performClick();
+        assertEquals("请先选择部门!", ShadowToast.getTextOfLatestToast());
+        ((DateTimePicker) transfer.findViewById(R.id.apply_time)).setValue("2026-12-14");
+        ((AreaInput) transfer.findViewById(R.id.remark)).setValue("门店调整");
+        transfer.findViewById(R.id.base_form_btn_submit).performClick();
+        assertEquals("请选择目标部门！", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Duties picked for one employee are dropped when another is picked, so his role is not sent with them. */
+    @Test
+    public void anotherEmployeeDropsTheDutiesPickedBefore() throws Exception {
+        LoggedIn.start();
+        Activity form = LoggedIn.open("/org/change/apply_promotion_demotion");
+        pickFrom(form, R.id.apply_user, OrgScreensTest::pickDepartmentPeople);
+        assertTrue(LoggedIn.shows(form, "凤岭一店-高级经纪人-P3"));
+        pickFrom(form, R.id.role_layout, a -> {
+            tap(a, "P4");
+            a.findViewById(R.id.btn_submit).performClick();
+        });
+        assertTrue(LoggedIn.shows(form, "置业顾问/高级经纪人/P4"));
+        // 赵强, 店长 of 五象二店
+        form.findViewById(R.id.apply_user).performClick();
+        Activity picker = LoggedIn.next(5000);
+        Person other = new Person();
+        other.setId(1004);
+        other.setNickName("赵强");
+        other.setDepartmentId(12);
+        other.setDepartmentName("五象二店");
+        shadowOf(form).receiveResult(picker.getIntent(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("PERSON", new ArrayList<>(Collections.singletonList(other))));
+        assertTrue(LoggedIn.shows(form, "五象二店-店长-M1"));
+        assertTrue(LoggedIn.shows(form, "请选择岗位/职级"));
+        ((DateTimePicker) form.findViewById(R.id.apply_time)).setValue("2026-12-14");
+        ((AreaInput) form.findViewById(R.id.remark)).setValue("晋升");
+        form.findViewById(R.id.base_form_btn_submit).performClick();
+        assertEquals("请选择目标职级！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
