@@ -161,8 +161,9 @@ public class PropHouseCustomerCluesActivity extends VToolbarActivity {
             hideLoading();
             if (event.isSuccess()) {
                 showToast(event.getMessage());
-                // After a reject the current req index is reloaded. If that index is past the
-                // first page, the new page is appended to the existing rows.
+                // After a reject the list is reloaded from the first page, so it is replaced
+                // rather than appended to.
+                req.resetIndex();
                 loadData(false);
                 return;
             }
