@@ -53,6 +53,7 @@ public class PropHouseEntrustListFragment extends VBaseFragment {
      * never reassigned, or the adapter keeps showing the old list.
      */
     private List<PropHouseCustomerEntrustModel> models = new ArrayList<>();
+    private boolean lastLoadFailed;
     private PropHouseEntrustViewModel viewModel;
     private PropCustomerEntrustViewModel customerViewModel;
 
@@ -138,9 +139,9 @@ public class PropHouseEntrustListFragment extends VBaseFragment {
             loadData(false);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page index is advanced before the request is sent. A failed page is not rolled
-            // back, so the next load-more skips to the page after it.
-            req.indexPlusOne();
+            // The page index is advanced before the request is sent, unless the last load failed,
+            // in which case the same page is requested again.
+            if (!lastLoadFailed) req.indexPlusOne();
             loadData(false);
         });
 
@@ -173,6 +174,7 @@ public class PropHouseEntrustListFragment extends VBaseFragment {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             if (event.isSuccess()) {
+                lastLoadFailed = false;
                 loadView.hide();
                 // isFirstIndex is read from the same req object when the response arrives. A
                 // refresh started before an older load-more returns can therefore misjudge whether
@@ -183,6 +185,7 @@ public class PropHouseEntrustListFragment extends VBaseFragment {
                 models.addAll(event.getData());
                 adapter.notifyDataSetChanged();
             } else {
+                lastLoadFailed = true;
                 loadView.showError(event.getMessage(), view -> {
                     loadData(true);
                 });
@@ -204,8 +207,9 @@ public class PropHouseEntrustListFragment extends VBaseFragment {
             hideLoading();
             if (event.isSuccess()) {
                 showToast(event.getMessage());
-                // After a reject succeeds, the current page index is reloaded without a spinner.
-                // If several pages are shown, only that page is fetched and appended again.
+                // After a reject succeeds, the list is reloaded from the first page without a
+                // spinner.
+                req.resetIndex();
                 loadData(false);
             } else {
                 Alert.error(getActivity(), event.getMessage());
