@@ -39,6 +39,7 @@ public class PropHouseCustomerCluesActivity extends VToolbarActivity {
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private PropHouseCustomerCluesReq req = new PropHouseCustomerCluesReq();
+    private boolean lastLoadFailed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,7 +110,8 @@ public class PropHouseCustomerCluesActivity extends VToolbarActivity {
             loadData(false);
         });
         refreshLayout.setOnLoadMoreListener(layout -> {
-            req.indexPlusOne();
+            // A page whose load failed is asked for again rather than skipped.
+            if (!lastLoadFailed) req.indexPlusOne();
             loadData(false);
         });
 
@@ -129,6 +131,7 @@ public class PropHouseCustomerCluesActivity extends VToolbarActivity {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             if (event.isSuccess()) {
+                lastLoadFailed = false;
                 loadView.hide();
                 // Data is appended on later pages and replaces the list only on the first page.
                 // Without the clear, a refresh would duplicate rows.
@@ -141,6 +144,7 @@ public class PropHouseCustomerCluesActivity extends VToolbarActivity {
             }
             // On failure the rows already loaded stay in the list, and retry loads the current
             // index again with the spinner shown.
+            lastLoadFailed = true;
             loadView.showError(event.getMessage(), view -> loadData(true));
         });
 
