@@ -51,6 +51,7 @@ public class PropHouseCustomerPersonActivity extends VToolbarActivity {
     private SmartRefreshLayout refreshLayout;
     private ILoadView loadView;
     private PropHouseCustomerPersonReq req = new PropHouseCustomerPersonReq();
+    private boolean lastLoadFailed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,9 +92,11 @@ public class PropHouseCustomerPersonActivity extends VToolbarActivity {
             // while a refresh or new search replaces the list.
             if (req.isFirstIndex()) models.clear();
             if (event.isSuccess()) {
+                lastLoadFailed = false;
                 loadView.hide();
                 models.addAll(event.getData());
             } else {
+                lastLoadFailed = true;
                 loadView.showError(event.getMessage(), v -> loadData(true));
             }
             adapter.notifyDataSetChanged();
@@ -212,9 +215,9 @@ public class PropHouseCustomerPersonActivity extends VToolbarActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refresher) {
-                // Advance the page before fetching; refresh resets it so the next response clears
-                // the list.
-                req.indexPlusOne();
+                // Advance the page before fetching, unless the last load failed and that page is
+                // asked for again; refresh resets it so the next response clears the list.
+                if (!lastLoadFailed) req.indexPlusOne();
                 loadData(false);
             }
         });
