@@ -33,6 +33,7 @@ public class    RankingMasterFragment extends VBaseFragment {
     private RankingViewModel viewModel;
     private RankingReq req = new RankingReq();
     private ILoadView loadView;
+    private boolean lastLoadFailed;
 
     @Override
     protected void onReady(Bundle savedInstanceState) {
@@ -51,9 +52,10 @@ public class    RankingMasterFragment extends VBaseFragment {
             req.resetIndex();
             loadData(false);
         });
-        // Load-more moves to the next page. The rows from that page are appended.
+        // Load-more moves to the next page, or asks again for the page whose load failed. The rows
+        // from that page are appended.
         refreshLayout.setOnLoadMoreListener(layout -> {
-            req.indexPlusOne();
+            if (!lastLoadFailed) req.indexPlusOne();
             loadData(false);
         });
 
@@ -79,6 +81,7 @@ public class    RankingMasterFragment extends VBaseFragment {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             if (event.isSuccess()) {
+                lastLoadFailed = false;
                 loadView.hide();
                 // The list is replaced only when the request is on the first page. Any other page
                 // is appended to the current rows.
@@ -86,6 +89,7 @@ public class    RankingMasterFragment extends VBaseFragment {
                 models.addAll(event.getData());
                 adapter.notifyDataSetChanged();
             } else {
+                lastLoadFailed = true;
                 loadView.showError(event.getMessage(), view -> loadData(true));
             }
         });
