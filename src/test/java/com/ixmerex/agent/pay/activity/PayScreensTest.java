@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmerex.agent.R;
@@ -14,9 +15,12 @@ import com.ixmerex.agent.host.LoggedIn;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -118,6 +122,33 @@ public class PayScreensTest {
         assertTrue(LoggedIn.shows(a, "银行卡"));
         click(a.findViewById(R.id.pay_money_recharge_type_recycler_view), 2);
         assertEquals("/pay/bank/list", AppHost.routeOf(nextIntent()));
+    }
+
+    @Test
+    public void balanceRechargeListsEachWayToPayOnceAfterARotation() throws Exception {
+        LoggedIn.start();
+        rowsStayAfterARotation(PayMoneyRechargeActivity.class, R.id.pay_money_recharge_type_recycler_view, "支付宝");
+    }
+
+    @Test
+    public void withdrawOrderListsEachStepOnceAfterARotation() throws Exception {
+        LoggedIn.start();
+        rowsStayAfterARotation(PayMoneyWithdrawOrderActivity.class, R.id.pay_money_withdraw_order_recycler_view, "到账成功");
+    }
+
+    /**
+     * Rotates the screen once its list shows: the kept view model hands its list to the new screen,
+     * which then asks for it again; the new screen must list the rows as many times as before.
+     */
+    private static <T extends Activity> void rowsStayAfterARotation(Class<T> screen, int listId, String shown) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
+        assertTrue(LoggedIn.shows(controller.get(), shown));
+        int rows = ((RecyclerView) controller.get().findViewById(listId)).getAdapter().getItemCount();
+        LiveData<?> models = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(controller.get(), "viewModel"), "getModels");
+        Object kept = models.getValue();
+        controller.recreate();
+        assertTrue(AppHost.waitFor(() -> models.getValue() != kept, 5000));
+        assertEquals(rows, ((RecyclerView) controller.get().findViewById(listId)).getAdapter().getItemCount());
     }
 
     @Test
