@@ -1,16 +1,27 @@
 package com.ixmerex.agent.salary;
 
 import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.adapter.VBaseViewHolder;
+import com.ixmerex.agent.common.widget.CellLayout;
 import com.ixmerex.agent.host.LoggedIn;
+import com.ixmerex.agent.salary.adapter.SalaryAdapter;
+import com.ixmerex.agent.salary.model.Salary;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -40,6 +51,26 @@ public class SalaryScreensTest {
     public void historyListsTheMonthlySalaries() throws Exception {
         LoggedIn.start();
         assertTrue(LoggedIn.shows(LoggedIn.open("/salary/list"), "2026年11月"));
+    }
+
+    @Test
+    public void aHistoryRowReusedForAMonthWithoutAmountsKeepsNoneOfTheFormerMonths() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/salary/list");
+        assertTrue(LoggedIn.shows(a, "2026年11月"));
+        Gson gson = new Gson();
+        SalaryAdapter adapter = new SalaryAdapter(a, Arrays.asList(
+                gson.fromJson("{\"Title\": \"2026年11月\", \"BasicWageAmount\": \"3500.00\", \"ActualAchievement\": \"0\","
+                        + " \"FloatWageAmount\": \"0\", \"SubsidyAmount\": \"0\", \"DeductionAmount\": \"0\","
+                        + " \"TotalAmount\": \"3500.00\", \"Commission\": \"0\"}", Salary.class),
+                gson.fromJson("{\"Title\": \"2026年10月\"}", Salary.class)));
+        RecyclerView list = a.findViewById(R.id.salary_list_rv);
+        VBaseViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        // the row scrolled away is bound again to the next month
+        adapter.bindViewHolder(row, 1);
+        assertEquals("2026年10月", ((TextView) row.itemView.findViewById(R.id.item_salary_title)).getText().toString());
+        assertEquals("", ((CellLayout) row.itemView.findViewById(R.id.item_salary_total)).getDescText());
     }
 
     @Test
