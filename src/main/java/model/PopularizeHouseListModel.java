@@ -110,14 +110,15 @@ public class PopularizeHouseListModel {
     }
 
     /**
-     * Calls Double.valueOf on FloorSpace with no empty check, so a null FloorSpace throws
-     * NullPointerException and non-numeric text throws NumberFormatException. For example, 2
-     * rooms, 1 hall and "89.5" give "2室1厅/" followed by the formatted area and "㎡".
+     * The area is only added when FloorSpace is non-empty; non-numeric text still throws
+     * NumberFormatException. For example, 2 rooms, 1 hall and "89.5" give "2室1厅/" followed by
+     * the formatted area and "㎡".
      */
     public String getEqualEstateTitle() {
         StringBuilder title = new StringBuilder();
-        title.append(getRoomQuantity()).append("室").append(getHallQuantity()).append("厅/")
-                .append(StringUtil.getDoubleFormat(Double.valueOf(getFloorSpace()))).append("㎡");
+        title.append(getRoomQuantity()).append("室").append(getHallQuantity()).append("厅");
+        if (!TextUtils.isEmpty(getFloorSpace()))
+            title.append("/").append(StringUtil.getDoubleFormat(Double.valueOf(getFloorSpace()))).append("㎡");
         return title.toString();
     }
 
