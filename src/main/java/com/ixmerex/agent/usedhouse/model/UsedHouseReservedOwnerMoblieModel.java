@@ -4,7 +4,7 @@ package com.ixmerex.agent.usedhouse.model;
  * One owner phone entry of a house (UsedHouseReservedOwnerModel.MobileList / AfterMobileList):
  * its id, the contact's title and the number.
  */
-public class UsedHouseReservedOwnerMoblieModel {
+public class UsedHouseReservedOwnerMoblieModel implements java.io.Serializable {
 
     private long Id;
     private String Title;
