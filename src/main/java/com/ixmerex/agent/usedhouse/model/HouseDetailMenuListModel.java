@@ -4,7 +4,7 @@ package com.ixmerex.agent.usedhouse.model;
  * One entry of a detail page's "more" menu: its name and icon, and either a route to open or an
  * id ("0" or empty for none) that the page handles itself.
  */
-public class HouseDetailMenuListModel {
+public class HouseDetailMenuListModel implements java.io.Serializable {
 
     private String Id;
     private String Name;
