@@ -8,7 +8,7 @@ import com.v.core.util.TimeUtil;
  * Activation list row. The time fields arrive as strings that hold epoch seconds and are formatted
  * only on request.
  */
-public class HouseActivateListModel {
+public class HouseActivateListModel implements java.io.Serializable {
     private String CreateTime;
     private String Avt;
     private String ApplyUserName;
