@@ -143,4 +143,14 @@ public class UsedHouseOtherScreensTest {
         a.findViewById(R.id.mort_calculate_state_button).performClick();
         assertTrue(LoggedIn.shows(a, "5307.27"));
     }
+
+    @Test
+    public void mortgageCalculatorTellsALoneDecimalPointIsNoNumber() throws Exception {
+        LoggedIn.start();
+        Activity a = LoggedIn.open("/usedhouse/mortCal");
+        assertTrue(LoggedIn.shows(a, "开始计算"));
+        ((EditText) a.findViewById(R.id.commercial_loan_edit_text)).setText(".");
+        a.findViewById(R.id.mort_calculate_state_button).performClick();
+        assertEquals("请输入正确的数字", ShadowToast.getTextOfLatestToast());
+    }
 }
