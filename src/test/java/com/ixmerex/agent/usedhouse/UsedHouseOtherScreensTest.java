@@ -1,6 +1,7 @@
 package com.ixmerex.agent.usedhouse;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -54,6 +55,24 @@ public class UsedHouseOtherScreensTest {
         assertTrue(LoggedIn.shows(video, "备注"));
         LoggedIn.item(video.getWindow().getDecorView(), "提交").performClick();
         assertEquals("请上传视频！", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A row view of the activatable entry role, reused for another person's role, shows that person's controls. */
+    @Test
+    public void aReusedRoleRowShowsItsOwnControls() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/affiliation").withString("id", "501").withInt("type", 1).navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "李明"));
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.used_house_record_recycler_view);
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(7));
+        adapter.bindViewHolder(row, 7);   // 录入人, which can be activated
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.affiliation_btn_activate).getVisibility());
+        adapter.bindViewHolder(row, 1);   // the same view reused for 李明 the owner maintainer
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.affiliation_btn_activate).getVisibility());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.affiliation_call).getVisibility());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.affiliation_msg).getVisibility());
     }
 
     @Test
