@@ -34,6 +34,10 @@ public class HomeUsedHouseListFragment extends VBaseFragment implements INotifyD
     @Override
     protected void onReady(Bundle bundle) {
         this.initView();
+        if (!this.models.isEmpty()) {
+            this.loadView.hide();
+            this.notifyDataSetChanged();
+        }
     }
 
     private void initView() {
@@ -51,7 +55,7 @@ public class HomeUsedHouseListFragment extends VBaseFragment implements INotifyD
     }
 
     private void initAdapter() {
-        if (null != this.listAdapter) return;
+        if (null != this.listAdapter || null == this.recyclerView) return;
 
         this.listAdapter = new UsedHouseListAdapterV2(this.getActivity(), this.models);
         this.listAdapter.setOnItemClickListener((action, view, i, data) -> {
@@ -68,15 +72,14 @@ public class HomeUsedHouseListFragment extends VBaseFragment implements INotifyD
     }
 
     public void setData(List<UsedHouseListModel> data, boolean notifyDataSetChanged) {
-        // Unlike showError, this dereferences loadView without a check, so setData must not run
-        // before onReady.
-        this.loadView.hide();
+        // Before onReady there is no loadView yet; the rows are then shown by onReady.
+        if (null != this.loadView) this.loadView.hide();
         this.isDataSetChanged = false;
 
         // An empty result keeps the old rows and shows the empty state with a retry that re-emits
         // the refresh event.
         if (null == data || data.isEmpty()) {
-            this.loadView.showEmpty("暂无数据", v -> loadData());
+            if (null != this.loadView) this.loadView.showEmpty("暂无数据", v -> loadData());
             return;
         }
 
