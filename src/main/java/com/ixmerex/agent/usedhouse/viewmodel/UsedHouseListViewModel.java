@@ -433,8 +433,9 @@ public class UsedHouseListViewModel extends VBaseViewModel {
                 }
             }
             // 拿到了合理的筛选数据
-            if (filterModel == null || filterModel.getPrice() == null || filterModel.getPrice().getChildern().isEmpty() ||
-                    filterModel.getRoom() == null || filterModel.getRoom().getChildern().isEmpty() || filterModel.getMore() == null)
+            if (filterModel == null || filterModel.getPrice() == null || filterModel.getPrice().getChildern() == null ||
+                    filterModel.getPrice().getChildern().isEmpty() || filterModel.getRoom() == null ||
+                    filterModel.getRoom().getChildern() == null || filterModel.getRoom().getChildern().isEmpty() || filterModel.getMore() == null)
                 Log.e("UsedFilter", "读取房源列表筛选缓存失败");
             else o.onNext(filterModel);
             o.onComplete();
