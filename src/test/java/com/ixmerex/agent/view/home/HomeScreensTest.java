@@ -10,20 +10,29 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.contracts.view.ContractsListActivity;
 import com.ixmerex.agent.customerv2.view.CustomerFollowUpAddActivity;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
+import com.ixmerex.agent.model.HomeHouseListModel;
 import com.ixmerex.agent.newhouse.view.NewHouseDetailActivity;
 import com.ixmerex.agent.usedhouse.view.UsedHouseDetailActivity;
 import com.ixmerex.agent.view.home.message.NoticeActivity;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Test;
@@ -83,6 +92,33 @@ public class HomeScreensTest {
         Activity detail = LoggedIn.next(5000);
         assertTrue(detail instanceof NewHouseDetailActivity);
         assertTrue(LoggedIn.shows(detail, "阳光花园"));
+        assertTrue(AppHost.errors().isEmpty());
+    }
+
+    @Test
+    public void homeHouseListsGivenTheirRowsBeforeTheyAreShownShowThemOnceShown() throws Exception {
+        FragmentActivity home = (FragmentActivity) LoggedIn.start();
+        String json = new String(Files.readAllBytes(Paths.get("stubs/backend/data/api/Desktop/HouseList.json")), StandardCharsets.UTF_8);
+        HomeHouseListModel rows = new Gson().fromJson(new Gson().fromJson(json, JsonObject.class).get("Data"), HomeHouseListModel.class);
+        // the house list's answer can reach the pages before they have laid out their views
+        HomeNewHouseListFragment newHouses = new HomeNewHouseListFragment();
+        newHouses.setData(rows.getNewHouseList(), true);
+        HomeUsedHouseListFragment usedHouses = new HomeUsedHouseListFragment();
+        usedHouses.setData(rows.getHotHouseList(), true);
+        home.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, newHouses).add(android.R.id.content, usedHouses).commitNow();
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(newHouses.requireView()).contains("阳光花园")
+                && AppHost.texts(usedHouses.requireView()).stream().anyMatch(t -> t.contains("3室2厅")), 5000));
+        assertTrue(AppHost.errors().isEmpty());
+    }
+
+    @Test
+    public void userTabShowsACentsSimulatedBalanceAsAWholeNumber() throws Exception {
+        Activity home = LoggedIn.start();
+        UserCache.getInstance().getUser().getSimulationBag().setTotalBalance(new BigDecimal("36800.50"));
+        home.findViewById(R.id.home_tab_user).performClick();
+        assertTrue(LoggedIn.shows(home, "张伟"));
+        assertEquals("36800", ((TextView) home.findViewById(R.id.main_userinfo_meiyu_value_tv)).getText().toString());
         assertTrue(AppHost.errors().isEmpty());
     }
 
