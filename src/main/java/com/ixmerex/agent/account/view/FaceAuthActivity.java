@@ -13,6 +13,7 @@ import com.ixmerex.agent.common.activity.VToolbarActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * 人脸认证：runs the liveness check (ActionActNewUI) and returns the captured face as a JPEG file
@@ -54,7 +55,9 @@ public class FaceAuthActivity extends VToolbarActivity {
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             File file = new File(getCacheDir(), "face_auth.jpg");
             try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                    throw new IOException("Bitmap compress failed");
+                }
             } catch (Exception e) {
                 showToast("人脸照片保存失败");
                 return;
