@@ -40,7 +40,9 @@ public class GlideUtils {
                 }
                 File dest = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
                 try (FileOutputStream out = new FileOutputStream(dest)) {
-                    resource.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    if (!resource.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                        throw new IOException("Bitmap compress failed");
+                    }
                 } catch (IOException e) {
                     ToastUtil.Short(app, "保存图片失败");
                     return;
