@@ -46,7 +46,9 @@ public class LivingCropImgActivity extends VToolbarActivity {
         Bitmap cover = Bitmap.createBitmap(source, (source.getWidth() - width) / 2, (source.getHeight() - height) / 2, width, height);
         File out = new File(getCacheDir(), "living_cover_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream stream = new FileOutputStream(out)) {
-            cover.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+            if (!cover.compress(Bitmap.CompressFormat.JPEG, 90, stream)) {
+                throw new IOException("Bitmap compress failed");
+            }
         } catch (IOException e) {
             showToast("图片保存失败");
             return;
