@@ -52,7 +52,9 @@ public class UsedHousePosterActivity extends VToolbarActivity {
                 hideLoading();
                 File file = new File(getExternalCacheDir(), "poster_" + System.currentTimeMillis() + ".jpg");
                 try (FileOutputStream out = new FileOutputStream(file)) {
-                    resource.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    if (!resource.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                        throw new IOException("Bitmap compress failed");
+                    }
                 } catch (IOException e) {
                     Alert.error(UsedHousePosterActivity.this, "海报保存失败");
                     return;
