@@ -248,7 +248,9 @@ public class UsedHouseShareHousePosterActivity extends VToolbarActivity {
             File file = new File(folder, fileName);
             try {
                 bos = new BufferedOutputStream(new FileOutputStream(file));
-                resource.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                if (!resource.compress(Bitmap.CompressFormat.JPEG, 100, bos)) {
+                    throw new IOException("Bitmap compress failed");
+                }
                 // Flushed before sharing so the other app reads the complete file; close runs in
                 // finally.
                 bos.flush();
