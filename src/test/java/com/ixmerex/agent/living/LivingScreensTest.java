@@ -16,6 +16,7 @@ import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.living.view.LivingPlayerActivity;
 import com.ixmerex.agent.living.view.LivingPusherCameraActivity;
+import com.v.core.widget.filter.FilterButton;
 
 import org.junit.After;
 import org.junit.Test;
@@ -79,6 +80,21 @@ public class LivingScreensTest {
         LoggedIn.sent("GET /api/LiveRoom/AppRecordList");
         assertTrue(LoggedIn.shows(list, "2026-12-12"));
         assertTrue(LoggedIn.shows(list, "龙华二手房讲解"));
+    }
+
+    @Test
+    public void timeFilterOfTheRecordedLivesIsCheckedAndUncheckedWithoutFailing() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/living/room_list");
+        list.findViewById(R.id.living_room_list_tab_video).performClick();
+        FilterButton time = list.findViewById(R.id.living_room_list_btn_filter_time);
+        View arrow = time.getChildAt(1);
+        time.performClick();
+        assertTrue(AppHost.waitFor(() -> arrow.getAnimation() == null, 3000));
+        time.performClick();
+        assertTrue(AppHost.waitFor(() -> arrow.getAnimation() == null, 3000));
+        assertFalse(time.isChecked());
+        assertTrue(AppHost.errors().toString(), AppHost.errors().isEmpty());
     }
 
     @Test
