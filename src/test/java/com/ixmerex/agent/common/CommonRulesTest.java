@@ -1,17 +1,29 @@
 package com.ixmerex.agent.common;
 
+import android.content.ClipData;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
+
 import com.ixmerex.agent.common.util.PrincipalAndCapitalEquals;
 import com.ixmerex.agent.common.util.PrincipalAndInterestEquals;
 import com.ixmerex.agent.common.widget.filter.adapter.ComplexFilterAdapter;
 import com.ixmerex.agent.common.widget.filter.model.ComplexFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.RangeInputComplexFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.TagComplexFilterVo;
+import com.v.core.docpicker.DocPicker;
+import com.v.core.docpicker.Document;
 import com.v.core.util.TimeUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The rules the common jobs rest on: loan figures, filter results, the file pickers' times. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +95,23 @@ public class CommonRulesTest {
         assertEquals("2天前", TimeUtil.preceding(now - 2 * 86400 - 5, "yyyy/MM/dd"));
         long old = now - 30L * 86400;
         assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(new Date(old * 1000)), TimeUtil.preceding(old, "yyyy/MM/dd"));
+    }
+
+    @Test
+    public void docPickerKeepsTwoPickedDocumentsOfTheSameNameApart() throws Exception {
+        Uri first = Uri.parse("content://downloads/a/report.txt");
+        Uri second = Uri.parse("content://documents/b/report.txt");
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        shadowOf(resolver).registerInputStream(first, new ByteArrayInputStream("first".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(resolver).registerInputStream(second, new ByteArrayInputStream("second".getBytes(StandardCharsets.UTF_8)));
+        ClipData clip = ClipData.newRawUri(null, first);
+        clip.addItem(new ClipData.Item(second));
+        Intent data = new Intent();
+        data.setClipData(clip);
+        List<Document> docs = DocPicker.obtainResult(data);
+        assertEquals(2, docs.size());
+        assertEquals("first", new String(Files.readAllBytes(new File(docs.get(0).getPath()).toPath()), StandardCharsets.UTF_8));
+        assertEquals("second", new String(Files.readAllBytes(new File(docs.get(1).getPath()).toPath()), StandardCharsets.UTF_8));
     }
 
     private static TagComplexFilterVo tags(String name, boolean multiple, TagComplexFilterVo.Child... children) {
