@@ -143,7 +143,9 @@ public class UsedHouseReportManageListFragment extends VBaseFragment {
                 if (req.isFirstIndex()) {
                     listModels.clear();
                 }
-                listModels.addAll(modelIEvent.getData());
+                if (modelIEvent.getData() != null) {
+                    listModels.addAll(modelIEvent.getData());
+                }
                 listAdapter.notifyDataSetChanged();
             } else {
                 loadView.showError(modelIEvent.getMessage(), view -> {
