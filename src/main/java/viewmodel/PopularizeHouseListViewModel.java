@@ -211,8 +211,8 @@ public class PopularizeHouseListViewModel extends VBaseViewModel {
         addDisposable(repository.getHouseList(tradeType, params)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnTerminate(() -> {
-                            // Load more is enabled once the first request ends, whether it
-                            // succeeded or failed.
+                            // The loading page is hidden and load more enabled once the first
+                            // request ends, whether it succeeded or failed.
                             fetching.setValue(false);
                             enableLoadMore.setValue(true);
                         })
@@ -224,9 +224,6 @@ public class PopularizeHouseListViewModel extends VBaseViewModel {
                                     getModels().postValue(Event.fail("暂无数据"));
                                 } else {
                                     getModels().postValue(Event.success("OK", rsp.getData().getSource()));
-                                    // The loading page is hidden once data arrives, and on
-                                    // termination for every other result.
-                                    fetching.setValue(false);
                                 }
                             } else getModels().postValue(Event.fail(rsp.getMessage()));
                         }, e -> getModels().postValue(Event.fail("网络异常或服务器出错")))

@@ -230,10 +230,6 @@ public class NewHouseListViewModel extends VBaseViewModel {
                                         } else {
 
                                             getModels().postValue(Event.success("OK", result.getData().getSource()));
-                                            // fetching is cleared here when a non-empty page
-                                            // arrives, and on termination for every other
-                                            // result.
-                                            fetching.setValue(false);
                                         }
 
                                     } else {
