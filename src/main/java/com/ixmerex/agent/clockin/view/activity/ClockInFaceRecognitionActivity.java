@@ -139,7 +139,7 @@ public class ClockInFaceRecognitionActivity extends VToolbarActivity {
             CheckResult results = (CheckResult) data.getSerializableExtra("result");
             if (-1 == results.getCode()) {
                 if (results.getImages() != null && results.getImages().size() > 0) {
-                    byte[] bytes = (byte[]) results.getImages().get(0);
+                    byte[] bytes = results.getImages().get(0);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                     //人脸采样并上传服务器
                     upload(bitmap);

@@ -27,7 +27,6 @@ import com.v.core.util.FileUtil;
 import com.v.core.util.SystemUtil;
 import com.v.core.util.TimeUtil;
 import com.v.core.util.VEventBus;
-import com.v.core.util.VQuery;
 import com.v.core.widget.ActionSheet;
 import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
@@ -147,7 +146,7 @@ public class ClockInClockInFragment extends VBaseFragment {
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(refreshLayout -> getData(false));
 
-        ((VQuery) $.id(R.id.btn_clockin_cin_1)).clicked(v -> {
+        $.id(R.id.btn_clockin_cin_1).clicked(v -> {
 
             if (eventData != null && eventData.getFirst() != null && "WQ".equals(eventData.getFirst().getAttendanceType())) {
                 ClockInType = 1;
@@ -157,14 +156,14 @@ public class ClockInClockInFragment extends VBaseFragment {
                 checkClockIn(amWifiCanDo);
             }
         });
-        ((VQuery) $.id(R.id.btn_clockin_cin_2)).clicked(v -> {
+        $.id(R.id.btn_clockin_cin_2).clicked(v -> {
             ClockInType = 2;
             checkClockIn(pmWifiCanDo);
         });
 
-        ((VQuery) $.id(R.id.view_clockin_apply)).clicked(v -> showApplyTypeDialog());
+        $.id(R.id.view_clockin_apply).clicked(v -> showApplyTypeDialog());
 
-        ((VQuery) $.id(R.id.tv_clockin_cin_audit_status_1)).clicked(v -> {
+        $.id(R.id.tv_clockin_cin_audit_status_1).clicked(v -> {
             try {
                 ARouter.getInstance().build("/approval/details")
                         .withLong("id", eventData.getFirst().getFlowRecordId())
@@ -176,7 +175,7 @@ public class ClockInClockInFragment extends VBaseFragment {
             }
         });
 
-        ((VQuery) $.id(R.id.tv_clockin_cin_audit_status_2)).clicked(v -> {
+        $.id(R.id.tv_clockin_cin_audit_status_2).clicked(v -> {
             try {
                 ARouter.getInstance().build("/approval/details")
                         .withLong("id", eventData.getLast().getFlowRecordId())
@@ -189,8 +188,8 @@ public class ClockInClockInFragment extends VBaseFragment {
     }
 
     private void checkAm() {
-        ((VQuery) $.id(R.id.view_clockin_am)).visible();
-        ((VQuery) $.id(R.id.view_clockin_pm)).visible();
+        $.id(R.id.view_clockin_am).visible();
+        $.id(R.id.view_clockin_pm).visible();
     }
 
     private void initViewModel() {
@@ -208,9 +207,9 @@ public class ClockInClockInFragment extends VBaseFragment {
                 clockInTypes = eventData.getClockInTypes();
 
                 if (leType != null && !leType.isEmpty()) {
-                    ((VQuery) $.id(R.id.view_clockin_apply)).visible();
+                    $.id(R.id.view_clockin_apply).visible();
                 } else {
-                    ((VQuery) $.id(R.id.view_clockin_apply)).gone();
+                    $.id(R.id.view_clockin_apply).gone();
                 }
 
                 if (location != null) {
@@ -227,11 +226,11 @@ public class ClockInClockInFragment extends VBaseFragment {
                     locationId = location.getId();
 
 
-                    ((VQuery) $.id(R.id.tv_clockin_company_1)).text(eventData.getDepartmentName());
-                    ((VQuery) $.id(R.id.tv_clockin_company_2)).text(eventData.getDepartmentName());
+                    $.id(R.id.tv_clockin_company_1).text(eventData.getDepartmentName());
+                    $.id(R.id.tv_clockin_company_2).text(eventData.getDepartmentName());
 
-                    ((VQuery) $.id(R.id.tv_clockin_cin_txt_time_1)).text(location.getFirstTime());
-                    ((VQuery) $.id(R.id.tv_clockin_cin_txt_time_2)).text(location.getLastTime());
+                    $.id(R.id.tv_clockin_cin_txt_time_1).text(location.getFirstTime());
+                    $.id(R.id.tv_clockin_cin_txt_time_2).text(location.getLastTime());
 
                 }
 
@@ -243,50 +242,50 @@ public class ClockInClockInFragment extends VBaseFragment {
                     if (first != null) {
                         amWifiName = first.getWifiName();
                         if (TextUtils.isEmpty(amWifiName)) {
-                            ((VQuery) $.id(R.id.view_clockin_wifi_1)).gone();
+                            $.id(R.id.view_clockin_wifi_1).gone();
                         }
-                        ((VQuery) $.id(R.id.tv_clockin_wifi_1)).text("考勤WIFI:" + amWifiName);
+                        $.id(R.id.tv_clockin_wifi_1).text("考勤WIFI:" + amWifiName);
 
-                        ((VQuery) $.id(R.id.btn_clockin_cin_1)).backgroundRes(R.mipmap.icon_clockin_done);
-                        ((VQuery) $.id(R.id.tv_clockin_cin_status_1)).text(first.getAttendanceTypeTitle());
+                        $.id(R.id.btn_clockin_cin_1).backgroundRes(R.mipmap.icon_clockin_done);
+                        $.id(R.id.tv_clockin_cin_status_1).text(first.getAttendanceTypeTitle());
                         String time = first.getRecordTime();
                         try {
                             time = VDateUtils.DateHms(VDateUtils.stringToLongDate(first.getRecordTime()));
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                        ((VQuery) $.id(R.id.tv_clockin_cin_amtime_1)).text(time);
+                        $.id(R.id.tv_clockin_cin_amtime_1).text(time);
                         int color = Color.parseColor("#60CF83");
                         if (!first.getAttendanceType().equals("CQ") && !first.getAttendanceType().equals("WQ")){
                             color = Color.parseColor("#EC6768");
                         }
-                        ((VQuery) $.id(R.id.tv_clockin_cin_amtime_1)).textColor(color);
+                        $.id(R.id.tv_clockin_cin_amtime_1).textColor(color);
                     }
-                    ((VQuery) $.id(R.id.tv_clockin_cin_audit_status_1)).gone();
+                    $.id(R.id.tv_clockin_cin_audit_status_1).gone();
                     videoClockInErr = false;
                     if (!TextUtils.isEmpty(first.getClockType()) && first.getClockType().equals("Video")) {
-                        ((VQuery) $.id(R.id.btn_clockin_cin_1)).backgroundRes(R.mipmap.icon_clockin_do);
+                        $.id(R.id.btn_clockin_cin_1).backgroundRes(R.mipmap.icon_clockin_do);
 
                         String auditStatusTxt;
                         int auditStatusColor;
                         //2待审批3已通过4已拒绝
                         if (first.getAuditStatus() == 2) {
-                            ((VQuery) $.id(R.id.tv_clockin_cin_audit_status_1)).visible();
+                            $.id(R.id.tv_clockin_cin_audit_status_1).visible();
                             auditStatusTxt = "待审批";
                             auditStatusColor = R.attr.color_warning;
                         } else if (first.getAuditStatus() == 3) {
-                            ((VQuery) $.id(R.id.tv_clockin_cin_audit_status_1)).visible();
-                            ((VQuery) $.id(R.id.btn_clockin_cin_1)).backgroundRes(R.mipmap.icon_clockin_done);
+                            $.id(R.id.tv_clockin_cin_audit_status_1).visible();
+                            $.id(R.id.btn_clockin_cin_1).backgroundRes(R.mipmap.icon_clockin_done);
                             auditStatusTxt = "已通过";
                             auditStatusColor = R.attr.color_success;
                         } else {
                             videoClockInErr = true;
-                            ((VQuery) $.id(R.id.tv_clockin_cin_audit_status_1)).visible();
+                            $.id(R.id.tv_clockin_cin_audit_status_1).visible();
                             auditStatusTxt = "已拒绝";
                             auditStatusColor = R.attr.color_error;
                         }
-                        ((VQuery) $.id(R.id.tv_clockin_cin_audit_status_1)).text(auditStatusTxt);
-                        ((VQuery) $.id(R.id.tv_clockin_cin_audit_status_1)).textColor(ColorUtil.getAttrColor(getContext(), auditStatusColor));
+                        $.id(R.id.tv_clockin_cin_audit_status_1).text(auditStatusTxt);
+                        $.id(R.id.tv_clockin_cin_audit_status_1).textColor(ColorUtil.getAttrColor(getContext(), auditStatusColor));
                     }
                 }
 
@@ -296,54 +295,54 @@ public class ClockInClockInFragment extends VBaseFragment {
 
                         pmWifiName = last.getWifiName();
                         if (TextUtils.isEmpty(pmWifiName)) {
-                            ((VQuery) $.id(R.id.view_clockin_wifi_2)).gone();
+                            $.id(R.id.view_clockin_wifi_2).gone();
                         }
 
-                        ((VQuery) $.id(R.id.tv_clockin_wifi_2)).text("考勤WIFI:" + pmWifiName);
+                        $.id(R.id.tv_clockin_wifi_2).text("考勤WIFI:" + pmWifiName);
 
-                        ((VQuery) $.id(R.id.btn_clockin_cin_2)).backgroundRes(R.mipmap.icon_clockin_done);
-                        ((VQuery) $.id(R.id.tv_clockin_cin_status_2)).text(last.getAttendanceTypeTitle());
+                        $.id(R.id.btn_clockin_cin_2).backgroundRes(R.mipmap.icon_clockin_done);
+                        $.id(R.id.tv_clockin_cin_status_2).text(last.getAttendanceTypeTitle());
                         String time = last.getRecordTime();
                         try {
                             time = VDateUtils.DateHms(VDateUtils.stringToLongDate(last.getRecordTime()));
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                        ((VQuery) $.id(R.id.tv_clockin_cin_pmtime_2)).text(time);
+                        $.id(R.id.tv_clockin_cin_pmtime_2).text(time);
                         int color = Color.parseColor("#60CF83");
                         if (!last.getAttendanceType().equals("CQ") && !last.getAttendanceType().equals("WQ")){
                             color = Color.parseColor("#EC6768");
                         }
-                        ((VQuery) $.id(R.id.tv_clockin_cin_pmtime_2)).textColor(color);
-                        ((VQuery) $.id(R.id.tv_clockin_cin_audit_status_2)).gone();
+                        $.id(R.id.tv_clockin_cin_pmtime_2).textColor(color);
+                        $.id(R.id.tv_clockin_cin_audit_status_2).gone();
                         if (!TextUtils.isEmpty(last.getClockType()) && last.getClockType().equals("Video")) {
-                            ((VQuery) $.id(R.id.btn_clockin_cin_2)).backgroundRes(R.mipmap.icon_clockin_do);
+                            $.id(R.id.btn_clockin_cin_2).backgroundRes(R.mipmap.icon_clockin_do);
 
                             String auditStatusTxt;
                             int auditStatusColor;
                             //2待审批3已通过4已拒绝
                             if (last.getAuditStatus() == 2) {
                                 pmDone = false;
-                                ((VQuery) $.id(R.id.tv_clockin_cin_audit_status_2)).visible();
+                                $.id(R.id.tv_clockin_cin_audit_status_2).visible();
                                 auditStatusTxt = "待审批";
                                 auditStatusColor = R.attr.color_warning;
                             } else if (last.getAuditStatus() == 3) {
-                                ((VQuery) $.id(R.id.tv_clockin_cin_audit_status_2)).visible();
-                                ((VQuery) $.id(R.id.btn_clockin_cin_2)).backgroundRes(R.mipmap.icon_clockin_done);
+                                $.id(R.id.tv_clockin_cin_audit_status_2).visible();
+                                $.id(R.id.btn_clockin_cin_2).backgroundRes(R.mipmap.icon_clockin_done);
                                 auditStatusTxt = "已通过";
                                 auditStatusColor = R.attr.color_success;
                             } else {
                                 pmDone = false;
-                                ((VQuery) $.id(R.id.tv_clockin_cin_audit_status_2)).visible();
+                                $.id(R.id.tv_clockin_cin_audit_status_2).visible();
                                 auditStatusTxt = "已拒绝";
                                 auditStatusColor = R.attr.color_error;
                             }
-                            ((VQuery) $.id(R.id.tv_clockin_cin_audit_status_2)).text(auditStatusTxt);
-                            ((VQuery) $.id(R.id.tv_clockin_cin_audit_status_2)).textColor(ColorUtil.getAttrColor(getContext(), auditStatusColor));
+                            $.id(R.id.tv_clockin_cin_audit_status_2).text(auditStatusTxt);
+                            $.id(R.id.tv_clockin_cin_audit_status_2).textColor(ColorUtil.getAttrColor(getContext(), auditStatusColor));
                         }
                     }
                     if (last.getAttendanceType().equals("WQ") || last.getAttendanceType().equals("QJ")) {
-                        ((VQuery) $.id(R.id.btn_clockin_cin_2)).enabled(false);
+                        $.id(R.id.btn_clockin_cin_2).enabled(false);
                     }
                 }
                 if (getActivity() != null) {
@@ -389,7 +388,7 @@ public class ClockInClockInFragment extends VBaseFragment {
 
                 checkAm();
                 addrStr = location.getAddrStr().replace("中国", "");
-                ((VQuery) $.id(R.id.tv_clockin_location)).text(addrStr);
+                $.id(R.id.tv_clockin_location).text(addrStr);
                 longitude = location.getLongitude();
                 latitude = location.getLatitude();
 
@@ -399,13 +398,13 @@ public class ClockInClockInFragment extends VBaseFragment {
                         gpsCanDo = distance <= ClockInClockInFragment.this.location.getGPSRange();
                         if (!gpsCanDo) {
                             if (!amDone) {
-                                ((VQuery) $.id(R.id.view_clockin_wifi_1)).visible();
+                                $.id(R.id.view_clockin_wifi_1).visible();
                                 tvWifi1.setText("未到达考勤范围!");
-                                ((VQuery) $.id(R.id.btn_clockin_cin_1)).backgroundRes(R.mipmap.icon_clockin_err);
+                                $.id(R.id.btn_clockin_cin_1).backgroundRes(R.mipmap.icon_clockin_err);
                             }
-                            ((VQuery) $.id(R.id.view_clockin_wifi_2)).visible();
+                            $.id(R.id.view_clockin_wifi_2).visible();
                             tvWifi2.setText("未到达考勤范围!");
-                            ((VQuery) $.id(R.id.btn_clockin_cin_2)).backgroundRes(pmDone ? R.mipmap.icon_clockin_done : R.mipmap.icon_clockin_err);
+                            $.id(R.id.btn_clockin_cin_2).backgroundRes(pmDone ? R.mipmap.icon_clockin_done : R.mipmap.icon_clockin_err);
                         }
                     }
                 }
@@ -417,7 +416,7 @@ public class ClockInClockInFragment extends VBaseFragment {
             @Override
             public void onFailed(String msg) {
                 hideLoading();
-                ((VQuery) $.id(R.id.tv_clockin_location)).text("定位失败,请刷新重试!");
+                $.id(R.id.tv_clockin_location).text("定位失败,请刷新重试!");
             }
         }).startLocation(-1);
     }

@@ -12,7 +12,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.v.core.util.ColorUtil;
 import com.v.core.util.DividerUtil;
 import com.v.core.util.VEventBus;
-import com.v.core.util.VQuery;
 import com.v.core.widget.loadview.ILoadView;
 import com.v.core.widget.loadview.LoadView;
 import com.ixmerex.agent.R;
@@ -86,7 +85,7 @@ public class ClockInMyClockInFragment extends VBaseFragment {
             // "2024.3".
             dateMonth = Integer.parseInt(VDateUtils.DateM(System.currentTimeMillis()));
             dateYear = Integer.parseInt(VDateUtils.DateY(System.currentTimeMillis()));
-            ((VQuery) $.id(R.id.tv_clockin_my_cin_date_txt)).text(dateYear + "." + dateMonth);
+            $.id(R.id.tv_clockin_my_cin_date_txt).text(dateYear + "." + dateMonth);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -119,7 +118,7 @@ public class ClockInMyClockInFragment extends VBaseFragment {
         footAdapter = new ClockInMycinFootAdapter(getContext(), footList);
         footVRcv.setAdapter(footAdapter);
 
-        ((VQuery) $.id(R.id.tv_clockin_my_cin_date_reduce)).clicked(v -> {
+        $.id(R.id.tv_clockin_my_cin_date_reduce).clicked(v -> {
             // Going back from January moves to December of the previous year.
             if (dateMonth > 1) {
                 dateMonth = dateMonth - 1;
@@ -127,10 +126,10 @@ public class ClockInMyClockInFragment extends VBaseFragment {
                 dateMonth = 12;
                 dateYear = dateYear - 1;
             }
-            ((VQuery) $.id(R.id.tv_clockin_my_cin_date_txt)).text(dateYear + "." + dateMonth);
+            $.id(R.id.tv_clockin_my_cin_date_txt).text(dateYear + "." + dateMonth);
             getData(true);
         });
-        ((VQuery) $.id(R.id.tv_clockin_my_cin_date_add)).clicked(v -> {
+        $.id(R.id.tv_clockin_my_cin_date_add).clicked(v -> {
             // Going forward from December moves to January of the next year.
             if (dateMonth < 12) {
                 dateMonth = dateMonth + 1;
@@ -138,7 +137,7 @@ public class ClockInMyClockInFragment extends VBaseFragment {
                 dateMonth = 1;
                 dateYear = dateYear + 1;
             }
-            ((VQuery) $.id(R.id.tv_clockin_my_cin_date_txt)).text(dateYear + "." + dateMonth);
+            $.id(R.id.tv_clockin_my_cin_date_txt).text(dateYear + "." + dateMonth);
             getData(true);
         });
 

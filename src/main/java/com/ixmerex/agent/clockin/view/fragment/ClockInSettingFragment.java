@@ -7,7 +7,6 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.v.core.util.VEventBus;
-import com.v.core.util.VQuery;
 import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.cache.UserCache;
@@ -57,9 +56,9 @@ public class ClockInSettingFragment extends VBaseFragment {
 
     private void initView() {
         if (isAdmin) {
-            ((VQuery) $.id(R.id.view_clockin_setting_wifi)).visible();
+            $.id(R.id.view_clockin_setting_wifi).visible();
         } else {
-            ((VQuery) $.id(R.id.view_clockin_setting_wifi)).gone();
+            $.id(R.id.view_clockin_setting_wifi).gone();
         }
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.srl_clockin_setting);
         refreshLayout.setEnableLoadMore(false);
@@ -67,11 +66,11 @@ public class ClockInSettingFragment extends VBaseFragment {
             viewModel.getMyClockInPoint();
         });
 
-        ((VQuery) $.id(R.id.tv_clockin_setting_addwifi)).clicked(v -> {
+        $.id(R.id.tv_clockin_setting_addwifi).clicked(v -> {
             ARouter.getInstance().build("/clockIn/setting/addWifi").navigation();
         });
 
-        ((VQuery) $.id(R.id.tv_clockin_setting_rule)).clicked(v -> {
+        $.id(R.id.tv_clockin_setting_rule).clicked(v -> {
             // The rules page needs templateId, which is taken from dataModel. Without a loaded
             // point, a toast is shown instead.
             if (dataModel == null) {
@@ -82,11 +81,11 @@ public class ClockInSettingFragment extends VBaseFragment {
                     .withLong("templateId", templateId)
                     .navigation();
         });
-        ((VQuery) $.id(R.id.view_clockin_setting_cin_sel_point)).clicked(v -> {
+        $.id(R.id.view_clockin_setting_cin_sel_point).clicked(v -> {
             //选择默认打卡点
             ARouter.getInstance().build("/clockIn/setting/myPointList").navigation(getActivity(), 12701);
         });
-        ((VQuery) $.id(R.id.tv_clockin_setting_new_test)).clicked(v -> {
+        $.id(R.id.tv_clockin_setting_new_test).clicked(v -> {
             ARouter.getInstance().build("/clockIn/setting").navigation();
         });
     }
@@ -109,9 +108,9 @@ public class ClockInSettingFragment extends VBaseFragment {
                 dataModel = modelIEvent.getData();
                 if (dataModel != null) {
                     templateId = dataModel.getTemplateId();
-                    ((VQuery) $.id(R.id.tv_clockin_setting_clockin_shop)).text(dataModel.getAtdLocationName());
+                    $.id(R.id.tv_clockin_setting_clockin_shop).text(dataModel.getAtdLocationName());
                 } else {
-                    ((VQuery) $.id(R.id.tv_clockin_setting_clockin_shop)).text("请选择打卡点");
+                    $.id(R.id.tv_clockin_setting_clockin_shop).text("请选择打卡点");
                 }
             } else {
                 Alert.error(getContext(), modelIEvent.getMessage());
