@@ -39,7 +39,7 @@ public class ContractsInfoReceiveCorrectAdapter extends VBaseRecyclerViewAdapter
         statusButton.setText(item.getAuditStatusLabel());
 
         // Sets the colour from auditStatus: 0 warning, 1 success, 99 blue, any other value error.
-        switch ((int) item.getAuditStatus()) {
+        switch (item.getAuditStatus()) {
 
             case 0:
                 statusButton.setTextColor(ColorUtil.getAttrColor(context, R.attr.color_warning));

@@ -9,7 +9,6 @@ import com.google.gson.Gson;
 import com.v.core.cache.KVCache;
 import com.v.core.util.TimeUtil;
 import com.v.core.util.VEventBus;
-import com.v.core.util.VQuery;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.cache.model.User;
@@ -134,7 +133,7 @@ public class ContractInfoBaseBasicFragment extends VBaseFragment {
         setTimePicker(signTimePicker, TIME_PICKER_TYPE_SIGN);
         //如果出租
         if (activity.isRent()) {
-            ((VQuery) $.id(R.id.rent_house_layout)).visible();
+            $.id(R.id.rent_house_layout).visible();
             //首期付租时间
             firstPayTimePicker = findViewById(R.id.contracts_info_first_pay_time);
             firstPayTimePicker.setPlaceholder("请选择首期付租日期");
@@ -189,9 +188,9 @@ public class ContractInfoBaseBasicFragment extends VBaseFragment {
         }
         //消费、臻品：公司和类型；其他：房屋面积
         if (activity.isConsume() || activity.isZhenPin()) {
-            ((VQuery) $.id(R.id.consume_layout)).visible();
-            ((VQuery) $.id(R.id.loan_amount)).visible();
-            ((VQuery) $.id(R.id.property_address)).gone();
+            $.id(R.id.consume_layout).visible();
+            $.id(R.id.loan_amount).visible();
+            $.id(R.id.property_address).gone();
             //公司
             consumeCompanyTagPicker = findViewById(R.id.contracts_info_consume_company);
             consumeCompanyTagPicker.setPlaceholder("请选择公司");
@@ -257,8 +256,8 @@ public class ContractInfoBaseBasicFragment extends VBaseFragment {
                         ConsumeBaseInfo consumeBaseInfo = model.getConsumeBaseInfo();
                         consumeBaseInfo.setConsumeType(0);
                         model.setConsumeBaseInfo(consumeBaseInfo);
-                        ((VQuery) $.id(R.id.property_address)).gone();
-                        ((VQuery) $.id(R.id.card_number)).gone();
+                        $.id(R.id.property_address).gone();
+                        $.id(R.id.card_number).gone();
                     } else {
                         ContractBaseBasicModel model = getData();
                         ConsumeBaseInfo consumeBaseInfo = model.getConsumeBaseInfo();
@@ -271,22 +270,22 @@ public class ContractInfoBaseBasicFragment extends VBaseFragment {
                         if (consumeBaseInfo.getConsumeType() == 1 ||
                                 consumeBaseInfo.getConsumeType() == 5 ||
                                 consumeBaseInfo.getConsumeType() == 6) {//房产、家装、工装
-                            ((VQuery) $.id(R.id.property_address)).visible();
-                            ((VQuery) $.id(R.id.card_number)).gone();
+                            $.id(R.id.property_address).visible();
+                            $.id(R.id.card_number).gone();
                         } else {
                             if (consumeBaseInfo.getConsumeType() == 2) {
-                                ((VQuery) $.id(R.id.property_address)).gone();
-                                ((VQuery) $.id(R.id.card_number)).visible();
+                                $.id(R.id.property_address).gone();
+                                $.id(R.id.card_number).visible();
                             } else {
-                                ((VQuery) $.id(R.id.property_address)).gone();
-                                ((VQuery) $.id(R.id.card_number)).gone();
+                                $.id(R.id.property_address).gone();
+                                $.id(R.id.card_number).gone();
                             }
                         }
                     }
                 }
             });
         } else {
-            ((VQuery) $.id(R.id.house_area_layout)).visible();
+            $.id(R.id.house_area_layout).visible();
         }
     }
 
@@ -492,15 +491,15 @@ public class ContractInfoBaseBasicFragment extends VBaseFragment {
             if (consumeBaseInfo.getConsumeType() == 1 ||
                     consumeBaseInfo.getConsumeType() == 5 ||
                     consumeBaseInfo.getConsumeType() == 6) {
-                ((VQuery) $.id(R.id.property_address)).visible();
-                ((VQuery) $.id(R.id.card_number)).gone();
+                $.id(R.id.property_address).visible();
+                $.id(R.id.card_number).gone();
             } else {
                 if (consumeBaseInfo.getConsumeType() == 2) {
-                    ((VQuery) $.id(R.id.property_address)).gone();
-                    ((VQuery) $.id(R.id.card_number)).visible();
+                    $.id(R.id.property_address).gone();
+                    $.id(R.id.card_number).visible();
                 } else {
-                    ((VQuery) $.id(R.id.property_address)).gone();
-                    ((VQuery) $.id(R.id.card_number)).gone();
+                    $.id(R.id.property_address).gone();
+                    $.id(R.id.card_number).gone();
                 }
             }
         }

@@ -619,11 +619,11 @@ public class ContractsAttachFormActivityV2 extends FormActivity {
 
                                                     if (((TagPicker) child).getData() != null && !((TagPicker) child).getData().isEmpty()) {
 
-                                                        List<NameValue> nameValueList = ((List<NameValue>) ((TagPicker) child).getData());
+                                                        List<NameValue> nameValueList = ((TagPicker) child).getData();
 
                                                         for (int n = 0; n < ((TagPicker) child).getData().size(); n++) {
 
-                                                            if (((List<NameValue>) ((TagPicker) child).getData()).get(n) != null) {
+                                                            if (((TagPicker) child).getData().get(n) != null) {
 
                                                                 // Marks every option whose name equals the saved
                                                                 // value. Options are never deselected first, so
@@ -645,11 +645,11 @@ public class ContractsAttachFormActivityV2 extends FormActivity {
 
                                                 if (((TagPicker) child).getData() != null && !((TagPicker) child).getData().isEmpty()) {
 
-                                                    List<NameValue> nameValueList = ((List<NameValue>) ((TagPicker) child).getData());
+                                                    List<NameValue> nameValueList = ((TagPicker) child).getData();
 
                                                     for (int n = 0; n < ((TagPicker) child).getData().size(); n++) {
 
-                                                        if (((List<NameValue>) ((TagPicker) child).getData()).get(n) != null) {
+                                                        if (((TagPicker) child).getData().get(n) != null) {
 
                                                             if (((TagPicker) child).getData().get(n).getName().equals(childrenBean.getValue())) {
                                                                 nameValueList.get(n).setSelected(true);

@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.v.core.util.TimeUtil;
-import com.v.core.util.VQuery;
 import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
@@ -52,7 +51,7 @@ public class ContractsFollowerAddActivity extends VToolbarActivity {
                 Alert.error(this, event.getMessage());
             }
         });
-        ((VQuery) $.id(R.id.btn_submit)).clicked(v -> apply());
+        $.id(R.id.btn_submit).clicked(v -> apply());
     }
 
     private void apply() {

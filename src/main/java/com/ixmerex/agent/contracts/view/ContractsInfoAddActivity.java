@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.v.core.util.VQuery;
 import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
@@ -118,8 +117,8 @@ public abstract class ContractsInfoAddActivity extends VToolbarActivity {
         attachFragment = (ContractInfoBaseAttachFragment) getSupportFragmentManager().findFragmentById(R.id.attach_fragment);
         otherFragment = (ContractInfoBaseOtherFragment) getSupportFragmentManager().findFragmentById(R.id.other_fragment);
 
-        ((VQuery) $.id(R.id.contracts_apply_button)).text(isCorrect() ? "合同纠错" : isEdit() ? "合同编辑" : "提交").clicked(v -> apply());
-        ((VQuery) $.id(R.id.contracts_commission_cal)).clicked(v -> calCommission());
+        $.id(R.id.contracts_apply_button).text(isCorrect() ? "合同纠错" : isEdit() ? "合同编辑" : "提交").clicked(v -> apply());
+        $.id(R.id.contracts_commission_cal).clicked(v -> calCommission());
     }
 
     private void initViewModel() {
@@ -356,7 +355,7 @@ public abstract class ContractsInfoAddActivity extends VToolbarActivity {
     public void refreshCommission() {
         moneyFragment.getAllCommission();
         BigDecimal residueRatio = commissionFragment.getRemainingRatio();
-        ((VQuery) $.id(R.id.contracts_info_commission_remaining)).text(String.format("剩余分佣：%s%%",
+        $.id(R.id.contracts_info_commission_remaining).text(String.format("剩余分佣：%s%%",
                 residueRatio.stripTrailingZeros().toPlainString()));
     }
 

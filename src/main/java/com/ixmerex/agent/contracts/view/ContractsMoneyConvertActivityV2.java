@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.v.core.util.ColorUtil;
 import com.v.core.util.TimeUtil;
-import com.v.core.util.VQuery;
 import com.v.core.widget.ActionSheet;
 import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
@@ -137,14 +136,14 @@ public class ContractsMoneyConvertActivityV2 extends VToolbarActivity {
             List<ActionSheet.ASItem> items = new ArrayList();
 
             for(int i = 0; i < this.bankAccountList.size(); ++i) {
-               ContractBankAccountResult item = (ContractBankAccountResult)this.bankAccountList.get(i);
+               ContractBankAccountResult item = this.bankAccountList.get(i);
                items.add(new ActionSheet.ASItem(i, item.getPayBankCardTitle()));
             }
 
             (new ActionSheet.Builder(this)).addItems(items).setItemSelectedListener((d, position, item) -> {
                // The position indexes bankAccountList directly, because the sheet items were built
                // in the same order with i as their id.
-               ContractBankAccountResult accountResult = (ContractBankAccountResult)this.bankAccountList.get(position);
+               ContractBankAccountResult accountResult = this.bankAccountList.get(position);
                this.commissionShopAccountLayout.setDescText(accountResult.getPayBankCardTitle());
                this.commissionShopAccountLayout.setDescTextColor(ColorUtil.getAttrColor(this, R.attr.color_text));
                ContractMoneyChangeReq req1 = this.mBinding.getReq();
@@ -161,7 +160,7 @@ public class ContractsMoneyConvertActivityV2 extends VToolbarActivity {
       this.convertMediaSelector = (MediaSelector)this.$.findView(R.id.convert_media_selector);
       this.convertMediaSelector.setRequestCode(1000);
       UploadImageUtil uploadUtil = UploadImageUtil.getInstance();
-      ((VQuery)this.$.id(R.id.btn_submit)).clicked((v) -> {
+      this.$.id(R.id.btn_submit).clicked((v) -> {
          String msg = this.judgeInput(this.mBinding.getReq());
          if (msg != null) {
             this.showToast(msg);
@@ -204,7 +203,7 @@ public class ContractsMoneyConvertActivityV2 extends VToolbarActivity {
     * which skips both the upload and the submiting guard.
     */
    private void initViewModel() {
-      this.viewModel = (ContractsViewModel)this.getViewModel(ContractsViewModel.class);
+      this.viewModel = this.getViewModel(ContractsViewModel.class);
       this.viewModel.getState().observe(this, (event) -> {
          this.submiting = false;
          this.hideLoading();
@@ -229,7 +228,7 @@ public class ContractsMoneyConvertActivityV2 extends VToolbarActivity {
             // The remaining amount is filled in only when exactly one relation matches. With zero
             // or several matches the field is left unchanged.
             if (list.size() == 1) {
-               ContractsShouldModel model = (ContractsShouldModel)list.get(0);
+               ContractsShouldModel model = list.get(0);
                this.canConvertAmountInput.setValue(model.getNotReceivedAmount().toString());
             }
          } else {
@@ -270,10 +269,10 @@ public class ContractsMoneyConvertActivityV2 extends VToolbarActivity {
             ContractMoneyChangeReq req = this.mBinding.getReq();
             ArrayList<Organization> organizationArrayList = data.getParcelableArrayListExtra("ORG");
             if (organizationArrayList.size() > 0) {
-               this.commissionShopLayout.setDescText(((Organization)organizationArrayList.get(0)).getName());
+               this.commissionShopLayout.setDescText(organizationArrayList.get(0).getName());
                this.commissionShopLayout.setDescTextColor(ColorUtil.getAttrColor(this, R.attr.color_text));
-               req.setPayDepartmentId(((Organization)organizationArrayList.get(0)).getId());
-               req.setPayDepartmentName(((Organization)organizationArrayList.get(0)).getName());
+               req.setPayDepartmentId(organizationArrayList.get(0).getId());
+               req.setPayDepartmentName(organizationArrayList.get(0).getName());
                this.bankAccountList.clear();
                this.commissionShopAccountLayout.setDescText("请选择付款账户");
                this.commissionShopAccountLayout.setDescTextColor(ColorUtil.getAttrColor(this, R.attr.color_text_light));
@@ -339,7 +338,7 @@ public class ContractsMoneyConvertActivityV2 extends VToolbarActivity {
       }
 
       if (this.convertTypeTagPicker.getValue() != null && this.convertTypeTagPicker.getValue().size() != 0) {
-         req.setPayType(((NameValue)this.convertTypeTagPicker.getValue().get(0)).getValue());
+         req.setPayType(this.convertTypeTagPicker.getValue().get(0).getValue());
       }
 
       return req;

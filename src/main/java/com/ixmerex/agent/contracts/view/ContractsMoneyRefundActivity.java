@@ -8,7 +8,6 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.v.core.util.ColorUtil;
 import com.v.core.util.TimeUtil;
-import com.v.core.util.VQuery;
 import com.v.core.widget.ActionSheet;
 import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
@@ -101,7 +100,7 @@ public class ContractsMoneyRefundActivity extends VToolbarActivity {
                 Alert.error(this, event.getMessage());
             }
         });
-        ((VQuery) $.id(R.id.btn_submit)).clicked(v -> apply());
+        $.id(R.id.btn_submit).clicked(v -> apply());
         ContractMoneyRelationReqV2 relationReq = new ContractMoneyRelationReqV2();
         relationReq.setContractId(contractId);
         relationReq.setSearchType(1);

@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.v.core.util.VQuery;
 import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
@@ -42,7 +41,7 @@ public class ContractsNoAddActivity extends VToolbarActivity {
       // The type picker starts empty and is filled once fetchTypeList returns.
       this.showLoading();
       this.viewModel.fetchTypeList();
-      ((VQuery)this.$.id(R.id.btn_submit)).clicked((v) -> {
+      this.$.id(R.id.btn_submit).clicked((v) -> {
          this.collect();
       });
    }
@@ -54,7 +53,7 @@ public class ContractsNoAddActivity extends VToolbarActivity {
    private void collect() {
       ContractNoManageAddReq req = this.mBinding.getModel();
       if (this.typeTagPicker.getValue() != null && this.typeTagPicker.getValue().size() != 0) {
-         req.setContractType(((NameValue)this.typeTagPicker.getValue().get(0)).getValue());
+         req.setContractType(this.typeTagPicker.getValue().get(0).getValue());
          if (TextUtils.isEmpty(req.getPrefixNo())) {
             this.showToast("请输入编号前缀");
          } else if (TextUtils.isEmpty(req.getStartNo())) {
@@ -84,7 +83,7 @@ public class ContractsNoAddActivity extends VToolbarActivity {
    }
 
    private void initViewModel() {
-      this.viewModel = (ContractsNoViewModel)this.getViewModel(ContractsNoViewModel.class);
+      this.viewModel = this.getViewModel(ContractsNoViewModel.class);
       this.viewModel.getState().observe(this, (event) -> {
          this.hideLoading();
          if (event.isSuccess()) {

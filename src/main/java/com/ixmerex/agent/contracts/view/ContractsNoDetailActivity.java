@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.v.core.util.TimeUtil;
-import com.v.core.util.VQuery;
 import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
@@ -71,9 +70,9 @@ public class ContractsNoDetailActivity extends VToolbarActivity {
                 Alert.error(this, event.getMessage());
             }
         });
-        ((VQuery) $.id(R.id.no_receive_records)).clicked(v -> showRecords(1));
-        ((VQuery) $.id(R.id.no_check_records)).clicked(v -> showRecords(2));
-        ((VQuery) $.id(R.id.no_recovery_records)).clicked(v -> showRecords(3));
+        $.id(R.id.no_receive_records).clicked(v -> showRecords(1));
+        $.id(R.id.no_check_records).clicked(v -> showRecords(2));
+        $.id(R.id.no_recovery_records).clicked(v -> showRecords(3));
         loadData();
     }
 

@@ -20,7 +20,7 @@ public class ContractsNoInfoFragment extends VBaseFragment {
       this.mBinding = FragmentContractsNoInfoBinding.bind(this.$.findView(R.id.root_view));
       Gson gson = new Gson();
       // getArguments() must carry a "model" string. The fragment has no fallback if it is missing.
-      this.model = (ContractsNoDetailModel)gson.fromJson(this.getArguments().getString("model"), ContractsNoDetailModel.class);
+      this.model = gson.fromJson(this.getArguments().getString("model"), ContractsNoDetailModel.class);
       this.mBinding.setModel(this.model);
    }
 
@@ -30,7 +30,7 @@ public class ContractsNoInfoFragment extends VBaseFragment {
       // replaces the shown record.
       if (resultCode == -1) {
          Gson gson = new Gson();
-         this.model = (ContractsNoDetailModel)gson.fromJson(data.getStringExtra("model"), ContractsNoDetailModel.class);
+         this.model = gson.fromJson(data.getStringExtra("model"), ContractsNoDetailModel.class);
          this.mBinding.setModel(this.model);
       }
 

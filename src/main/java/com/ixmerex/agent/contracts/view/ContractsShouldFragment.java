@@ -105,7 +105,7 @@ public class ContractsShouldFragment extends VBaseFragment {
                             .build("/contracts/should/correctList")
                             .withLong("contractId", model.getContractId())
                             .withLong("batchId", model.getId())
-                            .withInt("searchType", (int) model.getMoneyType())
+                            .withInt("searchType", model.getMoneyType())
                             .navigation(getActivity(), 1);
                     break;
                 case ACTION_EDIT:

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.v.core.util.ColorUtil;
 import com.v.core.util.DividerUtil;
-import com.v.core.util.VQuery;
 import com.v.core.widget.loadview.ILoadView;
 import com.v.core.widget.loadview.LoadView;
 import com.ixmerex.agent.R;
@@ -57,7 +56,7 @@ public class ContractsShouldSelectListActivity extends VToolbarActivity {
         // response arrives.
         loadView.showLoading();
         loadData();
-        ((VQuery) $.id(R.id.should_add_button)).clicked(view -> {
+        $.id(R.id.should_add_button).clicked(view -> {
             boolean doSelected = false;
             // The first selected model wins. The loop stops after finishing, so only one result is
             // ever set.
@@ -114,7 +113,7 @@ public class ContractsShouldSelectListActivity extends VToolbarActivity {
                         loadData();
                     });
                 } else {
-                    ((VQuery) $.id(R.id.should_add_button)).visible();
+                    $.id(R.id.should_add_button).visible();
                 }
             } else {
                 loadView.showError(event.getMessage(), view -> {
