@@ -181,7 +181,7 @@ public class ContractNewHouseInfoBaseCommissionFragment extends VBaseFragment {
                 .setItemSelectedListener((dialog, position, item) -> {
                     // The sheet position maps to a source code, 0 to 102 up to 3 to 105. Any other
                     // position, including 4, becomes 101.
-                    switch ((int)position) {
+                    switch (position) {
                         case 0:
                             contractPartnerType = 102;
                             break;

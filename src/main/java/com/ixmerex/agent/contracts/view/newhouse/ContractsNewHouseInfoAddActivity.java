@@ -16,7 +16,6 @@ import com.google.gson.reflect.TypeToken;
 import com.v.core.cache.KVCache;
 import com.v.core.util.StringUtil;
 import com.v.core.util.VEventBus;
-import com.v.core.util.VQuery;
 import com.v.core.widget.Alert;
 import com.v.core.widget.StateButton;
 import com.ixmerex.agent.R;
@@ -200,7 +199,7 @@ public class ContractsNewHouseInfoAddActivity extends VToolbarActivity {
             browseHouse();
         });
 
-        ((VQuery)$.id(R.id.contracts_apply_button)).clicked(v -> {
+        $.id(R.id.contracts_apply_button).clicked(v -> {
             apply();
         });
     }
@@ -374,7 +373,7 @@ public class ContractsNewHouseInfoAddActivity extends VToolbarActivity {
 
                 estateFragment.setData(basicInfo);
                 estateFragment.getView().setVisibility(View.VISIBLE);
-                ((VQuery)$.id(R.id.contracts_info_title_span)).visible();
+                $.id(R.id.contracts_info_title_span).visible();
 
                 ContractBaseBasicModel basicModel = basicFragment.getData();
                 basicFragment.setData(basicModel);
@@ -510,7 +509,7 @@ public class ContractsNewHouseInfoAddActivity extends VToolbarActivity {
         model.setHouseAddress(detail.getEstateAddress());
         estateFragment.setData(model);
         estateFragment.getView().setVisibility(View.VISIBLE);
-        ((VQuery)$.id(R.id.contracts_info_title_span)).visible();
+        $.id(R.id.contracts_info_title_span).visible();
 
         //设置基本信息
         ContractBaseBasicModel basicModel = new Gson().fromJson(json, ContractBaseBasicModel.class);
@@ -725,13 +724,13 @@ public class ContractsNewHouseInfoAddActivity extends VToolbarActivity {
 
     private void setCommissionVisible(boolean visible) {
         if(visible) {
-            ((VQuery)$.id(R.id.contracts_info_commission_title)).visible();
-            ((VQuery)$.id(R.id.contracts_info_commission_remaining)).visible();
-            ((VQuery)$.id(R.id.commission_fragment)).visible();
+            $.id(R.id.contracts_info_commission_title).visible();
+            $.id(R.id.contracts_info_commission_remaining).visible();
+            $.id(R.id.commission_fragment).visible();
         }else {
-            ((VQuery)$.id(R.id.contracts_info_commission_title)).gone();
-            ((VQuery)$.id(R.id.contracts_info_commission_remaining)).gone();
-            ((VQuery)$.id(R.id.commission_fragment)).gone();
+            $.id(R.id.contracts_info_commission_title).gone();
+            $.id(R.id.contracts_info_commission_remaining).gone();
+            $.id(R.id.commission_fragment).gone();
         }
     }
 

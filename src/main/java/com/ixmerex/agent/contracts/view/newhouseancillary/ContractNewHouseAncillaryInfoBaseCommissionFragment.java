@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.v.core.util.ColorUtil;
 import com.v.core.util.DividerUtil;
 import com.v.core.util.VEventBus;
-import com.v.core.util.VQuery;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
 import com.ixmerex.agent.config.ItemAction;
@@ -80,7 +79,7 @@ public class ContractNewHouseAncillaryInfoBaseCommissionFragment extends VBaseFr
                 partnerAdapter.notifyDataSetChanged();
             }
         });
-        ((VQuery) $.id(R.id.contracts_commission_add_button)).clicked(view -> {
+        $.id(R.id.contracts_commission_add_button).clicked(view -> {
             // Every partner added through the button gets source 115, so addPartner falls through
             // to the generic label.
             contractPartnerType = 115;

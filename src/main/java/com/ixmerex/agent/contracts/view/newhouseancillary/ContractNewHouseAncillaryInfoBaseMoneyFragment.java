@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.v.core.util.ColorUtil;
 import com.v.core.util.DividerUtil;
 import com.v.core.util.VEventBus;
-import com.v.core.util.VQuery;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
 import com.ixmerex.agent.config.ItemAction;
@@ -51,9 +50,9 @@ public class ContractNewHouseAncillaryInfoBaseMoneyFragment extends VBaseFragmen
 
     private void initView() {
 
-        ((VQuery) $.id(R.id.money_title)).text("应付款项");
-        ((VQuery) $.id(R.id.contracts_info_customer_commission)).gone();
-        ((VQuery) $.id(R.id.contracts_other_add_button)).clicked(v ->
+        $.id(R.id.money_title).text("应付款项");
+        $.id(R.id.contracts_info_customer_commission).gone();
+        $.id(R.id.contracts_other_add_button).clicked(v ->
                 ARouter.getInstance().build("/contracts/should/add")
                         .withBoolean("booAdd", true)
                         .navigation(getActivity(), 104));
