@@ -463,7 +463,7 @@ public class ContractsNewAddBaseCustomerFragment extends VBaseFragment {
         customerRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         customerRecyclerView.addItemDecoration(DividerUtil.getVerticalDividerByDimenRes(getActivity(), ColorUtil.getAttrColor(getActivity(), R.attr.color_line), R.dimen.line));
         customerAdapter.setOnItemClickListener((action, v, position, model1) -> {
-            ContractsNewAddBaseItemCustomerModel itemModel = (ContractsNewAddBaseItemCustomerModel) model1;
+            ContractsNewAddBaseItemCustomerModel itemModel = model1;
             switch (action) {
                 case ACTION_ITEM_REMOVE: {
                     removeUser(true, customerModels.iterator(), position);
@@ -488,7 +488,7 @@ public class ContractsNewAddBaseCustomerFragment extends VBaseFragment {
         ownerRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ownerRecyclerView.addItemDecoration(DividerUtil.getVerticalDividerByDimenRes(getActivity(), ColorUtil.getAttrColor(getActivity(), R.attr.color_line), R.dimen.line));
         ownerAdapter.setOnItemClickListener((action, v, position, model1) -> {
-            ContractsNewAddBaseItemCustomerModel itemModel = (ContractsNewAddBaseItemCustomerModel) model1;
+            ContractsNewAddBaseItemCustomerModel itemModel = model1;
             switch (action) {
                 case ACTION_ITEM_REMOVE: {
                     removeUser(false, ownerModels.iterator(), position);

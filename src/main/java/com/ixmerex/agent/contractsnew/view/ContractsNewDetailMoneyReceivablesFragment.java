@@ -70,8 +70,8 @@ public class ContractsNewDetailMoneyReceivablesFragment extends VBaseFragment {
                     .addItems(operationItems)
                     .setCancelText("取消")
                     .setItemSelectedListener((abstractListView, p, item) -> {
-                        // The ids cast here are the 1L, 2L and 3L given to the sheet items above.
-                        switch ((int)item.getId()){
+                        // The ids switched on here are the 1L, 2L and 3L given to the sheet items above.
+                        switch (item.getId()){
                             case 1:
                                 if(model.getFlowRecordId() > 0){
                                     ARouter.getInstance().build("/approval/details")
