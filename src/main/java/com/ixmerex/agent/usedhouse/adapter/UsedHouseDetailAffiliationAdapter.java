@@ -45,7 +45,7 @@ public class UsedHouseDetailAffiliationAdapter extends VBaseRecyclerViewAdapter<
         // bind.
         currentTime = (int) (System.currentTimeMillis() / 1000);
         // 3 days × 86400 s = 259200 s.
-        days = (int) (259200);//3天
+        days = 259200;//3天
         colorError = ColorUtil.getAttrColor(context, R.attr.color_error);
         colorWarning = ColorUtil.getAttrColor(context, R.attr.color_warning);
         colorHint = ColorUtil.getAttrColor(context, R.attr.color_text_hint);

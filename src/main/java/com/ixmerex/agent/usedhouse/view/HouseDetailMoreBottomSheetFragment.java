@@ -66,7 +66,7 @@ public class HouseDetailMoreBottomSheetFragment extends BottomSheetDialogFragmen
     private void initView() {
         menuAdapter = new HouseDetailMoreMenuAdapter(getActivity(), menuListModels);
         menuAdapter.setOnItemClickListener((action, view, pos, data) -> {
-            HouseDetailMenuListModel model = (HouseDetailMenuListModel) data;
+            HouseDetailMenuListModel model = data;
             menuClick(model, pos);
         });
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 4);

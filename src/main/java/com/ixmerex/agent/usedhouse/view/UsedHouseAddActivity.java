@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.v.core.util.ColorUtil;
 import com.v.core.util.VEventBus;
-import com.v.core.util.VQuery;
 import com.v.core.widget.Alert;
 import com.v.core.widget.StateButton;
 import com.ixmerex.agent.R;
@@ -530,7 +529,7 @@ public class UsedHouseAddActivity extends BaseFormActivity implements EstateSele
                     });
                 }
             } else {
-                ((VQuery) $.id(R.id.base_form_upper))
+                $.id(R.id.base_form_upper)
                         .postDelayed(() ->
                                 getViewModel().fetchHouseForeclosureResult(), 1000L);
             }

@@ -326,7 +326,7 @@ public class UsedHouseSearchActivity extends VBaseActivity {
                 return;
             }
             // History is keyed by estateId stored as a string, so each estate appears once.
-            HouseSearchHistoryData oldData = (HouseSearchHistoryData) LitePal.where("estateId=?", String.valueOf(model.getId())).findFirst(HouseSearchHistoryData.class);
+            HouseSearchHistoryData oldData = LitePal.where("estateId=?", String.valueOf(model.getId())).findFirst(HouseSearchHistoryData.class);
             if (oldData != null) {
                 //不重复保存
                 return;

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.v.core.util.VQuery;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
 import com.ixmerex.agent.usedhouse.model.UsedHouseShareCountModel;
@@ -59,10 +58,10 @@ public class UsedHouseShareHouseIndexActivity extends VToolbarActivity {
      * The counts come from the launch extras until a refresh updates them.
      */
     private void initView() {
-        ((VQuery) $.id(R.id.my_house_sell_count)).text(SellCount + "套");
-        ((VQuery) $.id(R.id.my_house_rent_count)).text(RentOutCount + "套");
-        ((VQuery) $.id(R.id.my_house_new_count)).text(NewPushCount + "套");
-        ((VQuery) $.id(R.id.my_house_sell_layout)).clicked(v -> {
+        $.id(R.id.my_house_sell_count).text(SellCount + "套");
+        $.id(R.id.my_house_rent_count).text(RentOutCount + "套");
+        $.id(R.id.my_house_new_count).text(NewPushCount + "套");
+        $.id(R.id.my_house_sell_layout).clicked(v -> {
                     ARouter.getInstance().build("/usedhouse/share/list")
                             .withBoolean("isPrivate", true)
                             .withBoolean("isShare", true)
@@ -72,12 +71,12 @@ public class UsedHouseShareHouseIndexActivity extends VToolbarActivity {
                             .navigation(this, 1);
                 }
         );
-        ((VQuery) $.id(R.id.my_house_rent_layout)).clicked(v -> ARouter.getInstance().
+        $.id(R.id.my_house_rent_layout).clicked(v -> ARouter.getInstance().
                 build("/usedhouse/share/list").withInt("type", RentOutHouseType)
                 .withInt("pushTypeId", pushTypeId)
                 .withBoolean("isDepartment", isDepartment)
                 .navigation(this, 1));
-        ((VQuery) $.id(R.id.my_house_new_layout)).clicked(v ->
+        $.id(R.id.my_house_new_layout).clicked(v ->
                 ARouter.getInstance().build("/newhouse/list/share").
                         withInt("pushTypeId", pushTypeId).withBoolean("isDepartment", isDepartment).navigation(this, 1));
 
@@ -97,9 +96,9 @@ public class UsedHouseShareHouseIndexActivity extends VToolbarActivity {
                         RentOutHouseType = model.getRentOutHouseType();
                         NewPushCount = model.getNewPushCount();
 
-                        ((VQuery) $.id(R.id.my_house_sell_count)).text(SellCount + "套");
-                        ((VQuery) $.id(R.id.my_house_rent_count)).text(RentOutCount + "套");
-                        ((VQuery) $.id(R.id.my_house_new_count)).text(NewPushCount + "套");
+                        $.id(R.id.my_house_sell_count).text(SellCount + "套");
+                        $.id(R.id.my_house_rent_count).text(RentOutCount + "套");
+                        $.id(R.id.my_house_new_count).text(NewPushCount + "套");
                         break;
                     }
                 }

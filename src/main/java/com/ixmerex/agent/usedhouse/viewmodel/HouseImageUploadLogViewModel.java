@@ -92,7 +92,7 @@ public class HouseImageUploadLogViewModel extends VBaseViewModel {
                         .subscribe(result -> {
                             if (result.isSuccess()) {
                                 // 操作成功
-                                getModelInfo().postValue(Event.success("OK", (HouseImageRefusedDetailModel) result.getData()));
+                                getModelInfo().postValue(Event.success("OK", result.getData()));
                             } else {
                                 // 接口操作失败
                                 getModelInfo().postValue(Event.fail(result.getMessage()));

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.v.core.util.VQuery;
 import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.cache.UserCache;
@@ -46,7 +45,7 @@ public class HouseBlockDetailFormActivity extends BaseFormActivity {
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
         setToolbarTitle("封盘详情");
-        ((VQuery)$.id(R.id.base_form_btn_submit)).gone();
+        $.id(R.id.base_form_btn_submit).gone();
         initViewModel();
         loadData();
     }

@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.v.core.util.ColorUtil;
 import com.v.core.util.StringUtil;
-import com.v.core.util.VQuery;
 import com.v.core.widget.ActionSheet;
 import com.v.core.widget.Alert;
 import com.v.core.widget.VerifyCodeButton;
@@ -132,11 +131,11 @@ public class UsedHouseAddBargainActivity extends VToolbarActivity {
         sending = verifyCodeId > 0;
         if (sending) {
             setToolbarTitle("补录验证码");
-            ((VQuery) $.id(R.id.price_layout)).gone();
+            $.id(R.id.price_layout).gone();
         } else {
             setToolbarTitle(isAdd ? "议价申请" : "议价纠错");
             infoLayout.setTitleText(isAdd ? "售　　价" : "上次议价");
-            ((VQuery) $.id(R.id.price_layout)).visible();
+            $.id(R.id.price_layout).visible();
         }
         // The SMS field is marked required only in resubmit mode, though the normal path below
         // also insists on a code.
@@ -154,7 +153,7 @@ public class UsedHouseAddBargainActivity extends VToolbarActivity {
             loadOwnerPhone();
         });
 
-        ((VQuery) $.id(R.id.verify_code_btn)).clicked(v -> {
+        $.id(R.id.verify_code_btn).clicked(v -> {
             if (TextUtils.isEmpty(bargainInput.getValue())) {
                 showToast("请输入议价");
                 return;
