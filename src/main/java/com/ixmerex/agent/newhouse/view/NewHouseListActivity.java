@@ -170,7 +170,7 @@ public class NewHouseListActivity extends VToolbarActivity implements OnItemClic
         // list.
         mAdapter.setOnItemLongClickListener((action, itemView, position, item) -> {
             if (isCollect) {
-                NewHouseListModel listModel = (NewHouseListModel) item;
+                NewHouseListModel listModel = item;
                 showActionMenu(listModel, position);
             }
             return true;
@@ -412,8 +412,8 @@ public class NewHouseListActivity extends VToolbarActivity implements OnItemClic
             // only a maximum the button reads "0-max". A custom range clears the preset; the custom
             // fields are not cleared when a preset is chosen.
             if (list.size() > 0) {
-                req.setSellAvgPrice(((MultistageFilterVo) list.get(0)).getValue());
-                priceFilterBtn.setText(((MultistageFilterVo) list.get(0)).getName());
+                req.setSellAvgPrice(list.get(0).getValue());
+                priceFilterBtn.setText(list.get(0).getName());
             } else if (customData != null) {
                 req.setSellAvgPrice(null);
                 req.setCustomPriceMin(customData.getFirstText());

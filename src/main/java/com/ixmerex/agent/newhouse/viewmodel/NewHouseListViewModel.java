@@ -390,7 +390,7 @@ public class NewHouseListViewModel extends VBaseViewModel {
                                 if (filterData.getMore().get(i) != null) {
                                     FilterDataRepository.addMoreGroup(model.moreList,
                                             FilterDataRepository.obtainNewMoreItemData(
-                                                    (NewHouseFilterMoreModel) filterData.getMore().get(i)));
+                                                    filterData.getMore().get(i)));
                                 }
                             }
                         }
