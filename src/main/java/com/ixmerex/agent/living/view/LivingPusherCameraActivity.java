@@ -346,7 +346,7 @@ public class LivingPusherCameraActivity extends VBaseActivity {
             }
             mLivePusher.getDeviceManager().enableCameraAutoFocus(true);// 开启摄像机自动对焦
             mLivePusher.getAudioEffectManager().enableVoiceEarMonitor(mIsEarMonitoringEnable);
-            setPushScene((int)mQualityType, mIsEnableAdjustBitrate);
+            setPushScene(mQualityType, mIsEnableAdjustBitrate);
             setAudioQuality(mAudioQuality);
             mLivePusher.getBeautyManager().setBeautyStyle(2);
             mLivePusher.getBeautyManager().setBeautyLevel(beautyLevel / 10);

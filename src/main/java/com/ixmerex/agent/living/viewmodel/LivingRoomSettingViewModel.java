@@ -69,7 +69,7 @@ public class LivingRoomSettingViewModel extends VBaseViewModel {
                     if (result.isSuccess()) {
                         // The payload is cast to LivingRoomModel here; a different payload type
                         // would throw inside the subscriber.
-                        createLiveRoomBack().setValue(Event.success("OK", (LivingRoomModel) result.getData()));
+                        createLiveRoomBack().setValue(Event.success("OK", result.getData()));
                     } else {
                         createLiveRoomBack().setValue(Event.fail(result.getMessage()));
                     }
@@ -101,7 +101,7 @@ public class LivingRoomSettingViewModel extends VBaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((result) -> {
                             if (result.isSuccess()) {
-                                getMyRoomBack().setValue(Event.success("OK", (LivingRoomModel) result.getData()));
+                                getMyRoomBack().setValue(Event.success("OK", result.getData()));
                             } else {
                                 getMyRoomBack().setValue(Event.fail(result.getMessage()));
                             }
@@ -116,7 +116,7 @@ public class LivingRoomSettingViewModel extends VBaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((result) -> {
                             if (result.isSuccess()) {
-                                closeRoomBack().setValue(Event.success("OK", (Integer) result.getData()));
+                                closeRoomBack().setValue(Event.success("OK", result.getData()));
                             } else {
                                 closeRoomBack().setValue(Event.fail(result.getMessage()));
                             }
@@ -164,7 +164,7 @@ public class LivingRoomSettingViewModel extends VBaseViewModel {
                             if (result.isSuccess()) {
                                 // Status results share the close-room LiveData, so closeRoomBack
                                 // observers cannot tell a status check from a close.
-                                closeRoomBack().setValue(Event.success("OK", (Integer) result.getData()));
+                                closeRoomBack().setValue(Event.success("OK", result.getData()));
                             } else {
                                 closeRoomBack().setValue(Event.fail(result.getMessage()));
                             }
