@@ -192,7 +192,7 @@ public class PerfectionFaceRecognitionFragment extends VBaseFragment implements 
                     if (-1 == checkResult.getCode()) {
                         if (checkResult.getImages() != null && !checkResult.getImages().isEmpty()
                                 && checkResult.getImages().get(0) != null) {
-                            byte[] bytes = (byte[]) checkResult.getImages().get(0);
+                            byte[] bytes = checkResult.getImages().get(0);
                             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 
                             File file = saveImage(bitmap);

@@ -134,7 +134,7 @@ public class SwitchAccountViewModel extends VBaseViewModel {
                     if (result.isSuccess()) {
                         // The data is cast to Boolean; a payload of any other type throws
                         // ClassCastException in the callback.
-                        getSwitchRecommend().setValue(Event.success(result.getMessage(), (Boolean) result.getData()));
+                        getSwitchRecommend().setValue(Event.success(result.getMessage(), result.getData()));
 
                     } else {
                         getSwitchRecommend().setValue(Event.fail(result.getMessage()));

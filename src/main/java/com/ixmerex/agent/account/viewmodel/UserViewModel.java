@@ -106,7 +106,7 @@ public class UserViewModel extends VBaseViewModel {
                 if (result.getCode() != 0) {
                     getCurrentDepartmentState().setValue(Event.fail(result.getCode(), result.getMessage()));
                 } else {
-                    CurrentDepartment currentDepartment = (CurrentDepartment) result.getData();
+                    CurrentDepartment currentDepartment = result.getData();
 
                     // Assumes a cached user exists; the department and company fields are
                     // overwritten in place.
@@ -122,7 +122,7 @@ public class UserViewModel extends VBaseViewModel {
                     UserCache.getInstance().set(UserCache.getInstance().getUserInfo());
                     // Listeners are notified only after the cache is updated, so they read the new
                     // department.
-                    getCurrentDepartmentState().setValue(Event.success("OK", (CurrentDepartment) result.getData()));
+                    getCurrentDepartmentState().setValue(Event.success("OK", result.getData()));
                 }
             } else {
                 getCurrentDepartmentState().setValue(Event.fail(result.getCode(), result.getMessage()));
@@ -150,7 +150,7 @@ public class UserViewModel extends VBaseViewModel {
             if (result.isSuccess()) {
                 // Runs on the main thread already; postValue here only defers delivery, unlike the
                 // setValue in the failure branch.
-                getUserInformationState().postValue(Event.success(result.getMessage(), (UsersInformationReq) result.getData()));
+                getUserInformationState().postValue(Event.success(result.getMessage(), result.getData()));
             } else {
                 getUserInformationState().setValue(Event.fail(result.getCode(), result.getMessage()));
             }
