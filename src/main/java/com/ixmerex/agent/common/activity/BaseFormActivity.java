@@ -269,8 +269,8 @@ public abstract class BaseFormActivity extends FormActivity {
             if (child instanceof IMediaValue) {
                 IMediaValue mediaValue = (IMediaValue) child;
                 IForm form = (IForm) child;
-                // The cast is unchecked and assumes every IMediaValue holds a List of FormMedia.
-                List<FormMedia> value = (List<FormMedia>) mediaValue.getValue();
+                // Every IMediaValue holds a List of FormMedia.
+                List<FormMedia> value = mediaValue.getValue();
                 if (value != null && value.size() > 0) {
                     genUploadData(form.getTitle(), form.getName(), value);
                 }

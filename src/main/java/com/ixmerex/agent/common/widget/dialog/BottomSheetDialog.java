@@ -117,7 +117,7 @@ public class BottomSheetDialog extends Dialog {
         });
 
         recommendTitle = (TextView) this.findViewById(R.id.recommend_title);
-        recommendLayout = (View) this.findViewById(R.id.recommend_layout);
+        recommendLayout = this.findViewById(R.id.recommend_layout);
         recommendEt = (AppCompatEditText) this.findViewById(R.id.recommend_et);
         // Fires on every keystroke, including the programmatic setText below when a recommendation
         // is present.

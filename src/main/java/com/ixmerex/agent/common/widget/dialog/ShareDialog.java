@@ -87,7 +87,7 @@ public class ShareDialog extends BottomSheetDialogFragment {
         // Dispatch is by item id, not position, because positions shift when some items are
         // hidden. Clicks are dropped if no listener was set.
         adapter.setOnItemClickListener((action, view, position, item) -> {
-            ShareItem shareItem = (ShareItem) item;
+            ShareItem shareItem = item;
             if (shareItem.getId() == 1) {
                 if (listener != null) {
                     listener.onItemClick(ItemAction.ACTION_FRIEND, view, position, item);
@@ -192,7 +192,7 @@ public class ShareDialog extends BottomSheetDialogFragment {
             holder.setText(R.id.share_name, item.getName());
             ImageView icon = (ImageView) holder.getView(R.id.share_icon);
             if (!TextUtils.isEmpty(item.getIconUrl())) {
-                Glide.with((Context) context).load(item.getIconUrl()).into(icon);
+                Glide.with(context).load(item.getIconUrl()).into(icon);
             } else {
                 icon.setImageResource(item.getIcon());
             }

@@ -97,7 +97,7 @@ public class FilePickerFragment extends VBaseFragment {
         refreshLayout.setOnRefreshListener(l -> loadData());
 
         adapter.setOnItemClickListener((action, view, position, item) -> {
-            FileModel model = (FileModel) item;
+            FileModel model = item;
             // Opening a folder pushes a path level, then loads that folder.
             if (model.isDirectory()) {
                 FileGradeModel gradeModel = new FileGradeModel();

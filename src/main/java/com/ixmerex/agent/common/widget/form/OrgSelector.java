@@ -173,7 +173,7 @@ public class OrgSelector extends ChoiceFormComponent<List<Organization>> impleme
 
     @Override
     public List<Organization> getValue() {
-        return (List<Organization>) super.getValue();
+        return super.getValue();
     }
 
     /**

@@ -84,7 +84,7 @@ public final class ApprovalPersonDialog extends BottomSheetDialogFragment {
             if (action == ItemAction.ACTION_REMOVE) {
                 data.remove(position);
                 if (onPersonRemoveListener != null) {
-                    onPersonRemoveListener.onRemove((Person) o);
+                    onPersonRemoveListener.onRemove(o);
                 }
                 adapter.notifyDataSetChanged();
                 updateCount();

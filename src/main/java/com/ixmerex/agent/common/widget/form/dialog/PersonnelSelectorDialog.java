@@ -66,7 +66,7 @@ public class PersonnelSelectorDialog extends BottomSheetDialogFragment {
             if (action == ItemAction.ACTION_REMOVE) {
                 data.remove(position);
                 if (onPersonRemoveListener != null) {
-                    onPersonRemoveListener.onRemove((Person) o);
+                    onPersonRemoveListener.onRemove(o);
                 }
                 adapter.notifyDataSetChanged();
                 updateCount();
