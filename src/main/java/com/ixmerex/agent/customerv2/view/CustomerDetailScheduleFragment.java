@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.v.core.util.VQuery;
 import com.v.core.widget.loadview.ILoadView;
 import com.v.core.widget.loadview.LoadView;
 import com.ixmerex.agent.R;
@@ -78,7 +77,7 @@ public class CustomerDetailScheduleFragment extends VBaseFragment {
             if (detailModelEvent.isSuccess()) {
                 loadView.hide();
 
-                ((VQuery) $.id(R.id.customer_detail_tv_title)).text(detailModelEvent.getData().getTitle());
+                $.id(R.id.customer_detail_tv_title).text(detailModelEvent.getData().getTitle());
 
                 models.clear();
                 if (detailModelEvent.getData().getScheduleList() != null && !detailModelEvent.getData().getScheduleList().isEmpty()) {

@@ -24,7 +24,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.v.core.cache.KVCache;
 import com.v.core.util.DimenUtil;
 import com.v.core.util.SystemUtil;
-import com.v.core.util.VQuery;
 import com.v.core.widget.Alert;
 import com.v.core.widget.CleanableEditText;
 import com.v.core.widget.filter.FilterButton;
@@ -278,9 +277,9 @@ public abstract class CustomerListActivity extends VToolbarActivity {
             refresh();
         });
 
-        ((VQuery) $.id(R.id.active_layout)).clicked(new SortOnClickListener());
-        ((VQuery) $.id(R.id.linkup_layout)).clicked(new SortOnClickListener());
-        ((VQuery) $.id(R.id.look_layout)).clicked(new SortOnClickListener());
+        $.id(R.id.active_layout).clicked(new SortOnClickListener());
+        $.id(R.id.linkup_layout).clicked(new SortOnClickListener());
+        $.id(R.id.look_layout).clicked(new SortOnClickListener());
 
         typeDropdownLayout = findViewById(R.id.dropdown_type);
         typeDropdownLayout.setAdapter(new CustomerTypeComplexFilterAdapter());

@@ -120,7 +120,7 @@ public class CustomerNetDetailActivity extends VToolbarActivity {
         Class<?>[] classes = {CustomerTrajectoryFragment.class, CustomerMatchHouseFragment.class,
                 CustomerOrderRecordFragment.class, CustomerShareLinkFragment.class};
         for (int i = 0; i < classes.length; i++) {
-            VBaseFragment fragment = (VBaseFragment) getFragment(classes[i], TITLES[i]);
+            VBaseFragment fragment = getFragment(classes[i], TITLES[i]);
             Bundle bundle = new Bundle();
             bundle.putString("id", id);
             bundle.putBoolean("isNet", true);
