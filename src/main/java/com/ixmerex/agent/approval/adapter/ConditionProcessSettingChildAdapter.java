@@ -6,7 +6,6 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.adapter.VBaseRecyclerViewAdapter;
 import com.ixmerex.agent.common.adapter.VBaseViewHolder;
 import com.ixmerex.agent.common.widget.form.bean.ApprovalItem;
-import com.ixmerex.agent.config.model.Person;
 
 import java.util.List;
 
@@ -39,9 +38,8 @@ public class ConditionProcessSettingChildAdapter extends VBaseRecyclerViewAdapte
             if (size == 0) {
                 holder.setText(R.id.item_condition_process_name, "未设置");
             } else if (size == 1) {
-                // People are stored in an untyped list, so the element is cast to Person. The list
-                // must not be null.
-                holder.setText(R.id.item_condition_process_name, ((Person) model.getPeople().get(0)).getName());
+                // The people list must not be null.
+                holder.setText(R.id.item_condition_process_name, model.getPeople().get(0).getName());
             } else {
                 if (model.getType() == 1) {
                     // For example, 3 approvers with mode text "会签" gives "3人会签". CC steps show

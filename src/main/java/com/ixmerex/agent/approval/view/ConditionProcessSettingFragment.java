@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.v.core.util.DimenUtil;
-import com.v.core.util.VQuery;
 import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.approval.adapter.ConditionProcessSettingAdapter;
@@ -82,7 +81,7 @@ public class ConditionProcessSettingFragment extends VBaseFragment {
         itemTouchHelper = new ItemTouchHelper(callback);
         itemTouchHelper.attachToRecyclerView(recyclerView);
 
-        ((VQuery) $.id(R.id.btn_add_condition_process)).clicked(view -> {
+        $.id(R.id.btn_add_condition_process).clicked(view -> {
             // The placeholder row is appended before the editor opens, so the position sent below
             // is the index of this new row. For example, with 2 rows the new one is "条件3" at
             // position 2. The result coming back then writes into that row.
