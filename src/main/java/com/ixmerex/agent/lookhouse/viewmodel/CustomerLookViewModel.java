@@ -171,7 +171,7 @@ public class CustomerLookViewModel extends VBaseViewModel {
                                 // The payload is cast to the detail model type; a success whose
                                 // data is of another type fails with ClassCastException inside
                                 // this handler.
-                                getDetailModel().setValue(Event.success("OK", (CustomerLookDetailModel) result.getData()));
+                                getDetailModel().setValue(Event.success("OK", result.getData()));
                             } else {
                                 getDetailModel().setValue(Event.fail(result.getMessage()));
                             }
@@ -413,7 +413,7 @@ public class CustomerLookViewModel extends VBaseViewModel {
                             if (result.isSuccess()) {
                                 // Like the detail call, this casts the payload, so the server must
                                 // return the shoot-position result shape on success.
-                                getCheckModel().setValue(Event.success(result.getMessage(), (CustomerLookCheckShootPositionResult) result.getData()));
+                                getCheckModel().setValue(Event.success(result.getMessage(), result.getData()));
                             } else {
                                 getCheckModel().setValue(Event.fail(result.getMessage()));
                             }
