@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.v.core.util.VQuery;
 import com.v.core.widget.loadview.ILoadView;
 import com.v.core.widget.loadview.LoadView;
 import com.ixmerex.agent.R;
@@ -106,7 +105,7 @@ public class AnBaoDetailV2FollowUpFragment extends VBaseFragment {
                     .show();
         });
 
-        ((VQuery) $.id(R.id.btn_submit)).clicked(v -> {
+        $.id(R.id.btn_submit).clicked(v -> {
             // Long.parseLong throws if id is null or not numeric, so this screen expects a numeric
             // "id" argument; the result comes back through onActivityResult.
             ARouter.getInstance().build("/followup/add")
