@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.v.core.util.ColorUtil;
 import com.v.core.util.DividerUtil;
-import com.v.core.util.VQuery;
 import com.v.core.widget.loadview.ILoadView;
 import com.v.core.widget.loadview.LoadView;
 import com.ixmerex.agent.R;
@@ -79,7 +78,7 @@ public class ChairmanLetterBoxListActivity extends VToolbarActivity {
 
         loadView = new LoadView(mRecyclerView);
 
-        ((VQuery) $.id(R.id.chairman_letter_box_btn_report)).clicked(
+        $.id(R.id.chairman_letter_box_btn_report).clicked(
                 view -> ARouter.getInstance()
                         .build("/chairmanLetterBox/add/report")
                         .navigation(this, ADD_REPORT_REQ_CODE));
