@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
-import com.v.core.util.VQuery;
 import com.v.core.widget.ActionSheet;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
@@ -82,7 +81,7 @@ public class ChangeListActivity extends VToolbarActivity {
         // 给viewpager添加监听器
         viewPager.addOnPageChangeListener(onPageChangeListener);
 
-        ((VQuery) $.id(R.id.changes_list_btn)).clicked(v -> showChangeActions(v));
+        $.id(R.id.changes_list_btn).clicked(v -> showChangeActions(v));
     }
 
 
