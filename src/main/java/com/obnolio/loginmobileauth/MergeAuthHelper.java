@@ -71,8 +71,7 @@ public class MergeAuthHelper implements MergeAuthInterface {
         if (tokenListener == null) {
             return;
         }
-        AuthImpl authImpl = this.controller;
-        if (authImpl == null) {
+        if (this.controller == null) {
             // 900001 is reported to the listener passed here when init has not run.
             this.tokenListener = tokenListener;
             authResult(900001, null, null);
@@ -97,8 +96,7 @@ public class MergeAuthHelper implements MergeAuthInterface {
         if (tokenListener == null) {
             return;
         }
-        AuthImpl authImpl = this.controller;
-        if (authImpl == null) {
+        if (this.controller == null) {
             this.tokenListener = tokenListener;
             authResult(900001, null, null);
             return;
@@ -125,8 +123,7 @@ public class MergeAuthHelper implements MergeAuthInterface {
         if (tokenListener == null) {
             return;
         }
-        AuthImpl authImpl = this.controller;
-        if (authImpl == null) {
+        if (this.controller == null) {
             this.tokenListener = tokenListener;
             authResult(900001, null, null);
             return;
@@ -149,8 +146,7 @@ public class MergeAuthHelper implements MergeAuthInterface {
         if (tokenListener == null) {
             return;
         }
-        AuthImpl authImpl = this.controller;
-        if (authImpl == null) {
+        if (this.controller == null) {
             this.tokenListener = tokenListener;
             authResult(900001, null, null);
             return;

@@ -45,8 +45,7 @@ public class ParamsUtils {
         jsonReq.put("msgHeader", jsonMsgHeader);
         jsonReq.put("msgBody", jsonMsgBody);
         jsonMsgReq.put("msgReq", jsonReq);
-        String post= jsonMsgReq.toString();
-        return post;
+        return jsonMsgReq.toString();
     }
 
     public static String buildCheckRequest(String appId, String appKey, String userIP, String packageName, String oldAppId, String oldAppKey, String operatorType, String capabilityType) throws JSONException {
@@ -87,8 +86,7 @@ public class ParamsUtils {
         jsonReq.put("msgHeader", jsonMsgHeader);
         jsonReq.put("msgBody", jsonMsgBody);
         jsonMsgReq.put("msgReq", jsonReq);
-        String post= jsonMsgReq.toString();
-        return post;
+        return jsonMsgReq.toString();
     }
 
     public static String buildSignSource(int apiType, String userIP, String ua, String IMEI, String IMSI, String ext, String clientState, String systemTime, String packageName, String oldAppId, String oldAppKey
