@@ -948,8 +948,7 @@ public class WrTelecomLoginActivity extends Activity implements View.OnClickList
      * 字符串解密
      */
     private String decryptStr(String sMsg) throws Exception {
-        String mNewPass = sMsg;
-        String result = AESUtil.decrypt_PKCS5Padding_hex(mNewPass, OneKeyLogin.AES_KEY);
+        String result = AESUtil.decrypt_PKCS5Padding_hex(sMsg, OneKeyLogin.AES_KEY);
         return result;
     }
 
