@@ -304,10 +304,9 @@ public class AccountRegisterFaceFragment extends VBaseFragment implements IAccou
                                 // the upload done on submit.
                                 if (registerModel != null && registerModel.getId() > 0)
                                 {
-                                    String imgFacePath = facePath;
                                     List<FormMedia> medias = new ArrayList<>();
                                     FormMedia formMedia = new FormMedia();
-                                    formMedia.setPath(imgFacePath);
+                                    formMedia.setPath(facePath);
                                     medias.add(formMedia);
                                     UploadImageUtil.getInstance().onSubmit(getActivity(), "上传检测图片",
                                         "medias", medias,

@@ -158,8 +158,7 @@ public class WechatUtil {
 
         WXMediaMessage msg = new WXMediaMessage(wxImageObject);
 
-        Bitmap thumbBmp = bitmap;
-        msg.thumbData = bmpToByteArray(thumbBmp, 64);
+        msg.thumbData = bmpToByteArray(bitmap, 64);
         SendMessageToWX.Req req = getReq("img", msg);
 
         api.sendReq(req);

@@ -348,8 +348,7 @@ public class ContractBasicModel implements Serializable {
     public String getFloorSpaceStringWithUnit() {
         // Adds the square metre sign with no space, so an area of 89.50 becomes "89.5㎡" if the
         // helper strips the trailing zeros.
-        String str = String.format("%s㎡", StringUtil.getStripTrailingZerosStr(this.FloorSpace));
-        return str;
+        return String.format("%s㎡", StringUtil.getStripTrailingZerosStr(this.FloorSpace));
     }
 
     public void setFloorSpace(BigDecimal floorSpace) {

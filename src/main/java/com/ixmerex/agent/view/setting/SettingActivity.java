@@ -398,11 +398,10 @@ public class SettingActivity extends VToolbarActivity {
         // The sizes are summed on the io scheduler and shown on the main thread. A failed
         // directory logs its error and is left out of the total, but the other directories are
         // still counted.
-        final SettingActivity instance = this;
         Observable.create((ObservableOnSubscribe<Long>) emitter -> {
             long size = 0;
 
-            File glide = Glide.getPhotoCacheDir(instance);
+            File glide = Glide.getPhotoCacheDir(SettingActivity.this);
             if (glide != null && glide.exists()) {
                 try {
                     size += FileUtil.getFileSize(glide);
@@ -484,10 +483,9 @@ public class SettingActivity extends VToolbarActivity {
      */
     private void clearCache() {
         showLoading();
-        final SettingActivity instance = this;
         Observable.create((ObservableOnSubscribe<Long>) emitter -> {
             // clearDiskCache must run off the main thread, so it runs here on the io scheduler.
-            Glide.get(instance).clearDiskCache();
+            Glide.get(SettingActivity.this).clearDiskCache();
 
             File images = new File(FolderConfig.IMAGES);
             if (images.exists()) {
