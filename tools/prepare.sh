@@ -37,7 +37,7 @@ for aar in "$aars"/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
-# the first commit's own libraries that read their resources through their own R
+# the project's own library packages that read their resources through their own R
 pkgs+=(com.v.core com.unicom.woreader.onekeylogin com.ixmerex.lib com.raltazo.lib_fos_action)
 extra=$(IFS=:; echo "${pkgs[*]}")
 # aapt2, which the app was built with, numbers attributes in name order, and the code reads some
@@ -51,7 +51,7 @@ aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" -S "$t/res-attrs" \
   -I "$framework" -J "$t/generated-sources/r" --extra-packages "$extra" \
   "${assets[@]}" -F "$t/resources.ap_"
-# R classes that the first commit keeps as its own sources
+# R classes that the project keeps as its own sources
 rm -f "$t/generated-sources/r/cn/com/chinatelecom/account/api/R.java" "$t/generated-sources/r/com/ixmerex/security/R.java"
 # Robolectric's configuration for a build without Gradle
 mkdir -p "$t/test-classes/com/android/tools"

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class FormScreenTest {
 
-    /** A form screen as the parts write them: a form type and a submit. */
+    /** A form screen as the app's form screens are written: a form type and a submit. */
     public static class CustomerForm extends BaseFormActivity {
         Map<String, Object> submitted;
 

@@ -152,8 +152,8 @@ public interface AnbaoRepository {
 
 
 
-    // Step extension and address correction: the first commit names no endpoint for these two
-    // screens; the paths follow the MortgageDocumentary actions above.
+    // Step extension and address correction: nothing else in the app names an endpoint for these
+    // two screens; the paths follow the MortgageDocumentary actions above.
     @PUT("/api/MortgageDocumentary/ApplyExtension")
     Observable<Result<Object>> applyExtension(@Body EventReq<MortgageApplyExtensionReq> req);
 
