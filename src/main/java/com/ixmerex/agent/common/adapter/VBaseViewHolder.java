@@ -15,7 +15,7 @@ import com.v.core.util.ColorUtil;
 /**
  * VBaseViewHolder在ViewHolder中使用SparseArray缓存了View (holder.get(viewId) )，
  * <p>
- * 可以替代normal（ extends RecylcerView.ViewHolder）版本的holder
+ * 可以替代normal（ extends RecyclerView.ViewHolder）版本的holder
  */
 
 public class VBaseViewHolder extends RecyclerView.ViewHolder {
