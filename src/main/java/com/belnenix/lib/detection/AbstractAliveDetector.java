@@ -265,13 +265,12 @@ public abstract class AbstractAliveDetector {
 
         private boolean submitImage(boolean onlyOne) throws Exception {
             AWLogger.d("addImage,isEnd:" + onlyOne);
-            LivenessEngine livenessEngine = faceProcessor;
             if (onlyOne) {
-                images = livenessEngine.getCollectedImages(imageTargetWidth, 1L);
+                images = faceProcessor.getCollectedImages(imageTargetWidth, 1L);
                 collectedImages.clear();
                 collectedImages.add(images.get(0));
             } else {
-                images = livenessEngine.getProcessedImages(imageTargetWidth, 1L);
+                images = faceProcessor.getProcessedImages(imageTargetWidth, 1L);
             }
             if (!images.isEmpty()) {
                 Image image = images.get(0);
