@@ -202,12 +202,11 @@ public class UserEntryRegistrationActivityV2 extends BaseFormActivity {
         String regex = "^\\d{15}|\\d{17}[\\dxX]$";
         boolean isIDCard = idCard.matches(regex);
         if (isIDCard) {
-            String str = idCard;
             // Positions 6-13 hold the date as yyyyMMdd; for an 18-digit number with "19900115"
             // there, this gives "1990-01-15".
-            String year = str.substring(6, 10);
-            String month = str.substring(10, 12);
-            String day = str.substring(12, 14);
+            String year = idCard.substring(6, 10);
+            String month = idCard.substring(10, 12);
+            String day = idCard.substring(12, 14);
             value.append(year).append("-").append(month).append("-").append(day);
         } else {
             return null;

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -139,8 +138,7 @@ public class MessageFragment extends VBaseFragment {
         this.conversationListFragment = new MyConversationListFragment();
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        Fragment fragment = conversationListFragment;
-        transaction.replace(R.id.message_container, fragment);
+        transaction.replace(R.id.message_container, conversationListFragment);
         // Allows state loss because connect callbacks can arrive after the fragment state has been
         // saved.
         transaction.commitAllowingStateLoss();
