@@ -387,7 +387,7 @@ public class CustomerV2ScreensTest {
         Input name = field(a.getWindow().getDecorView(), "Name");
         assertTrue(AppHost.waitFor(() -> "赵强".equals(name.getValue()), 5000));
         LoggedIn.find(a.getWindow().getDecorView(), "女").performClick();
-        ((View) field(a.getWindow().getDecorView(), "CustomerLevel")).performClick();
+        field(a.getWindow().getDecorView(), "CustomerLevel").performClick();
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
         LoggedIn.find(AppHost.shownDialog().getWindow().getDecorView(), "B").performClick();
         this.<Input>field(a.getWindow().getDecorView(), "MinPrice").setValue("200");
