@@ -366,8 +366,8 @@ public class BottomSheetDialog extends Dialog {
         /**
          * Default equals COLOR_NONE and SIZE_NONE, so unset items use the theme colour.
          */
-        private int color = -100;
-        private int size = 16;
+        private int color = COLOR_NONE;
+        private int size = SIZE_NONE;
         /**
          * Serializable applies to the whole item, so a tag that is not serializable makes
          * serialization fail.
