@@ -325,8 +325,8 @@ public class BranchNameSelector extends FormComponent<String> implements IString
      */
     public void setMaxLength(int maxLength) {
         this.maxLength = maxLength;
-        // Zero or negative falls back to 50, so a length filter is always installed.
-        if (maxLength <= 0) this.maxLength = 50;
+        // Zero or negative falls back to DEFAULT_MAX_LENGTH, so a length filter is always installed.
+        if (maxLength <= 0) this.maxLength = DEFAULT_MAX_LENGTH;
 
         setInputFilter();
     }
