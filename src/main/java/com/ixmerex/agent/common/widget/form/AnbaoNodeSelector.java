@@ -14,6 +14,7 @@ import com.ixmerex.agent.common.widget.form.bean.VerifyResult;
 import com.ixmerex.agent.common.widget.form.interf.INameIdObj;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
 import com.ixmerex.agent.common.widget.form.listener.OnSelectorListener;
+import com.ixmerex.agent.config.ReqCodeConfig;
 import com.ixmerex.agent.config.model.NameId;
 
 public class AnbaoNodeSelector extends ChoiceFormComponent<NameId> implements INameIdObj, IObtainValueResult {
@@ -96,7 +97,7 @@ public class AnbaoNodeSelector extends ChoiceFormComponent<NameId> implements IN
     public void setRequestCode(int requestCode) {
         // The chosen code is offset by 10000, so code 5 becomes 10005; results are matched against
         // this sum in obtainValueResult.
-        this.requestCode = 10000 + requestCode;
+        this.requestCode = ReqCodeConfig.NODE_SELECTOR_REQ + requestCode;
     }
 
     @Override
@@ -104,7 +105,7 @@ public class AnbaoNodeSelector extends ChoiceFormComponent<NameId> implements IN
         // With no code set, 10000 is used and stored, so selectors left unset on one screen share
         // the same code.
         if (requestCode == 0) {
-            requestCode = 10000;
+            requestCode = ReqCodeConfig.NODE_SELECTOR_REQ;
         }
         return requestCode;
     }

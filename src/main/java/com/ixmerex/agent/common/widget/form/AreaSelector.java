@@ -16,6 +16,7 @@ import com.ixmerex.agent.common.model.Area;
 import com.ixmerex.agent.common.widget.form.bean.VerifyResult;
 import com.ixmerex.agent.common.widget.form.interf.IAreaValue;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
+import com.ixmerex.agent.config.ReqCodeConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +148,7 @@ public class AreaSelector extends ChoiceFormComponent<List<Area>> implements IAr
     @Override
     public int getRequestCode() {
         // An unset code of 0 defaults to 5555.
-        if (requestCode == 0) requestCode = 5555;
+        if (requestCode == 0) requestCode = ReqCodeConfig.AREA_SELECTOR_REQ;
         return requestCode;
     }
 
@@ -155,7 +156,7 @@ public class AreaSelector extends ChoiceFormComponent<List<Area>> implements IAr
     public void setRequestCode(int requestCode) {
         // Codes are offset by 5555, so setRequestCode(0) gives 5555, the same as the default, and
         // setRequestCode(3) gives 5558.
-        this.requestCode = requestCode + 5555;
+        this.requestCode = requestCode + ReqCodeConfig.AREA_SELECTOR_REQ;
     }
 
     public void setMultiple(boolean multiple) {

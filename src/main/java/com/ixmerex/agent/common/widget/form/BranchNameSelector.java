@@ -30,6 +30,7 @@ import com.ixmerex.agent.common.widget.form.enums.ContentAlignment;
 import com.ixmerex.agent.common.widget.form.enums.InputType;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
 import com.ixmerex.agent.common.widget.form.interf.IStringValue;
+import com.ixmerex.agent.config.ReqCodeConfig;
 import com.ixmerex.agent.config.model.Organization;
 import com.ixmerex.agent.org.model.OpenSpec;
 import com.ixmerex.agent.org.model.OpenType;
@@ -506,14 +507,14 @@ public class BranchNameSelector extends FormComponent<String> implements IString
         // With no code set, 9900 is used. setRequestCode(n) stores n + 9900, so setRequestCode(0)
         // also gives 9900.
         if (requestCode == 0) {
-            requestCode = 9900;
+            requestCode = ReqCodeConfig.BRANCH_NAME_SELECTOR_REQ;
         }
         return requestCode;
     }
 
     @Override
     public void setRequestCode(int requestCode) {
-        this.requestCode = requestCode + 9900;
+        this.requestCode = requestCode + ReqCodeConfig.BRANCH_NAME_SELECTOR_REQ;
     }
 
     @Override

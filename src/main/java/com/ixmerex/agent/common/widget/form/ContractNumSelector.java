@@ -33,6 +33,7 @@ import com.ixmerex.agent.common.widget.form.bean.VerifyResult;
 import com.ixmerex.agent.common.widget.form.enums.ContentAlignment;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
 import com.ixmerex.agent.common.widget.form.interf.IStringValue;
+import com.ixmerex.agent.config.ReqCodeConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -382,13 +383,13 @@ public class ContractNumSelector extends FormComponent<String>
     public int getRequestCode() {
         // 0 means no request code was set, so the base 3344 is used. setRequestCode(n) stores 3344
         // + n, which keeps codes from different selectors apart.
-        if (requestCode == 0) this.requestCode = 3344;
+        if (requestCode == 0) this.requestCode = ReqCodeConfig.CONTRACT_NUM_SELECTOR_REQ;
         return this.requestCode;
     }
 
     @Override
     public void setRequestCode(int requestCode) {
-        this.requestCode = 3344 + requestCode;
+        this.requestCode = ReqCodeConfig.CONTRACT_NUM_SELECTOR_REQ + requestCode;
     }
 
     @Override

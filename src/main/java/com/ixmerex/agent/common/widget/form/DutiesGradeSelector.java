@@ -18,6 +18,7 @@ import com.ixmerex.agent.common.widget.form.bean.VerifyResult;
 import com.ixmerex.agent.common.widget.form.interf.IDutiesGradeValue;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
 import com.ixmerex.agent.common.widget.form.listener.OnSelectorListener;
+import com.ixmerex.agent.config.ReqCodeConfig;
 import com.ixmerex.agent.org.model.OrgDutiesGrade;
 
 import java.util.ArrayList;
@@ -129,7 +130,7 @@ public class DutiesGradeSelector extends ChoiceFormComponent<List<OrgDutiesGrade
   public int getRequestCode() {
     // A request code that was never set falls back to the base 7743.
     if (requestCode == 0) {
-      requestCode = 7743;
+      requestCode = ReqCodeConfig.DUTIES_GRADE_SELECTOR_REQ;
     }
     return requestCode;
   }
@@ -137,7 +138,7 @@ public class DutiesGradeSelector extends ChoiceFormComponent<List<OrgDutiesGrade
   @Override
   public void setRequestCode(int requestCode) {
     // The given code is stored as an offset from 7743, so setRequestCode(2) yields 7745.
-    this.requestCode = 7743 + requestCode;
+    this.requestCode = ReqCodeConfig.DUTIES_GRADE_SELECTOR_REQ + requestCode;
   }
 
   public void setMultiple(boolean multiple) {

@@ -16,6 +16,7 @@ import com.ixmerex.agent.common.widget.form.bean.VerifyResult;
 import com.ixmerex.agent.common.widget.form.interf.IDutiesValue;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
 import com.ixmerex.agent.common.widget.form.listener.OnSelectorListener;
+import com.ixmerex.agent.config.ReqCodeConfig;
 import com.ixmerex.agent.org.model.OrgDuties;
 
 import java.util.ArrayList;
@@ -139,7 +140,7 @@ public class DutiesSelector extends ChoiceFormComponent<List<OrgDuties>> impleme
         // An unset code falls back to the base 7643, so the picker launch and the result check use
         // the same value.
         if (requestCode == 0) {
-            requestCode = 7643;
+            requestCode = ReqCodeConfig.DUTIES_SELECTOR_REQ;
         }
         return requestCode;
     }
@@ -148,7 +149,7 @@ public class DutiesSelector extends ChoiceFormComponent<List<OrgDuties>> impleme
     public void setRequestCode(int requestCode) {
         // The given code is an offset from 7643, e.g. 2 becomes 7645, so selectors on one screen
         // can be told apart.
-        this.requestCode = 7643 + requestCode;
+        this.requestCode = ReqCodeConfig.DUTIES_SELECTOR_REQ + requestCode;
     }
 
     public void setMultiple(boolean multiple) {

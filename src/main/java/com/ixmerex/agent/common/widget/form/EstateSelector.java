@@ -16,6 +16,7 @@ import com.ixmerex.agent.common.widget.form.bean.ErrorMessage;
 import com.ixmerex.agent.common.widget.form.bean.VerifyResult;
 import com.ixmerex.agent.common.widget.form.interf.IEstateValue;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
+import com.ixmerex.agent.config.ReqCodeConfig;
 import com.ixmerex.agent.config.model.Building;
 import com.ixmerex.agent.config.model.Estate;
 import com.ixmerex.agent.config.model.Room;
@@ -166,14 +167,14 @@ public class EstateSelector extends ChoiceFormComponent<List<Estate>> implements
     @Override
     public int getRequestCode() {
         if (requestCode == 0) {
-            requestCode = 5577;
+            requestCode = ReqCodeConfig.ESTATE_SELECTOR_REQ;
         }
         return requestCode;
     }
 
     @Override
     public void setRequestCode(int requestCode) {
-        this.requestCode = 5577 + requestCode;
+        this.requestCode = ReqCodeConfig.ESTATE_SELECTOR_REQ + requestCode;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.ixmerex.agent.common.widget.form.bean.ErrorMessage;
 import com.ixmerex.agent.common.widget.form.bean.VerifyResult;
 import com.ixmerex.agent.common.widget.form.interf.IEstateValue;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
+import com.ixmerex.agent.config.ReqCodeConfig;
 import com.ixmerex.agent.config.model.Building;
 import com.ixmerex.agent.config.model.Estate;
 import com.ixmerex.agent.config.model.Room;
@@ -184,7 +185,7 @@ public class EstateSelectorNew extends ChoiceFormComponent<List<Estate>> impleme
         // The stored code is the caller's code offset by 5578, so setRequestCode(3) stores 5581. A
         // caller passing 0 ends up with 5578, the same value getRequestCode falls back to when
         // nothing was set.
-        this.requestCode = requestCode + 5578;
+        this.requestCode = requestCode + ReqCodeConfig.ESTATE_SELECTOR_NEW_REQ;
     }
 
     @Override
@@ -192,7 +193,7 @@ public class EstateSelectorNew extends ChoiceFormComponent<List<Estate>> impleme
         // 0 means no code was set, so the base offset 5578 is used and stored. obtainValueResult
         // compares against this same value.
         if (requestCode == 0) {
-            requestCode = 5578;
+            requestCode = ReqCodeConfig.ESTATE_SELECTOR_NEW_REQ;
         }
         return requestCode;
     }

@@ -32,6 +32,7 @@ import com.ixmerex.agent.common.widget.form.enums.ContentAlignment;
 import com.ixmerex.agent.common.widget.form.enums.InputType;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
 import com.ixmerex.agent.common.widget.form.interf.IStringValue;
+import com.ixmerex.agent.config.ReqCodeConfig;
 import com.ixmerex.agent.config.model.Estate;
 
 import java.util.ArrayList;
@@ -466,13 +467,13 @@ public class EstateTitleSelector extends FormComponent<String> implements IStrin
     public int getRequestCode() {
         // An unset code of 0 falls back to the base 3355. setRequestCode adds its argument to that
         // base, so setRequestCode(2) gives 3357.
-        if (requestCode == 0) requestCode = 3355;
+        if (requestCode == 0) requestCode = ReqCodeConfig.ESTATE_TITLE_SELECTOR_REQ;
         return requestCode;
     }
 
     @Override
     public void setRequestCode(int requestCode) {
-        this.requestCode = (3355 + requestCode);
+        this.requestCode = (ReqCodeConfig.ESTATE_TITLE_SELECTOR_REQ + requestCode);
     }
 
     @Override

@@ -45,6 +45,7 @@ import com.ixmerex.agent.common.widget.form.bean.VerifyResult;
 import com.ixmerex.agent.common.widget.form.interf.IForm;
 import com.ixmerex.agent.common.widget.form.interf.IMediaValue;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
+import com.ixmerex.agent.config.ReqCodeConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -234,7 +235,7 @@ public class FileSelector extends ConstraintLayout implements IForm, IMediaValue
     @Override
     public int getRequestCode() {
         if (this.requestCode == 0) {
-            this.requestCode = 6766;
+            this.requestCode = ReqCodeConfig.FILE_SELECTOR_REQ;
         }
         return this.requestCode;
     }
@@ -245,7 +246,7 @@ public class FileSelector extends ConstraintLayout implements IForm, IMediaValue
      */
     @Override
     public void setRequestCode(int requestCode) {
-        this.requestCode = requestCode + 6766;
+        this.requestCode = requestCode + ReqCodeConfig.FILE_SELECTOR_REQ;
     }
 
     @Override

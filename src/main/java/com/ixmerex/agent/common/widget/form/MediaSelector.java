@@ -61,6 +61,7 @@ import com.ixmerex.agent.common.widget.form.enums.MediaType;
 import com.ixmerex.agent.common.widget.form.interf.IForm;
 import com.ixmerex.agent.common.widget.form.interf.IMediaValue;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
+import com.ixmerex.agent.config.ReqCodeConfig;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
@@ -413,7 +414,7 @@ public class MediaSelector extends ConstraintLayout implements IForm, IMediaValu
     public int getRequestCode() {
         // An unset code falls back to the base value 6666.
         if (requestCode == 0) {
-            requestCode = 6666;
+            requestCode = ReqCodeConfig.MEDIA_SELECTOR_REQ;
         }
         return requestCode;
     }
@@ -422,7 +423,7 @@ public class MediaSelector extends ConstraintLayout implements IForm, IMediaValu
     public void setRequestCode(int requestCode) {
         // The base offset is added to the caller's value; for example, setRequestCode(2) stores
         // 6668.
-        this.requestCode = 6666 + requestCode;
+        this.requestCode = ReqCodeConfig.MEDIA_SELECTOR_REQ + requestCode;
     }
 
     // region Setter And Getter

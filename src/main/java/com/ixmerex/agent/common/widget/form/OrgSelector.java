@@ -18,6 +18,7 @@ import com.ixmerex.agent.common.widget.form.enums.OrgSelectorType;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
 import com.ixmerex.agent.common.widget.form.interf.IOrgValue;
 import com.ixmerex.agent.common.widget.form.listener.OnSelectorListener;
+import com.ixmerex.agent.config.ReqCodeConfig;
 import com.ixmerex.agent.config.model.Organization;
 import com.ixmerex.agent.org.model.OpenSpec;
 import com.ixmerex.agent.org.model.OpenType;
@@ -307,7 +308,7 @@ public class OrgSelector extends ChoiceFormComponent<List<Organization>> impleme
     @Override
     public int getRequestCode() {
         if (requestCode == 0) {
-            requestCode = 5955;
+            requestCode = ReqCodeConfig.ORG_SELECTOR_REQ;
         }
         return requestCode;
     }
@@ -318,7 +319,7 @@ public class OrgSelector extends ChoiceFormComponent<List<Organization>> impleme
      */
     @Override
     public void setRequestCode(int requestCode) {
-        this.requestCode = 5955 + requestCode;
+        this.requestCode = ReqCodeConfig.ORG_SELECTOR_REQ + requestCode;
     }
 
     public void setOnSelectorListener(OnSelectorListener<OrgSelector, List<Organization>> onSelectorListener) {

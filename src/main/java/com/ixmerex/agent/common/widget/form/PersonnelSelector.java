@@ -41,6 +41,7 @@ import com.ixmerex.agent.common.widget.form.interf.IForm;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
 import com.ixmerex.agent.common.widget.form.interf.IPersonValue;
 import com.ixmerex.agent.common.widget.form.listener.OnSelectorListener;
+import com.ixmerex.agent.config.ReqCodeConfig;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.org.model.OpenSpec;
 import com.ixmerex.agent.org.model.OpenType;
@@ -576,7 +577,7 @@ public class PersonnelSelector extends ConstraintLayout implements IForm, IPerso
         // A zero code means none was set, so 333 is used and stored; onSaveInstanceState saves
         // this resolved value, never 0.
         if (0 == requestCode) {
-            requestCode = 333;
+            requestCode = ReqCodeConfig.PERSONNEL_SELECTOR_REQ;
         }
         return requestCode;
     }
@@ -586,7 +587,7 @@ public class PersonnelSelector extends ConstraintLayout implements IForm, IPerso
         // The stored code is the caller's value plus 333, so a caller passing 0 gets 333, the same
         // code getRequestCode() falls back to; obtainValueResult only accepts results whose
         // request code equals the stored value.
-        this.requestCode = requestCode + 333;
+        this.requestCode = requestCode + ReqCodeConfig.PERSONNEL_SELECTOR_REQ;
     }
 
     @Override

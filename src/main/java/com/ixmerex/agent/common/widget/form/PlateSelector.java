@@ -16,6 +16,7 @@ import com.ixmerex.agent.common.model.Area;
 import com.ixmerex.agent.common.widget.form.bean.VerifyResult;
 import com.ixmerex.agent.common.widget.form.interf.IAreaValue;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
+import com.ixmerex.agent.config.ReqCodeConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,13 +163,13 @@ public class PlateSelector extends ChoiceFormComponent<List<Area>> implements IA
      */
     @Override
     public void setRequestCode(int requestCode) {
-        this.requestCode = 2222 + requestCode;
+        this.requestCode = ReqCodeConfig.PLATE_SELECTOR_REQ + requestCode;
     }
 
     @Override
     public int getRequestCode() {
         if (requestCode == 0) {
-            requestCode = 2222;
+            requestCode = ReqCodeConfig.PLATE_SELECTOR_REQ;
         }
         return requestCode;
     }
