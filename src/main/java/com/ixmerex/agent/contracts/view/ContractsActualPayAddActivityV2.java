@@ -364,12 +364,12 @@ public class ContractsActualPayAddActivityV2 extends VToolbarActivity {
             spec.setMaxSize(1);
             spec.setType(OpenType.SELECTOR_ORG);
 
-            // Opens the org tree with request code 2, which equals BANK_SELECT_GROUP and is
-            // handled there.
+            // Opens the org tree with request code BANK_SELECT_GROUP, which onActivityResult
+            // handles.
             ARouter.getInstance()
                     .build("/org/tree")
                     .withParcelable("spec", spec)
-                    .navigation(ContractsActualPayAddActivityV2.this, 2);
+                    .navigation(ContractsActualPayAddActivityV2.this, BANK_SELECT_GROUP);
         });
 
         commissionShopAccountLayout = $.findView(R.id.commission_shop_account_layout);

@@ -114,9 +114,9 @@ public class ContractsMoneyConvertActivityV2 extends VToolbarActivity {
          OpenSpec openSpec = new OpenSpec();
          openSpec.setMaxSize(1);
          openSpec.setType(OpenType.SELECTOR_ORG);
-         // Request code 2 must match the branch in onActivityResult that reads the "ORG" list.
+         // SELECT_GROUP must match the branch in onActivityResult that reads the "ORG" list.
          // Setting max size 1 means only the first entry is used.
-         ARouter.getInstance().build("/org/tree").withParcelable("spec", openSpec).navigation(this, 2);
+         ARouter.getInstance().build("/org/tree").withParcelable("spec", openSpec).navigation(this, SELECT_GROUP);
       });
       User user = UserCache.getInstance().getUser();
       if (user != null) {
@@ -158,7 +158,7 @@ public class ContractsMoneyConvertActivityV2 extends VToolbarActivity {
 
       });
       this.convertMediaSelector = (MediaSelector)this.$.findView(R.id.convert_media_selector);
-      this.convertMediaSelector.setRequestCode(1000);
+      this.convertMediaSelector.setRequestCode(MEDIA_SELECT);
       UploadImageUtil uploadUtil = UploadImageUtil.getInstance();
       this.$.id(R.id.btn_submit).clicked((v) -> {
          String msg = this.judgeInput(this.mBinding.getReq());
@@ -208,7 +208,7 @@ public class ContractsMoneyConvertActivityV2 extends VToolbarActivity {
          this.submiting = false;
          this.hideLoading();
          if (event.isSuccess()) {
-            this.setResult(-1);
+            this.setResult(RESULT_OK);
             Alert.success(this, event.getMessage(), "退出当前页", (dialog) -> {
                this.finish();
             });
@@ -261,11 +261,11 @@ public class ContractsMoneyConvertActivityV2 extends VToolbarActivity {
 
    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // -1 is Activity.RESULT_OK. Cancelled results are ignored for all request codes.
-      if (-1 == resultCode) {
+      // Cancelled results are ignored for all request codes.
+      if (RESULT_OK == resultCode) {
          if (requestCode == this.convertMediaSelector.getRequestCode()) {
             this.convertMediaSelector.obtainValueResult(requestCode, resultCode, data);
-         } else if (2 == requestCode) {
+         } else if (SELECT_GROUP == requestCode) {
             ContractMoneyChangeReq req = this.mBinding.getReq();
             ArrayList<Organization> organizationArrayList = data.getParcelableArrayListExtra("ORG");
             if (organizationArrayList.size() > 0) {
