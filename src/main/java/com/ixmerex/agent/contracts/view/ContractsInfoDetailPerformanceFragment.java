@@ -1,5 +1,6 @@
 package com.ixmerex.agent.contracts.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -139,9 +140,8 @@ public class ContractsInfoDetailPerformanceFragment extends VBaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; the returned intent must carry the updated contract as JSON
-        // under "model".
-        if (-1 == resultCode) {
+        // The returned intent must carry the updated contract as JSON under "model".
+        if (Activity.RESULT_OK == resultCode) {
             String model = data.getStringExtra("model");
             this.model = new Gson().fromJson(model, ContractsDetailModelV2.class);
             mBinding.setModel(this.model);

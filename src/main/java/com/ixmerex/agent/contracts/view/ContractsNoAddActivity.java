@@ -87,7 +87,7 @@ public class ContractsNoAddActivity extends VToolbarActivity {
       this.viewModel.getState().observe(this, (event) -> {
          this.hideLoading();
          if (event.isSuccess()) {
-            this.setResult(-1);
+            this.setResult(RESULT_OK);
             Alert.success(this, event.getMessage(), "确定", (dialog) -> {
                this.finish();
             });

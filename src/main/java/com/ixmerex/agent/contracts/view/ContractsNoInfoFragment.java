@@ -1,5 +1,6 @@
 package com.ixmerex.agent.contracts.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -28,7 +29,7 @@ public class ContractsNoInfoFragment extends VBaseFragment {
       super.onActivityResult(requestCode, resultCode, data);
       // On RESULT_OK the edit result returns the updated record as JSON under "model", and it
       // replaces the shown record.
-      if (resultCode == -1) {
+      if (resultCode == Activity.RESULT_OK) {
          Gson gson = new Gson();
          this.model = gson.fromJson(data.getStringExtra("model"), ContractsNoDetailModel.class);
          this.mBinding.setModel(this.model);

@@ -433,7 +433,7 @@ public class ContractsNewAddBaseBasicFragment extends VBaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (-1 != resultCode)
+        if (Activity.RESULT_OK != resultCode)
             return;
         /*
             * 返回选择的客源编号

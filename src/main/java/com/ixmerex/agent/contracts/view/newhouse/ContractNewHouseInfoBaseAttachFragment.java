@@ -1,5 +1,6 @@
 package com.ixmerex.agent.contracts.view.newhouse;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -83,7 +84,7 @@ public class ContractNewHouseInfoBaseAttachFragment extends VBaseFragment {
 
         // Only a result of RESULT_OK (-1) for request 106 from the attach form is taken; anything
         // else leaves the list as it is.
-        if (-1 == resultCode) {
+        if (Activity.RESULT_OK == resultCode) {
             if (106 == requestCode) {
                 if (data.hasExtra("attachData")) {
                     attachDataJson = data.getStringExtra("attachData");

@@ -1,5 +1,6 @@
 package com.ixmerex.agent.contracts.view.newhouse;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -260,7 +261,7 @@ public class ContractNewHouseInfoBaseBasicFragment extends VBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are routed by each widget's request code: 101 for the signer, 102 for the
         // manager and 107 for the contract number.
-        if (-1 == resultCode) {
+        if (Activity.RESULT_OK == resultCode) {
             if (signUserSelect.getRequestCode() == requestCode) {
                 signUserSelect.obtainValueResult(requestCode, resultCode, data);
                 if (signUserSelect.getValue() != null && signUserSelect.getValue().size() != 0) {
