@@ -1,5 +1,6 @@
 package com.ixmerex.agent.clockin.view.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -35,6 +36,7 @@ import com.ixmerex.agent.clockin.model.ClockInCinModel;
 import com.ixmerex.agent.clockin.model.ClockInSettingModel;
 import com.ixmerex.agent.clockin.req.ClockInCinReq;
 import com.ixmerex.agent.clockin.utils.ClockInBaiDuLocationUtil;
+import com.ixmerex.agent.clockin.utils.Config;
 import com.ixmerex.agent.clockin.utils.Fingerprint.FingerprintCallback;
 import com.ixmerex.agent.clockin.utils.Fingerprint.FingerprintVerifyManager;
 import com.ixmerex.agent.clockin.utils.VDateUtils;
@@ -436,7 +438,7 @@ public class ClockInClockInFragment extends VBaseFragment {
                 if (getActivity() != null) {
                     Intent intent = new Intent();
                     intent.setAction(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    getActivity().startActivityForResult(intent, 10001);
+                    getActivity().startActivityForResult(intent, ClockInBaiDuLocationUtil.OPEN_POSITIONING_REQUEST_CODE);
                 }
 
             }, null);
@@ -557,7 +559,7 @@ public class ClockInClockInFragment extends VBaseFragment {
                         if (item.getRoute().equals("Finger")) {
                             fingerPrint();
                         } else if (item.getRoute().equals("Face")) {
-                            ARouter.getInstance().build("/clockIn/clockIn/face").navigation(getActivity(), 12704);
+                            ARouter.getInstance().build("/clockIn/clockIn/face").navigation(getActivity(), Config.CODE_CIN_FACE);
                         } else if (item.getRoute().equals("Video")) {
                             videoClockIn();
                         } else if ("Photo".equals(item.getRoute())) {
@@ -574,7 +576,7 @@ public class ClockInClockInFragment extends VBaseFragment {
                 .request((grant, msg) -> {
                     if (grant) {
                         Alert.confirm(getContext(), "为保证审核成功,请确保录像时光线充足,摄像头无遮挡!", (dialog, which) -> {
-                            ClockInRecordActivity.navCustomRecordVideo(getActivity(), 12705, 3, 3);
+                            ClockInRecordActivity.navCustomRecordVideo(getActivity(), Config.CODE_CIN_VIDEO, 3, 3);
                         });
                     } else {
                         Alert.error(getContext(), "获取权限失败", "请到应用设置中允许相机权限、录音权限、读写手机存储权限", "去设置", "关闭", (dialog, which) -> {
@@ -791,7 +793,7 @@ public class ClockInClockInFragment extends VBaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == -1 && requestCode == 12704 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Config.CODE_CIN_FACE && data != null) {
             if (data.getBooleanExtra("clockIn/faceDone", false)) {
                 clockIn("Face", "Face");
             } else {
@@ -806,11 +808,11 @@ public class ClockInClockInFragment extends VBaseFragment {
         }
 
 
-        if (resultCode == -1 && requestCode == 12705 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Config.CODE_CIN_VIDEO && data != null) {
             uploadVideo(data.getStringExtra("videoPath"));
         }
 
-        if (resultCode == -1 && requestCode == REQUEST_PICTURE_CAPTURE) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_PICTURE_CAPTURE) {
             try {
                 if (imageFile != null)
                     uploadPhoto(imageFile.getAbsolutePath());
@@ -821,11 +823,11 @@ public class ClockInClockInFragment extends VBaseFragment {
             }
         }
 
-        if (resultCode == -1 && requestCode == 12701) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Config.CODE_SETTING_SELPOINT) {
             getData(false);
         }
 
-        if (requestCode == 10001) {
+        if (requestCode == ClockInBaiDuLocationUtil.OPEN_POSITIONING_REQUEST_CODE) {
             getData(false);
         }
 

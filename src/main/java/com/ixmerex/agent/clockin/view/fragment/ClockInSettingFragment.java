@@ -11,6 +11,7 @@ import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.clockin.model.ClockInSettingModel;
+import com.ixmerex.agent.clockin.utils.Config;
 import com.ixmerex.agent.clockin.viewmodel.ClockInSettingViewModel;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
 
@@ -83,7 +84,7 @@ public class ClockInSettingFragment extends VBaseFragment {
         });
         $.id(R.id.view_clockin_setting_cin_sel_point).clicked(v -> {
             //选择默认打卡点
-            ARouter.getInstance().build("/clockIn/setting/myPointList").navigation(getActivity(), 12701);
+            ARouter.getInstance().build("/clockIn/setting/myPointList").navigation(getActivity(), Config.CODE_SETTING_SELPOINT);
         });
         $.id(R.id.tv_clockin_setting_new_test).clicked(v -> {
             ARouter.getInstance().build("/clockIn/setting").navigation();
@@ -123,7 +124,7 @@ public class ClockInSettingFragment extends VBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only a confirmed result from the point list reloads; a cancelled one changes nothing.
-        if (requestCode != 12701) {
+        if (requestCode != Config.CODE_SETTING_SELPOINT) {
             return;
         }
 
