@@ -14,6 +14,7 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.account.model.AccountRegisterModel;
 import com.ixmerex.agent.account.viewmodel.RegisterViewModel;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
+import com.ixmerex.agent.config.AccountRegisterConfig;
 
 /**
  * 入职/复职申请 in four steps (1 base info, 2 face, 3 materials, 4 personal info). Each step submits
@@ -57,7 +58,7 @@ public class AccountRegisterActivityV2 extends VToolbarActivity {
             }
             registerModel.setId(event.getData().getId());
             registerModel.setFlowRecordId(event.getData().getFlowRecordId());
-            if (registerModel.getStep() >= 4) {
+            if (registerModel.getStep() >= AccountRegisterConfig.INFO_STEP) {
                 Alert.success(this, "提交成功，请等待审核", "确定", dialog -> finish());
             } else {
                 VEventBus.get().emit("register_model", registerModel);

@@ -28,6 +28,7 @@ import com.ixmerex.agent.common.fragment.VBaseFragment;
 import com.ixmerex.agent.common.util.HttpImageHelper;
 import com.ixmerex.agent.common.util.UploadImageUtil;
 import com.ixmerex.agent.common.widget.form.bean.FormMedia;
+import com.ixmerex.agent.config.AccountRegisterConfig;
 import com.ixmerex.agent.config.FolderConfig;
 
 import java.io.File;
@@ -123,7 +124,7 @@ public class AccountRegisterFaceFragment extends VBaseFragment implements IAccou
                 }
                 else
                 {
-                    registerModel.setStep(2);
+                    registerModel.setStep(AccountRegisterConfig.FACE_STEP);
                     ((AccountRegisterActivityV2) getActivity()).submit(registerModel);
                 }
             }
@@ -160,7 +161,7 @@ public class AccountRegisterFaceFragment extends VBaseFragment implements IAccou
             }
             else
             {
-                registerModel.setStep(2);
+                registerModel.setStep(AccountRegisterConfig.FACE_STEP);
                 ((AccountRegisterActivityV2) getActivity()).submit(registerModel);
             }
 
@@ -236,7 +237,7 @@ public class AccountRegisterFaceFragment extends VBaseFragment implements IAccou
                 List<String> images = (List<String>) response.get("medias");
                 // Only one media item is uploaded, so the first URL is the face image.
                 registerModel.setFaceImg(images.get(0));
-                registerModel.setStep(2);
+                registerModel.setStep(AccountRegisterConfig.FACE_STEP);
                 ((AccountRegisterActivityV2) getActivity()).submit(registerModel);
             });
     }
@@ -269,7 +270,7 @@ public class AccountRegisterFaceFragment extends VBaseFragment implements IAccou
         intent.setClass(getActivity(), ActionActNewUI.class);
         //姓名
         intent.putExtra("userName", "姓名");
-        startActivityForResult(intent, 104);
+        startActivityForResult(intent, AccountRegisterConfig.FACE_REQ_CODE);
     }
 
     @Override

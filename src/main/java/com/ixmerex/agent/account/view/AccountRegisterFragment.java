@@ -26,6 +26,7 @@ import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.OrgSelector;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
+import com.ixmerex.agent.config.AccountRegisterConfig;
 import com.ixmerex.agent.config.model.NameId;
 import com.ixmerex.agent.config.model.Organization;
 import com.ixmerex.agent.databinding.FragmentAccountRegisterBinding;
@@ -88,10 +89,10 @@ public class AccountRegisterFragment extends VBaseFragment implements IAccountRe
         onBoardingTimePicker = $.findView(R.id.on_boarding_time_picker);
 
         companySelect = $.findView(R.id.company_select);
-        companySelect.setRequestCode(101);
+        companySelect.setRequestCode(AccountRegisterConfig.COMPANY_SELECT_REQ_CODE);
 
         departmentSelect = $.findView(R.id.department_select);
-        departmentSelect.setRequestCode(102);
+        departmentSelect.setRequestCode(AccountRegisterConfig.DEPARTMENT_SELECT_REQ_CODE);
         // The department picker opens only when a company is chosen, and is given that company's
         // id so it lists only its departments.
         departmentSelect.setChoiceCondition(component -> {
@@ -117,7 +118,7 @@ public class AccountRegisterFragment extends VBaseFragment implements IAccountRe
                     .withSerializable("role", role)
                     .withSerializable("duties", duties)
                     .withSerializable("dutiesChildren", dutiesChildren)
-                    .navigation(getActivity(), 103);
+                    .navigation(getActivity(), AccountRegisterConfig.ROLE_SELECT_REQ_CODE);
         });
 
         verifySmsInput = $.findView(R.id.verify_sms_input);
@@ -143,7 +144,7 @@ public class AccountRegisterFragment extends VBaseFragment implements IAccountRe
                             .withSerializable("registerModel", registerModel)
                             .withBoolean("reinstated", reinstated)
                             .greenChannel()
-                            .navigation(getActivity(), 100);
+                            .navigation(getActivity(), AccountRegisterConfig.DOC_UPLOAD_REQ_CODE);
                 }).show());
 
         $.id(R.id.btn_submit).clicked(v -> {
@@ -217,7 +218,7 @@ public class AccountRegisterFragment extends VBaseFragment implements IAccountRe
 
             // The role fields are written only after every check passed; role is non-null here
             // because the second validation rejects a null role.
-            registerModel.setStep(1);
+            registerModel.setStep(AccountRegisterConfig.REGISTER_STEP);
             registerModel.setInductionTime(onBoardingTimePicker.getValue());
             registerModel.setRole(role);
             registerModel.setRoleId(role.getId());
@@ -337,11 +338,11 @@ public class AccountRegisterFragment extends VBaseFragment implements IAccountRe
                 } else {
                     clearRole();
                 }
-            } else if (100 == requestCode) {
+            } else if (AccountRegisterConfig.DOC_UPLOAD_REQ_CODE == requestCode) {
                 AccountRegisterModel accountRegisterModel = (AccountRegisterModel) data.getSerializableExtra("data");
                 VEventBus.get().emit("register_model", accountRegisterModel);
                 setValue(accountRegisterModel);
-            } else if (103 == requestCode) {
+            } else if (AccountRegisterConfig.ROLE_SELECT_REQ_CODE == requestCode) {
                 role = (NameId) data.getSerializableExtra("role");
                 duties = (NameId) data.getSerializableExtra("duties");
                 dutiesChildren = (NameId) data.getSerializableExtra("dutiesChildren");
@@ -433,10 +434,10 @@ public class AccountRegisterFragment extends VBaseFragment implements IAccountRe
         }
         // The activity moves to the step after the saved one, capped at 4; a saved step of 1 opens
         // step 2.
-        if (registerModel.getStep() >= 4) {
-            ((AccountRegisterActivityV2) getActivity()).switchFragment(1, 4);
+        if (registerModel.getStep() >= AccountRegisterConfig.INFO_STEP) {
+            ((AccountRegisterActivityV2) getActivity()).switchFragment(AccountRegisterConfig.REGISTER_STEP, AccountRegisterConfig.INFO_STEP);
         } else {
-            ((AccountRegisterActivityV2) getActivity()).switchFragment(1, registerModel.getStep() + 1);
+            ((AccountRegisterActivityV2) getActivity()).switchFragment(AccountRegisterConfig.REGISTER_STEP, registerModel.getStep() + 1);
         }
     }
 

@@ -34,6 +34,7 @@ import com.ixmerex.agent.common.widget.form.interf.IFormValue;
 import com.ixmerex.agent.common.widget.form.interf.IMediaValue;
 import com.ixmerex.agent.common.widget.form.interf.INameValue;
 import com.ixmerex.agent.common.widget.form.interf.IStringValue;
+import com.ixmerex.agent.config.AccountRegisterConfig;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -102,7 +103,7 @@ public class AccountRegisterInfoFragment extends FormFragment implements IAccoun
         // checkbox.
         $.id(R.id.notify).clicked(v -> ARouter.getInstance()
                 .build("/account/registerNotify")
-                .navigation(getActivity(), 105));
+                .navigation(getActivity(), AccountRegisterConfig.NOTIFY_REQ_CODE));
         $.id(R.id.btn_submit)
                 .clicked(v -> {
                     // Media must be gathered before validation and submission, because the queue
@@ -124,7 +125,7 @@ public class AccountRegisterInfoFragment extends FormFragment implements IAccoun
                     } else {
                         // Step 4 marks this page; the same submission code is repeated at the end
                         // of the upload chain.
-                        registerModel.setStep(4);
+                        registerModel.setStep(AccountRegisterConfig.INFO_STEP);
                         registerModel.setEmployeeInformation(collect());
                         ((AccountRegisterActivityV2) getActivity()).submit(registerModel);
                     }
@@ -153,7 +154,7 @@ public class AccountRegisterInfoFragment extends FormFragment implements IAccoun
             if (d != null) {
                 upload(d);
             } else {
-                registerModel.setStep(4);
+                registerModel.setStep(AccountRegisterConfig.INFO_STEP);
                 registerModel.setEmployeeInformation(collect());
                 ((AccountRegisterActivityV2) getActivity()).submit(registerModel);
             }
@@ -484,7 +485,7 @@ public class AccountRegisterInfoFragment extends FormFragment implements IAccoun
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (Activity.RESULT_OK == resultCode && 105 == requestCode) {
+        if (Activity.RESULT_OK == resultCode && AccountRegisterConfig.NOTIFY_REQ_CODE == requestCode) {
             checkBox.setChecked(true);
         }
     }

@@ -27,6 +27,8 @@ import com.ixmerex.agent.common.util.ToastUtil;
 import com.ixmerex.agent.common.util.UploadImageUtil;
 import com.ixmerex.agent.common.widget.form.MediaSelector;
 import com.ixmerex.agent.common.widget.form.bean.FormMedia;
+import com.ixmerex.agent.config.AccountRegisterConfig;
+import com.ixmerex.agent.config.ReqCodeConfig;
 import com.zhihu.matisse.Matisse;
 
 import java.util.ArrayList;
@@ -95,7 +97,7 @@ public class AccountRegisterMaterialFragment extends VBaseFragment implements IA
                 }
             }
             // Step 3 marks this page in the registration flow.
-            registerModel.setStep(3);
+            registerModel.setStep(AccountRegisterConfig.MATERIAL_STEP);
             registerModel.setInductionMaterials(models);
             ((AccountRegisterActivityV2) getActivity()).submit(registerModel);
         });
@@ -206,11 +208,11 @@ public class AccountRegisterMaterialFragment extends VBaseFragment implements IA
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // request codes from 6666 upward carry the item position as offset
-        if (Activity.RESULT_OK == resultCode && 6666 <= requestCode) {
+        // request codes from MEDIA_SELECTOR_REQ upward carry the item position as offset
+        if (Activity.RESULT_OK == resultCode && ReqCodeConfig.MEDIA_SELECTOR_REQ <= requestCode) {
             List<String> selects = Matisse.obtainPathResult(data);
             if (selects == null || selects.isEmpty()) return;
-            int index = requestCode - 6666;
+            int index = requestCode - ReqCodeConfig.MEDIA_SELECTOR_REQ;
             // Guards against a position beyond the current list, for example after a reload shrank
             // it.
             if (models == null || models.size() <= index) return;
