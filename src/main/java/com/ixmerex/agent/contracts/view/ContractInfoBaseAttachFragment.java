@@ -17,6 +17,7 @@ import com.v.core.util.VEventBus;
 import com.v.core.util.VQuery;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.contracts.adapter.ContractsAttachResultAdapter;
 import com.ixmerex.agent.contracts.model.ContractOwnerCustomerAttach;
@@ -101,12 +102,12 @@ public class ContractInfoBaseAttachFragment extends VBaseFragment {
                 .withParcelable("ownerInfo",ownerInfo)
                 .withParcelable("ownerInfo2",ownerInfo2)
                 .withParcelable("ownerEntrustInfo",ownerEntrustInfo)
-                .navigation(getActivity(), 106);
+                .navigation(getActivity(), ContractConfig.ATTACH_ADD_REQUEST_CODE);
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (Activity.RESULT_OK == resultCode && 106 == requestCode) {
+        if (Activity.RESULT_OK == resultCode && ContractConfig.ATTACH_ADD_REQUEST_CODE == requestCode) {
             // A result without "attachData" leaves the current list and JSON unchanged.
             if (data.hasExtra("attachData")) {
                 attachDataJson = data.getStringExtra("attachData");

@@ -20,6 +20,7 @@ import com.ixmerex.agent.common.widget.form.PersonnelSelector;
 import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.common.widget.form.listener.OnPickerListener;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.contracts.model.ConsumeBaseInfo;
 import com.ixmerex.agent.contracts.model.ContractBaseBasicModel;
@@ -115,10 +116,10 @@ public class ContractInfoBaseBasicFragment extends VBaseFragment {
         signUserSelect = $.findView(R.id.contracts_info_sign_user);
         // Request codes 101, 102 and 107 must stay distinct. onActivityResult routes results by
         // comparing them.
-        signUserSelect.setRequestCode(101);
+        signUserSelect.setRequestCode(ContractConfig.SIGN_USER_REQUEST_CODE);
         //主责经理
         mainManagerSelect = $.findView(R.id.contracts_info_main_manager);
-        mainManagerSelect.setRequestCode(102);
+        mainManagerSelect.setRequestCode(ContractConfig.MAIN_MANAGER_REQUEST_CODE);
         Input propertyAddress = $.findView(R.id.property_address);
         // Every text change is broadcast on the "address" event, so listeners see each keystroke,
         // not only the final text.
@@ -127,7 +128,7 @@ public class ContractInfoBaseBasicFragment extends VBaseFragment {
         });
         //合同编号
         contractNumSelector = $.findView(R.id.contract_no_select);
-        contractNumSelector.setRequestCode(107);
+        contractNumSelector.setRequestCode(ContractConfig.CONTRACT_NO_SELECT_REQUEST_CODE);
         //合同签订时间
         signTimePicker = $.findView(R.id.contracts_info_time);
         setTimePicker(signTimePicker, TIME_PICKER_TYPE_SIGN);

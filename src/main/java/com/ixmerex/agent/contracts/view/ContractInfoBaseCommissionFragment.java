@@ -19,6 +19,7 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.cache.model.User;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.contracts.adapter.ContractsInfoPartnerAdapter;
@@ -139,7 +140,7 @@ public class ContractInfoBaseCommissionFragment extends VBaseFragment {
                     clickUserId = model.getPerson().getId();
                     ArrayList<Person> persons = new ArrayList<>();
                     persons.add(model.getPerson());
-                    selectPerson(6000 + position, persons);
+                    selectPerson(ContractConfig.PARTNER_EDIT_REQUEST_CODE + position, persons);
                 } else if (ItemAction.ACTION_ITEM_REMOVE == action) {
                     /** 佣金分成删除*/
                     partnerModels.remove(position);
@@ -196,7 +197,7 @@ public class ContractInfoBaseCommissionFragment extends VBaseFragment {
                         }
                         // Request code 105 marks "add a new row"; the chosen type waits in
                         // contractPartnerType until the result comes back.
-                        selectPerson(105);
+                        selectPerson(ContractConfig.PARTNER_ADD_REQUEST_CODE);
                     }).show();
         });
         // Listener is keyed by name and removed in onDestroy; the payload is cast to BigDecimal,
@@ -329,7 +330,7 @@ public class ContractInfoBaseCommissionFragment extends VBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode) {
             // Checked before the 6000 range; the two ranges do not overlap.
-            if (105 == requestCode) {
+            if (ContractConfig.PARTNER_ADD_REQUEST_CODE == requestCode) {
                 ArrayList<Person> persons = data.getParcelableArrayListExtra("PERSON");
                 if (persons == null || persons.size() == 0) {
                     return;
@@ -341,8 +342,8 @@ public class ContractInfoBaseCommissionFragment extends VBaseFragment {
             }
             // A row is replaced only if the index is still in range. notifyItemChanged runs either
             // way.
-            if (6000 <= requestCode) {
-                int index = requestCode - 6000;
+            if (ContractConfig.PARTNER_EDIT_REQUEST_CODE <= requestCode) {
+                int index = requestCode - ContractConfig.PARTNER_EDIT_REQUEST_CODE;
                 if (partnerModels.size() > index) {
                     ArrayList<Person> persons = data.getParcelableArrayListExtra("PERSON");
                     if (persons != null && persons.size() != 0) {

@@ -31,6 +31,7 @@ import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.common.widget.form.listener.OnPickerListener;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.contracts.adapter.ContractsOwnerAdapter;
 import com.ixmerex.agent.contracts.model.ContractBaseCustomerModel;
@@ -191,7 +192,7 @@ public class ContractInfoBaseCustomerFragment extends VBaseFragment {
         customerSelectLayout = $.findView(R.id.customer_select);
         // Request code 103 is matched in onActivityResult, where the selected Customer is read
         // from the "data" extra.
-        customerSelectLayout.setOnClickListener(view -> ARouter.getInstance().build("/customer/selector").navigation(getActivity(), 103));
+        customerSelectLayout.setOnClickListener(view -> ARouter.getInstance().build("/customer/selector").navigation(getActivity(), ContractConfig.CUSTOMER_SELECT_REQUEST_CODE));
         customerMobileInput = $.findView(R.id.customer_mobile_input);
         customerMobileImg = $.findView(R.id.get_customer_mobile);
         customerEntrustMobileInput = $.findView(R.id.customer_entrust_mobile_input);
@@ -525,7 +526,7 @@ public class ContractInfoBaseCustomerFragment extends VBaseFragment {
         intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
         // Request code 109 is matched in onActivityResult, which only proceeds when the returned
         // content type is the front of an ID card.
-        startActivityForResult(intent, 109);
+        startActivityForResult(intent, ContractConfig.REQUEST_CODE_CAMERA);
     }
 
     private void getContractMobile(String value) {
@@ -732,7 +733,7 @@ public class ContractInfoBaseCustomerFragment extends VBaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode) {
-            if (103 == requestCode) {
+            if (ContractConfig.CUSTOMER_SELECT_REQUEST_CODE == requestCode) {
                 Customer customer = data.getParcelableExtra("data");//获取客源信息
                 ContractBaseCustomerModel model = getData();
                 customerSelectLayout.setDescText(customer.getCustomerNo());
@@ -746,7 +747,7 @@ public class ContractInfoBaseCustomerFragment extends VBaseFragment {
                 if (StringUtil.isMobile(customer.getMobile())) model.setCustomerMobile(customer.getMobile());
                 setData(model);
                 if (!TextUtils.isEmpty(customer.getMobile())) setInputImgEnabled(customerMobileInput, customerMobileImg);
-            } else if (109 == requestCode) {
+            } else if (ContractConfig.REQUEST_CODE_CAMERA == requestCode) {
                 String type = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
                 // The result is checked to be the ID card front before reading the shared file
                 // written by scan().

@@ -18,6 +18,7 @@ import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.common.widget.form.listener.OnPickerListener;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.contracts.adapter.ContractsShouldPayAdapter;
 import com.ixmerex.agent.contracts.adapter.ContractsShouldPaySelectAdapter;
@@ -157,7 +158,7 @@ public class ContractInfoBaseMoneyFragment extends VBaseFragment {
         $.id(R.id.contracts_other_add_button).clicked(v -> {
             ARouter.getInstance().build("/contracts/should/add")
                     .withBoolean("booAdd",true)
-                    .navigation(getActivity(), 104);
+                    .navigation(getActivity(), ContractConfig.SHOULD_ADD_REQUEST_CODE);
         });
 
         initRecyclerView();
@@ -272,7 +273,7 @@ public class ContractInfoBaseMoneyFragment extends VBaseFragment {
                 ARouter.getInstance().build("/contracts/should/add")
                         .withParcelable("model", o)
                         .withBoolean("booAdd",true)
-                        .navigation(getActivity(), i + 5000);
+                        .navigation(getActivity(), i + ContractConfig.SHOULD_EDIT_REQUEST_CODE);
             }
         });
     }
@@ -312,7 +313,7 @@ public class ContractInfoBaseMoneyFragment extends VBaseFragment {
                 ARouter.getInstance().build("/contracts/should/add")
                         .withBoolean("booAdd",true)
                         .withParcelable("type", new NameValue(o.getMoneyName(), o.getMoneyCode()))
-                        .navigation(getActivity(), 104);
+                        .navigation(getActivity(), ContractConfig.SHOULD_ADD_REQUEST_CODE);
             }
         });
     }
@@ -403,13 +404,13 @@ public class ContractInfoBaseMoneyFragment extends VBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (Activity.RESULT_OK == resultCode) {
-            if (104 == requestCode) {
+            if (ContractConfig.SHOULD_ADD_REQUEST_CODE == requestCode) {
                 // An index of -1 tells refreshPay to append rather than replace.
                 refreshPay(data, -1);
-            } else if (5000 <= requestCode) {
+            } else if (ContractConfig.SHOULD_EDIT_REQUEST_CODE <= requestCode) {
                 // Request codes from 5000 up mean an existing payment was edited. For example,
                 // 5002 replaces the item at position 2.
-                refreshPay(data,requestCode - 5000);
+                refreshPay(data,requestCode - ContractConfig.SHOULD_EDIT_REQUEST_CODE);
             }
         }
     }

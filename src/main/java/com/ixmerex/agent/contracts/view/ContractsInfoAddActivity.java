@@ -13,6 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.contracts.model.ContractBaseBasicModel;
 import com.ixmerex.agent.contracts.model.ContractBaseCustomerModel;
@@ -363,17 +364,17 @@ public abstract class ContractsInfoAddActivity extends VToolbarActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK) return;
-        if (103 == requestCode || 109 == requestCode) {
+        if (ContractConfig.CUSTOMER_SELECT_REQUEST_CODE == requestCode || ContractConfig.REQUEST_CODE_CAMERA == requestCode) {
             customerFragment.onActivityResult(requestCode, resultCode, data);
-        } else if (104 == requestCode) {
+        } else if (ContractConfig.SHOULD_ADD_REQUEST_CODE == requestCode) {
             moneyFragment.onActivityResult(requestCode, resultCode, data);
-        } else if (105 == requestCode) {
+        } else if (ContractConfig.PARTNER_ADD_REQUEST_CODE == requestCode) {
             commissionFragment.onActivityResult(requestCode, resultCode, data);
-        } else if (106 == requestCode) {
+        } else if (ContractConfig.ATTACH_ADD_REQUEST_CODE == requestCode) {
             attachFragment.onActivityResult(requestCode, resultCode, data);
-        } else if (6000 <= requestCode) {
+        } else if (ContractConfig.PARTNER_EDIT_REQUEST_CODE <= requestCode) {
             commissionFragment.onActivityResult(requestCode, resultCode, data);
-        } else if (5000 <= requestCode) {
+        } else if (ContractConfig.SHOULD_EDIT_REQUEST_CODE <= requestCode) {
             moneyFragment.onActivityResult(requestCode, resultCode, data);
         } else {
             basicFragment.onActivityResult(requestCode, resultCode, data);

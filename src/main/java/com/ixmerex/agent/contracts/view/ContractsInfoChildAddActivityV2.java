@@ -16,6 +16,7 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.common.widget.form.parser.Converter;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.contracts.adapter.ContractsShouldPayAdapter;
@@ -80,7 +81,7 @@ public class ContractsInfoChildAddActivityV2 extends VToolbarActivity {
         });
         binding.contractsOtherAddButton.setOnClickListener(v -> ARouter.getInstance().build("/contracts/should/add")
                 .withBoolean("booAdd", true)
-                .navigation(this, 104));
+                .navigation(this, ContractConfig.SHOULD_ADD_REQUEST_CODE));
         binding.contractsApplyButton.setOnClickListener(v -> apply());
         initViewModel();
         viewModel.fetchTypeList();
@@ -206,7 +207,7 @@ public class ContractsInfoChildAddActivityV2 extends VToolbarActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK) return;
-        if (requestCode == 104) {
+        if (requestCode == ContractConfig.SHOULD_ADD_REQUEST_CODE) {
             moneyModels.add(data.getParcelableExtra("result_model"));
             moneyAdapter.notifyDataSetChanged();
         } else if (requestCode == binding.contractsInfoSignUser.getRequestCode()) {

@@ -15,6 +15,7 @@ import com.v.core.util.DividerUtil;
 import com.v.core.util.VEventBus;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.contracts.adapter.ContractsAttachResultAdapter;
 import com.ixmerex.agent.contracts.model.ContractOwnerCustomerAttach;
 import com.ixmerex.agent.contracts.model.ContractsAttachResultModel;
@@ -75,7 +76,7 @@ public class ContractNewHouseInfoBaseAttachFragment extends VBaseFragment {
                 .withString("attachJson", attachDataJson)
                 .withParcelable("customerInfo", customerInfo)
                 .withParcelable("customerEntrustInfo", customerEntrustInfo)
-                .navigation(getActivity(), 106);
+                .navigation(getActivity(), ContractConfig.ATTACH_ADD_REQUEST_CODE);
     }
 
     @Override
@@ -85,7 +86,7 @@ public class ContractNewHouseInfoBaseAttachFragment extends VBaseFragment {
         // Only a result of RESULT_OK (-1) for request 106 from the attach form is taken; anything
         // else leaves the list as it is.
         if (Activity.RESULT_OK == resultCode) {
-            if (106 == requestCode) {
+            if (ContractConfig.ATTACH_ADD_REQUEST_CODE == requestCode) {
                 if (data.hasExtra("attachData")) {
                     attachDataJson = data.getStringExtra("attachData");
                     parsingJson();

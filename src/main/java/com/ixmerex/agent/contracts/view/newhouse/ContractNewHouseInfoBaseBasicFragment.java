@@ -19,6 +19,7 @@ import com.ixmerex.agent.common.widget.form.PersonnelSelector;
 import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.common.widget.form.listener.OnPickerListener;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.contracts.model.ContractBaseBasicModel;
 import com.ixmerex.agent.contracts.model.ContractPerson;
@@ -101,16 +102,16 @@ public class ContractNewHouseInfoBaseBasicFragment extends VBaseFragment {
 
     private void initView() {
         signUserSelect = $.findView(R.id.contracts_info_sign_user);
-        signUserSelect.setRequestCode(101);
+        signUserSelect.setRequestCode(ContractConfig.SIGN_USER_REQUEST_CODE);
 
         mainManagerSelect = $.findView(R.id.contracts_info_main_manager);
-        mainManagerSelect.setRequestCode(102);
+        mainManagerSelect.setRequestCode(ContractConfig.MAIN_MANAGER_REQUEST_CODE);
 
         Input address = $.findView(R.id.property_address);
         address.setTextWatcher(null, editable -> VEventBus.get().emit("address", editable.toString()));
 
         contractNumSelector = $.findView(R.id.contract_no_select);
-        contractNumSelector.setRequestCode(107);
+        contractNumSelector.setRequestCode(ContractConfig.CONTRACT_NO_SELECT_REQUEST_CODE);
 
         signTimePicker = $.findView(R.id.contracts_info_time);
         signTimePicker.setOnPickerListener(new OnPickerListener<String>() {

@@ -18,6 +18,7 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.cache.model.User;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.contracts.adapter.ContractsNewHouseInfoPartnerAdapter;
@@ -140,7 +141,7 @@ public class ContractNewHouseInfoBaseCommissionFragment extends VBaseFragment {
                     personList.add(data.getPerson());
 
                     //选择其他合伙人使用6000做偏移量
-                    selectPerson(6000 + position, personList);
+                    selectPerson(ContractConfig.PARTNER_EDIT_REQUEST_CODE + position, personList);
 
                 } else if (ItemAction.ACTION_ITEM_REMOVE == action) {
 
@@ -199,7 +200,7 @@ public class ContractNewHouseInfoBaseCommissionFragment extends VBaseFragment {
                             break;
                     }
                     //新增合伙人成员
-                    selectPerson(105);
+                    selectPerson(ContractConfig.PARTNER_ADD_REQUEST_CODE);
                 })
                 .show();
         });
@@ -321,7 +322,7 @@ public class ContractNewHouseInfoBaseCommissionFragment extends VBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode) {
             //新增合伙人
-            if (105 == requestCode) {
+            if (ContractConfig.PARTNER_ADD_REQUEST_CODE == requestCode) {
                 // Only the first selected person is used, even when the selector returns several.
                 ArrayList<Person> people = data.getParcelableArrayListExtra("PERSON");
                 if (people != null && people.size() != 0) {
@@ -329,10 +330,10 @@ public class ContractNewHouseInfoBaseCommissionFragment extends VBaseFragment {
                 }
             }
             //更换已有合伙人
-            if (6000 <= requestCode) {
+            if (ContractConfig.PARTNER_EDIT_REQUEST_CODE <= requestCode) {
                 // Request codes from 6000 up carry the row index, so 6003 means the fourth row;
                 // the size check drops a result whose row was removed meanwhile.
-                int position = requestCode - 6000;
+                int position = requestCode - ContractConfig.PARTNER_EDIT_REQUEST_CODE;
                 if (partnerModels.size() > position) {
                     ArrayList<Person> people = data.getParcelableArrayListExtra("PERSON");
                     if (people != null && people.size() != 0) {

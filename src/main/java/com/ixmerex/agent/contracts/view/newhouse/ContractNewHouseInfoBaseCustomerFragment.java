@@ -33,6 +33,7 @@ import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.common.widget.form.listener.OnPickerListener;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.contracts.adapter.ContractsOwnerAdapter;
 import com.ixmerex.agent.contracts.model.ContractBaseCustomerModel;
@@ -152,7 +153,7 @@ public class ContractNewHouseInfoBaseCustomerFragment extends VBaseFragment {
         //选择客源
         customerSelectLayout = $.findView(R.id.customer_select);
         customerSelectLayout.setOnClickListener(view -> {
-            ARouter.getInstance().build("/customer/selector").navigation(getActivity(), 103);
+            ARouter.getInstance().build("/customer/selector").navigation(getActivity(), ContractConfig.CUSTOMER_SELECT_REQUEST_CODE);
         });
         //电话
         customerMobileInput = $.findView(R.id.customer_mobile_input);
@@ -409,7 +410,7 @@ public class ContractNewHouseInfoBaseCustomerFragment extends VBaseFragment {
         intent.putExtra(CameraActivity.KEY_NATIVE_MANUAL,
                 true);
         intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
-        startActivityForResult(intent, 109);
+        startActivityForResult(intent, ContractConfig.REQUEST_CODE_CAMERA);
     }
 
 
@@ -521,7 +522,7 @@ public class ContractNewHouseInfoBaseCustomerFragment extends VBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode) {
             // 103 is the request code used for the customer selector route in initCustomerOwner.
-            if (103 == requestCode) {
+            if (ContractConfig.CUSTOMER_SELECT_REQUEST_CODE == requestCode) {
                 Customer result = data.getParcelableExtra("data");
                 //客户编号，客户编号联系电话
                 ContractBaseCustomerModel model = getData();
@@ -540,7 +541,7 @@ public class ContractNewHouseInfoBaseCustomerFragment extends VBaseFragment {
                     setInputImgEnabled(customerMobileInput, customerMobileImg);
                 }
 
-            } else if (109 == requestCode) {
+            } else if (ContractConfig.REQUEST_CODE_CAMERA == requestCode) {
                 String type = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
                 // Only a front-of-ID-card result is recognized. Any other content type, or a
                 // missing one, is ignored.

@@ -19,6 +19,7 @@ import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.common.widget.form.listener.OnPickerListener;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.contracts.adapter.ContractsShouldPayAdapter;
 import com.ixmerex.agent.contracts.model.ContractBaseMoneyModel;
@@ -127,7 +128,7 @@ public class ContractNewHouseInfoBaseMoneyFragment extends VBaseFragment {
                 ARouter.getInstance()
                         .build("/contracts/should/add")
                         .withBoolean("booAdd", true)
-                        .navigation(getActivity(), 104));
+                        .navigation(getActivity(), ContractConfig.SHOULD_ADD_REQUEST_CODE));
 
         initRecyclerView();
     }
@@ -157,7 +158,7 @@ public class ContractNewHouseInfoBaseMoneyFragment extends VBaseFragment {
                         .build("/contracts/should/add")
                         .withParcelable("model", model1)
                         .withBoolean("booAdd", true)
-                        .navigation(getActivity(), 5000 + pos);
+                        .navigation(getActivity(), ContractConfig.SHOULD_EDIT_REQUEST_CODE + pos);
             }
         });
     }
@@ -240,14 +241,14 @@ public class ContractNewHouseInfoBaseMoneyFragment extends VBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (Activity.RESULT_OK == resultCode) {
-            if (104 == requestCode) {
+            if (ContractConfig.SHOULD_ADD_REQUEST_CODE == requestCode) {
                 ContractMoneyModel contractMoneyModel = data.getParcelableExtra("result_model");
                 moneyModels.add(contractMoneyModel);
                 mAdapter.notifyDataSetChanged();
                 activity.refreshCommission();
                 VEventBus.get().emit("allCommission",getAllCommission());
-            } else if (5000 <= requestCode) {
-                int pos = requestCode - 5000;
+            } else if (ContractConfig.SHOULD_EDIT_REQUEST_CODE <= requestCode) {
+                int pos = requestCode - ContractConfig.SHOULD_EDIT_REQUEST_CODE;
                 if (moneyModels.size() > pos) {
                     ContractMoneyModel model = data.getParcelableExtra("result_model");
                     moneyModels.set(pos, model);

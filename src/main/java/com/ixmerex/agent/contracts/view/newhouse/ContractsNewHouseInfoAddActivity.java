@@ -24,6 +24,7 @@ import com.ixmerex.agent.common.activity.VToolbarActivity;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
 import com.ixmerex.agent.common.widget.bean.EstateSelectorSpec;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.model.Building;
 import com.ixmerex.agent.config.model.Estate;
 import com.ixmerex.agent.config.model.Person;
@@ -622,7 +623,7 @@ public class ContractsNewHouseInfoAddActivity extends VToolbarActivity {
         // enabled, so the selector returns building, unit and room extras.
         ARouter.getInstance().build("/common/estateSelector")
                 .withParcelable("spec", spec)
-                .navigation(this, 99);
+                .navigation(this, ContractConfig.SELECT_HOUSE_REQUEST_CODE);
     }
 
     /**
@@ -646,7 +647,7 @@ public class ContractsNewHouseInfoAddActivity extends VToolbarActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (99 == requestCode) {
+            if (ContractConfig.SELECT_HOUSE_REQUEST_CODE == requestCode) {
                 List<Estate> estates = data.getParcelableArrayListExtra("estates");
                 if(estates == null || estates.size() == 0) {
                     showToast("未返回楼盘数据");
@@ -682,24 +683,24 @@ public class ContractsNewHouseInfoAddActivity extends VToolbarActivity {
                         }
                     }
                 }
-            } else if (103 == requestCode
-                    || 109 == requestCode) {//选择/创建客源
+            } else if (ContractConfig.CUSTOMER_SELECT_REQUEST_CODE == requestCode
+                    || ContractConfig.REQUEST_CODE_CAMERA == requestCode) {//选择/创建客源
                 customerFragment.onActivityResult(requestCode, resultCode, data);
-            } else if (104 == requestCode) {//关联资金流水
+            } else if (ContractConfig.SHOULD_ADD_REQUEST_CODE == requestCode) {//关联资金流水
                 moneyFragment.onActivityResult(requestCode, resultCode, data);
-            } else if (105 == requestCode) {//新增与编辑合伙人
+            } else if (ContractConfig.PARTNER_ADD_REQUEST_CODE == requestCode) {//新增与编辑合伙人
                 commissionFragment.onActivityResult(requestCode, resultCode, data);
-            } else if (106 == requestCode) {//关联附件
+            } else if (ContractConfig.ATTACH_ADD_REQUEST_CODE == requestCode) {//关联附件
                 attachFragment.onActivityResult(requestCode, resultCode, data);
-            } else if (6000 <= requestCode) {
+            } else if (ContractConfig.PARTNER_EDIT_REQUEST_CODE <= requestCode) {
                 commissionFragment.onActivityResult(requestCode, resultCode, data);
-            }else if (5000 <= requestCode) {
+            }else if (ContractConfig.SHOULD_EDIT_REQUEST_CODE <= requestCode) {
                 moneyFragment.onActivityResult(requestCode, resultCode, data);
             } else {
                 basicFragment.onActivityResult(requestCode, resultCode, data);
             }
         } else {
-            if (99 == requestCode) {
+            if (ContractConfig.SELECT_HOUSE_REQUEST_CODE == requestCode) {
                 // Cancelling the selector before any house is chosen leaves nothing to edit, so
                 // the screen closes. If a house was already loaded, the screen stays.
                 if(data == null && houseId == 0) finish();

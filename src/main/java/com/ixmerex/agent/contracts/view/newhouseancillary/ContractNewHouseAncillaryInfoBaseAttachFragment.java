@@ -14,6 +14,7 @@ import com.v.core.util.ColorUtil;
 import com.v.core.util.DividerUtil;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.contracts.adapter.ContractsAttachResultAdapter;
 import com.ixmerex.agent.contracts.model.ContractsAttachResultModel;
 
@@ -69,7 +70,7 @@ public class ContractNewHouseAncillaryInfoBaseAttachFragment extends VBaseFragme
                 .build("/contracts/attachAdd")
                 .withInt("type", 1)
                 .withString("attachJson", attachDataJson)
-                .navigation(getActivity(), 106);
+                .navigation(getActivity(), ContractConfig.ATTACH_ADD_REQUEST_CODE);
     }
 
     @Override
@@ -77,7 +78,7 @@ public class ContractNewHouseAncillaryInfoBaseAttachFragment extends VBaseFragme
         super.onActivityResult(requestCode, resultCode, data);
 
         if (Activity.RESULT_OK == resultCode) {
-            if (106 == requestCode) {
+            if (ContractConfig.ATTACH_ADD_REQUEST_CODE == requestCode) {
                 if (data.hasExtra("attachData")) {
                     attachDataJson = data.getStringExtra("attachData");
                     parsingJson();

@@ -13,6 +13,7 @@ import com.v.core.util.DividerUtil;
 import com.v.core.util.VEventBus;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.contracts.adapter.ContractsNewHouseAncillaryInfoPartnerAdapter;
@@ -73,7 +74,7 @@ public class ContractNewHouseAncillaryInfoBaseCommissionFragment extends VBaseFr
             if (ItemAction.ACTION_SELECTED == action) {
                 // Request codes from 6000 upward carry the row index, so row 2 uses 6002 and
                 // onActivityResult subtracts 6000 to find the row to replace.
-                selectPerson(6000 + position);
+                selectPerson(ContractConfig.PARTNER_EDIT_REQUEST_CODE + position);
             } else if (ItemAction.ACTION_ITEM_REMOVE == action) {
                 partnerModels.remove(position);
                 partnerAdapter.notifyDataSetChanged();
@@ -83,7 +84,7 @@ public class ContractNewHouseAncillaryInfoBaseCommissionFragment extends VBaseFr
             // Every partner added through the button gets source 115, so addPartner falls through
             // to the generic label.
             contractPartnerType = 115;
-            selectPerson(105);
+            selectPerson(ContractConfig.PARTNER_ADD_REQUEST_CODE);
         });
 
         //全局总金额
@@ -211,15 +212,15 @@ public class ContractNewHouseAncillaryInfoBaseCommissionFragment extends VBaseFr
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             //添加拆佣人
-            if (105 == requestCode) {
+            if (ContractConfig.PARTNER_ADD_REQUEST_CODE == requestCode) {
                 ArrayList<Person> persons = data.getParcelableArrayListExtra("PERSON");
                 if (persons != null && persons.size() != 0) {
                     addPartner(persons.get(0));
                 }
             }
             //替换指定位置拆佣人的人员
-            if (6000 <= requestCode) {
-                int position = requestCode - 6000;
+            if (ContractConfig.PARTNER_EDIT_REQUEST_CODE <= requestCode) {
+                int position = requestCode - ContractConfig.PARTNER_EDIT_REQUEST_CODE;
                 if (partnerModels.size() > position) {
                     ArrayList<Person> persons = data.getParcelableArrayListExtra("PERSON");
                     if (persons != null && persons.size() != 0) {

@@ -13,6 +13,7 @@ import com.v.core.util.DividerUtil;
 import com.v.core.util.VEventBus;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.contracts.adapter.ContractsShouldPayAdapter;
 import com.ixmerex.agent.contracts.model.ContractBaseMoneyModel;
@@ -55,7 +56,7 @@ public class ContractNewHouseAncillaryInfoBaseMoneyFragment extends VBaseFragmen
         $.id(R.id.contracts_other_add_button).clicked(v ->
                 ARouter.getInstance().build("/contracts/should/add")
                         .withBoolean("booAdd", true)
-                        .navigation(getActivity(), 104));
+                        .navigation(getActivity(), ContractConfig.SHOULD_ADD_REQUEST_CODE));
 
         initRecyclerView();
     }
@@ -91,7 +92,7 @@ public class ContractNewHouseAncillaryInfoBaseMoneyFragment extends VBaseFragmen
                         .build("/contracts/should/add")
                         .withParcelable("model", model)
                         .withBoolean("booAdd", true)
-                        .navigation(getActivity(), position + 5000);
+                        .navigation(getActivity(), position + ContractConfig.SHOULD_EDIT_REQUEST_CODE);
             }
         });
     }
@@ -131,14 +132,14 @@ public class ContractNewHouseAncillaryInfoBaseMoneyFragment extends VBaseFragmen
         if (resultCode == Activity.RESULT_OK) {
             // 104 is checked first because 5000 and above is reserved for edits; the added item is
             // appended without a null check.
-            if (104 == requestCode) {
+            if (ContractConfig.SHOULD_ADD_REQUEST_CODE == requestCode) {
                 ContractMoneyModel result_model = data.getParcelableExtra("result_model");
                 moneyModels.add(result_model);
                 mAdapter.notifyDataSetChanged();
                 activity.refreshCommission();
                 VEventBus.get().emit("allCommission",getAllCommission());
-            } else if (5000 <= requestCode) {
-                int position = requestCode - 5000;
+            } else if (ContractConfig.SHOULD_EDIT_REQUEST_CODE <= requestCode) {
+                int position = requestCode - ContractConfig.SHOULD_EDIT_REQUEST_CODE;
                 // Results whose position is beyond the current list are dropped.
                 if (moneyModels.size() > position) {
                     ContractMoneyModel result_model = data.getParcelableExtra("result_model");

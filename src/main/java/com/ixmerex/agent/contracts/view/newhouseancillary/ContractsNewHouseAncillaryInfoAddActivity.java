@@ -16,6 +16,7 @@ import com.v.core.widget.StateButton;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.contracts.model.ContractBaseMoneyModel;
 import com.ixmerex.agent.contracts.model.ContractBaseOtherModel;
@@ -446,15 +447,15 @@ public class ContractsNewHouseAncillaryInfoAddActivity extends VToolbarActivity 
             // The exact request codes are checked first. Codes of 6000 and above go to commission,
             // and 5000 to 5999 go to money. The 6000 check must stay before the 5000 check. Codes
             // below 5000 other than 104, 105 and 106 are ignored.
-            if (104 == requestCode) {
+            if (ContractConfig.SHOULD_ADD_REQUEST_CODE == requestCode) {
                 moneyFragment.onActivityResult(requestCode, resultCode, data);
-            } else if (105 == requestCode) {
+            } else if (ContractConfig.PARTNER_ADD_REQUEST_CODE == requestCode) {
                 commissionFragment.onActivityResult(requestCode, resultCode, data);
-            } else if (106 == requestCode) {
+            } else if (ContractConfig.ATTACH_ADD_REQUEST_CODE == requestCode) {
                 attachFragment.onActivityResult(requestCode, resultCode, data);
-            } else if (6000 <= requestCode) {
+            } else if (ContractConfig.PARTNER_EDIT_REQUEST_CODE <= requestCode) {
                 commissionFragment.onActivityResult(requestCode, resultCode, data);
-            } else if (5000 <= requestCode) {
+            } else if (ContractConfig.SHOULD_EDIT_REQUEST_CODE <= requestCode) {
                 moneyFragment.onActivityResult(requestCode, resultCode, data);
             }
         }
