@@ -23,6 +23,7 @@ import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.cache.model.User;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
 import com.ixmerex.agent.common.widget.bean.EstateSelectorSpec;
+import com.ixmerex.agent.config.ContractNewConfig;
 import com.ixmerex.agent.config.model.Building;
 import com.ixmerex.agent.config.model.Estate;
 import com.ixmerex.agent.config.model.NameId;
@@ -547,7 +548,7 @@ public class ContractsNewAddActivity extends VToolbarActivity {
 
         ARouter.getInstance().build("/contractsnew/addAttach")
                 .withSerializable("mainModel", contractModel).withString("json", attachStr)
-                .navigation(this, 10);
+                .navigation(this, ContractNewConfig.ADD_ATTACH_REQUEST_CODE);
     }
 
     private void initViewModel() {
@@ -705,7 +706,7 @@ public class ContractsNewAddActivity extends VToolbarActivity {
                         ARouter.getInstance().build("/contractsnew/commissionEdit")
                                 .withString("contractsId", String.valueOf(contractId))
                                 .withBoolean("isAdd", true)
-                                .navigation(ContractsNewAddActivity.this, 9);
+                                .navigation(ContractsNewAddActivity.this, ContractNewConfig.ADD_COMMISSION);
                     });
                 } else {
                     Alert.success(this, event.getMessage(), "退出页面", dialog -> {
@@ -999,7 +1000,7 @@ public class ContractsNewAddActivity extends VToolbarActivity {
             ARouter.getInstance().build("/common/estateSelector")
                     .withParcelable("spec", spec)
                     .withBoolean("isContract", true)
-                    .navigation(this, 1);
+                    .navigation(this, ContractNewConfig.SELECT_HOUSE_REQUEST_CODE);
         } else {
             // Second-hand and rent house lists receive contractModel, so the main department and
             // main user must already be set.
@@ -1019,7 +1020,7 @@ public class ContractsNewAddActivity extends VToolbarActivity {
                 pathStr = "/usedhouse/list";
             }
 
-            ARouter.getInstance().build(pathStr).withSerializable("contractModel", contractModel).navigation(this, 1);
+            ARouter.getInstance().build(pathStr).withSerializable("contractModel", contractModel).navigation(this, ContractNewConfig.SELECT_HOUSE_REQUEST_CODE);
         }
     }
 
@@ -1029,7 +1030,7 @@ public class ContractsNewAddActivity extends VToolbarActivity {
         // Every result handled here requires RESULT_OK. Cancelled results are ignored, including
         // for fragments.
         if (RESULT_OK == resultCode) {
-            if (1 == requestCode) {
+            if (ContractNewConfig.SELECT_HOUSE_REQUEST_CODE == requestCode) {
                 if (data == null) {
                     return;
                 }
@@ -1083,9 +1084,9 @@ public class ContractsNewAddActivity extends VToolbarActivity {
 
                     customerFragment.onActivityResult(requestCode, resultCode, data);
                 }
-            } else if (9 == requestCode) {
+            } else if (ContractNewConfig.ADD_COMMISSION == requestCode) {
                 finish();
-            } else if (10 == requestCode) {
+            } else if (ContractNewConfig.ADD_ATTACH_REQUEST_CODE == requestCode) {
                 // Unlike code 1, this branch does not check data for null. The returned list
                 // replaces the attachments, but if it is empty the view is not updated.
                 String json = data.getStringExtra("json");

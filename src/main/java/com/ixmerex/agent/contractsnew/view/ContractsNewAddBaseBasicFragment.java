@@ -27,6 +27,7 @@ import com.ixmerex.agent.common.widget.form.PersonnelSelector;
 import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.common.widget.form.listener.OnPickerListener;
+import com.ixmerex.agent.config.ContractNewConfig;
 import com.ixmerex.agent.config.model.NameId;
 import com.ixmerex.agent.config.model.Organization;
 import com.ixmerex.agent.config.model.Person;
@@ -259,25 +260,25 @@ public class ContractsNewAddBaseBasicFragment extends VBaseFragment {
          * 归属公司:
          */
         belongCompanySelector = $.findView(R.id.belong_company);
-        belongCompanySelector.setRequestCode(2);
+        belongCompanySelector.setRequestCode(ContractNewConfig.SELECT_BELONG_COMPANY_REQUEST_CODE);
         /*
          * 签单部门、签单人
          */
         signDepartmentSelect = $.findView(R.id.sign_department);
-        signDepartmentSelect.setRequestCode(4);
+        signDepartmentSelect.setRequestCode(ContractNewConfig.SELECT_SIGN_DEPARTMENT_REQUEST_CODE);
 
         signUserSelect = $.findView(R.id.sign_user);
-        signUserSelect.setRequestCode(5);
+        signUserSelect.setRequestCode(ContractNewConfig.SELECT_SIGN_USER_REQUEST_CODE);
 
         /*
          * 主单部门
          */
         mainDepartmentSelect = $.findView(R.id.main_department);
-        mainDepartmentSelect.setRequestCode(6);
+        mainDepartmentSelect.setRequestCode(ContractNewConfig.SELECT_MAIN_DEPARTMENT_REQUEST_CODE);
         mainManagerSelect = $.findView(R.id.main_manager);
         mainDepartmentSelect.setRequestCode(7);
         mainUserSelect = $.findView(R.id.main_user);
-        mainUserSelect.setRequestCode(8);
+        mainUserSelect.setRequestCode(ContractNewConfig.SELECT_MAIN_USER_REQUEST_CODE);
         /*
          * 合同编码
          */

@@ -36,6 +36,7 @@ import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.FormMedia;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.common.widget.form.listener.OnPickerListener;
+import com.ixmerex.agent.config.ContractNewConfig;
 import com.ixmerex.agent.config.model.RemoteFilterV2;
 import com.ixmerex.agent.contractsnew.ContractsNewCategoryUtil;
 import com.ixmerex.agent.contractsnew.adapter.ContractsNewAddBaseCustomerAdapter;
@@ -660,7 +661,7 @@ public class ContractsNewAddBaseCustomerFragment extends VBaseFragment {
         if (Activity.RESULT_OK == resultCode) {
             // Request code 3 returns a chosen Customer. It then falls through to the Matisse
             // parsing below, which returns early when the intent holds no image paths.
-            if (3 == requestCode) {
+            if (ContractNewConfig.SELECT_CUSTOMER_REQUEST_CODE == requestCode) {
                 Customer customer = data.getParcelableExtra("data");
                 if (customer == null)
                     return;

@@ -26,6 +26,7 @@ import com.ixmerex.agent.common.widget.form.PersonnelSelector;
 import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.common.widget.form.listener.OnPickerListener;
+import com.ixmerex.agent.config.ContractNewConfig;
 import com.ixmerex.agent.config.model.NameId;
 import com.ixmerex.agent.config.model.Organization;
 import com.ixmerex.agent.config.model.Person;
@@ -108,17 +109,17 @@ public class ContractsNewAddChildActivity extends VToolbarActivity {
         belongCompanySelector = $.findView(R.id.belong_company);
         // These request codes are matched in onActivityResult. Code 9 is reserved for the
         // commission edit screen, so none of these may reuse it.
-        belongCompanySelector.setRequestCode(2);//所属公司
+        belongCompanySelector.setRequestCode(ContractNewConfig.SELECT_BELONG_COMPANY_REQUEST_CODE);//所属公司
         signDepartmentSelect = $.findView(R.id.sign_department);
-        signDepartmentSelect.setRequestCode(4);//签约分行
+        signDepartmentSelect.setRequestCode(ContractNewConfig.SELECT_SIGN_DEPARTMENT_REQUEST_CODE);//签约分行
         signUserSelect = $.findView(R.id.sign_user);
-        signUserSelect.setRequestCode(5);//签约人
+        signUserSelect.setRequestCode(ContractNewConfig.SELECT_SIGN_USER_REQUEST_CODE);//签约人
         mainDepartmentSelect = $.findView(R.id.main_department);
-        mainDepartmentSelect.setRequestCode(6);//主单分行
+        mainDepartmentSelect.setRequestCode(ContractNewConfig.SELECT_MAIN_DEPARTMENT_REQUEST_CODE);//主单分行
         mainManagerSelect = $.findView(R.id.main_manager);
-        mainManagerSelect.setRequestCode(7);//主单经理
+        mainManagerSelect.setRequestCode(ContractNewConfig.SELECT_MAIN_MANAGER_REQUEST_CODE);//主单经理
         mainUserSelect = $.findView(R.id.main_user);
-        mainUserSelect.setRequestCode(8);//主单人员
+        mainUserSelect.setRequestCode(ContractNewConfig.SELECT_MAIN_USER_REQUEST_CODE);//主单人员
 
 
         logJson(childInfoModel);
@@ -295,7 +296,7 @@ public class ContractsNewAddChildActivity extends VToolbarActivity {
                             .build("/contractsnew/commissionEdit")
                             .withString("contractsId", String.valueOf(idModel.getId()))
                             .withBoolean("isAdd",true)
-                            .navigation(this, 9);
+                            .navigation(this, ContractNewConfig.ADD_COMMISSION);
                 }
             } else {
                 Alert.confirm(ContractsNewAddChildActivity.this, event.getMessage(), "重新提交", (dialog, which) -> submit());
@@ -423,7 +424,7 @@ public class ContractsNewAddChildActivity extends VToolbarActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (RESULT_OK == resultCode) {
-            if (9 == requestCode) {
+            if (ContractNewConfig.ADD_COMMISSION == requestCode) {
                 setResult(RESULT_OK);
                 finish();
             }else if(requestCode == signDepartmentSelect.getRequestCode()){//选完签约分行

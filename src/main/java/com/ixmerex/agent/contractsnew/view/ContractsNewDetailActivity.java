@@ -28,6 +28,7 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
 import com.ixmerex.agent.common.util.HandlerUtil;
+import com.ixmerex.agent.config.ContractNewConfig;
 import com.ixmerex.agent.config.model.NameId;
 import com.ixmerex.agent.config.model.Organization;
 import com.ixmerex.agent.config.model.Person;
@@ -172,7 +173,7 @@ public class ContractsNewDetailActivity extends VToolbarActivity {
                                 ARouter.getInstance().build("/contractsnew/commissionEdit")
                                         .withString("contractsId", String.valueOf(detailModel.getId()))
                                         .withBoolean("isAdd", true)
-                                        .navigation(ContractsNewDetailActivity.this, 9);
+                                        .navigation(ContractsNewDetailActivity.this, ContractNewConfig.ADD_COMMISSION);
                             });
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
@@ -648,7 +649,7 @@ public class ContractsNewDetailActivity extends VToolbarActivity {
             loadDetail();
         } else {
             // the commission confirmation was left without saving
-            if (requestCode == 9) {
+            if (requestCode == ContractNewConfig.ADD_COMMISSION) {
                 finish();
             }
         }
