@@ -28,7 +28,9 @@ import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.FormMedia;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.common.widget.form.listener.OnPickerListener;
+import com.ixmerex.agent.config.ContractNewConfig;
 import com.ixmerex.agent.config.ItemAction;
+import com.ixmerex.agent.config.ReqCodeConfig;
 import com.ixmerex.agent.contractsnew.model.ContractUserMobileItem;
 import com.ixmerex.agent.contractsnew.model.ContractV2AttachmentFile;
 import com.ixmerex.agent.contractsnew.model.ContractsNewAddBaseItemCustomerModel;
@@ -106,11 +108,11 @@ public class ContractsNewAddBaseCustomerAdapter extends VBaseRecyclerViewAdapter
     private void setMediaSelector(VBaseViewHolder holder, ContractsNewAddBaseItemCustomerModel item, int position, int viewId) {
         MediaSelector mediaSelector = holder.getView(viewId);
         // Request code encodes the item position, customer/owner side and media type
-        int base = position * 10 - 6666;
+        int base = position * ContractNewConfig.SELECT_PIC_CONSTANT - ReqCodeConfig.MEDIA_SELECTOR_REQ;
         if (isCustomer) {
-            base += 7000;
+            base += ContractNewConfig.SELECT_CUSTOMER_PIC_REQUEST_CODE;
         } else {
-            base += 8000;
+            base += ContractNewConfig.SELECT_OWNER_PIC_REQUEST_CODE;
         }
         // The request code is base + type, with base = position * 10 - 6666 plus 7000 for the
         // customer side or 8000 for the owner side. For example, the customer item at position 1
@@ -120,26 +122,26 @@ public class ContractsNewAddBaseCustomerAdapter extends VBaseRecyclerViewAdapter
         int type;
         switch (viewId) {
             case R.id.other_media_selector:
-                type = 7;
+                type = ContractNewConfig.SELECT_PIC_OTHER_REQUEST_CODE;
                 setMedia(mediaSelector, item.getUser().getFiles());
                 break;
             case R.id.house_media_selector:
-                type = 2;
+                type = ContractNewConfig.SELECT_PIC_HOUSE_REQUEST_CODE;
                 setMedia(mediaSelector, item.getUser().getHousePropertyPhotoFiles());
                 break;
             case R.id.land_media_selector:
-                type = 3;
+                type = ContractNewConfig.SELECT_PIC_LAND_REQUEST_CODE;
                 setMedia(mediaSelector, item.getUser().getLandPropertyPhotoFiles());
                 break;
             case R.id.prove_media_selector:
-                type = 6;
+                type = ContractNewConfig.SELECT_PIC_AGENT_REQUEST_CODE;
                 setMedia(mediaSelector, item.getAgent().getProvePhotoFiles());
                 break;
             // The default branch serves agent_other_media_selector with type 8; a new selector id
             // added to initMediaSelector without its own case would land here and show the agent's
             // files.
             default:
-                type = 8;
+                type = ContractNewConfig.SELECT_PIC_AGENT_OTHER_REQUEST_CODE;
                 setMedia(mediaSelector, item.getAgent().getFiles());
                 break;
         }
@@ -292,10 +294,10 @@ public class ContractsNewAddBaseCustomerAdapter extends VBaseRecyclerViewAdapter
     }
 
     private void initImageView(VBaseViewHolder holder, ContractsNewAddBaseItemCustomerModel item) {
-        initImageSource(holder, item, R.id.front_image_view, R.id.front_del_image, R.id.front_load_view_progress, 0);
-        initImageSource(holder, item, R.id.behind_image_view, R.id.behind_del_image, R.id.behind_load_view_progress, 1);
-        initImageSource(holder, item, R.id.agent_front_image_view, R.id.agent_front_del_image, R.id.agent_front_load_view_progress, 4);
-        initImageSource(holder, item, R.id.agent_behind_image_view, R.id.agent_behind_del_image, R.id.agent_behind_load_view_progress, 5);
+        initImageSource(holder, item, R.id.front_image_view, R.id.front_del_image, R.id.front_load_view_progress, ContractNewConfig.SELECT_PIC_FRONT_CARD_REQUEST_CODE);
+        initImageSource(holder, item, R.id.behind_image_view, R.id.behind_del_image, R.id.behind_load_view_progress, ContractNewConfig.SELECT_PIC_BEHIND_CARD_REQUEST_CODE);
+        initImageSource(holder, item, R.id.agent_front_image_view, R.id.agent_front_del_image, R.id.agent_front_load_view_progress, ContractNewConfig.SELECT_PIC_AGENT_FRONT_CARD_REQUEST_CODE);
+        initImageSource(holder, item, R.id.agent_behind_image_view, R.id.agent_behind_del_image, R.id.agent_behind_load_view_progress, ContractNewConfig.SELECT_PIC_AGENT_BEHIND_CARD_REQUEST_CODE);
     }
 
     /**
@@ -305,15 +307,15 @@ public class ContractsNewAddBaseCustomerAdapter extends VBaseRecyclerViewAdapter
     private void initImageSource(VBaseViewHolder holder, ContractsNewAddBaseItemCustomerModel item, int imageViewId, int delImageViewId, int progressId, int type) {
         String sourcePath, url;
         switch (type) {
-            case 0:
+            case ContractNewConfig.SELECT_PIC_FRONT_CARD_REQUEST_CODE:
                 sourcePath = item.getUser().getFrontPhotoPath();
                 url = item.getUser().getFrontPhotoUrl();
                 break;
-            case 1:
+            case ContractNewConfig.SELECT_PIC_BEHIND_CARD_REQUEST_CODE:
                 sourcePath = item.getUser().getBehindPhotoPath();
                 url = item.getUser().getBehindPhotoUrl();
                 break;
-            case 4:
+            case ContractNewConfig.SELECT_PIC_AGENT_FRONT_CARD_REQUEST_CODE:
                 sourcePath = item.getAgent().getFrontPhotoPath();
                 url = item.getAgent().getFrontPhotoUrl();
                 break;

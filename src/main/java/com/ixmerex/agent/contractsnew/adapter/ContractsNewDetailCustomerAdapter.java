@@ -24,6 +24,7 @@ import com.ixmerex.agent.common.util.HttpImageHelper;
 import com.ixmerex.agent.common.widget.EncryptInfoLayout;
 import com.ixmerex.agent.common.widget.form.MediaSelector;
 import com.ixmerex.agent.common.widget.form.bean.FormMedia;
+import com.ixmerex.agent.config.ContractNewConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.contractsnew.model.ContractUserMobileItem;
 import com.ixmerex.agent.contractsnew.model.ContractV2AttachmentFile;
@@ -269,24 +270,24 @@ public class ContractsNewDetailCustomerAdapter extends VBaseRecyclerViewAdapter<
     // 初始化图片加载
     private void initImageView(VBaseViewHolder holder, ContractsNewAddBaseItemCustomerModel item) {
         // 用户
-        initImageSource(holder, item, R.id.front_image_view, R.id.front_load_view_progress, 0);
-        initImageSource(holder, item, R.id.behind_image_view, R.id.behind_load_view_progress, 1);
+        initImageSource(holder, item, R.id.front_image_view, R.id.front_load_view_progress, ContractNewConfig.SELECT_PIC_FRONT_CARD_REQUEST_CODE);
+        initImageSource(holder, item, R.id.behind_image_view, R.id.behind_load_view_progress, ContractNewConfig.SELECT_PIC_BEHIND_CARD_REQUEST_CODE);
 
         // 代理人
-        initImageSource(holder, item, R.id.agent_front_image_view, R.id.agent_front_load_view_progress, 4);
-        initImageSource(holder, item, R.id.agent_behind_image_view, R.id.agent_behind_load_view_progress, 5);
+        initImageSource(holder, item, R.id.agent_front_image_view, R.id.agent_front_load_view_progress, ContractNewConfig.SELECT_PIC_AGENT_FRONT_CARD_REQUEST_CODE);
+        initImageSource(holder, item, R.id.agent_behind_image_view, R.id.agent_behind_load_view_progress, ContractNewConfig.SELECT_PIC_AGENT_BEHIND_CARD_REQUEST_CODE);
     }
 
     private void initImageSource(VBaseViewHolder holder, ContractsNewAddBaseItemCustomerModel item, int imageViewId, int progressId, int type) {
         String url = "";
         switch (type) {
-            case 0:
+            case ContractNewConfig.SELECT_PIC_FRONT_CARD_REQUEST_CODE:
                 url = item.getUser().getFrontPhotoUrl();
                 break;
-            case 1:
+            case ContractNewConfig.SELECT_PIC_BEHIND_CARD_REQUEST_CODE:
                 url = item.getUser().getBehindPhotoUrl();
                 break;
-            case 4:
+            case ContractNewConfig.SELECT_PIC_AGENT_FRONT_CARD_REQUEST_CODE:
                 url = item.getAgent().getFrontPhotoUrl();
                 break;
             default:

@@ -162,19 +162,19 @@ public class ContractsNewAddBaseCustomerFragment extends VBaseFragment {
             // Tag types match the slot numbers used by setPhoto: 2 house, 3 land, 6 proof, 7
             // customer other. Any other value, 8 included, is treated as agent other.
             switch (type) {
-                case 2:
+                case ContractNewConfig.SELECT_PIC_HOUSE_REQUEST_CODE:
                     //房产
                     customerUserModel.getUser().setHousePropertyPhotoFiles(getMediaValue(view, R.id.house_media_selector));
                     break;
-                case 3:
+                case ContractNewConfig.SELECT_PIC_LAND_REQUEST_CODE:
                     //土地
                     customerUserModel.getUser().setLandPropertyPhotoFiles(getMediaValue(view, R.id.land_media_selector));
                     break;
-                case 6:
+                case ContractNewConfig.SELECT_PIC_AGENT_REQUEST_CODE:
                     //证明图片上传
                     customerUserModel.getAgent().setProvePhotoFiles(getMediaValue(view, R.id.prove_media_selector));
                     break;
-                case 7:
+                case ContractNewConfig.SELECT_PIC_OTHER_REQUEST_CODE:
                     //客户其他图片
                     customerUserModel.getUser().setFiles(getMediaValue(view, R.id.other_media_selector));
                     break;
@@ -515,30 +515,30 @@ public class ContractsNewAddBaseCustomerFragment extends VBaseFragment {
     private void checkImageType(boolean isCustomer, ContractsNewAddBaseItemCustomerModel userModel, int viewId, int position) {
         String path = null;
         String url = null;
-        int type = 0;
+        int type = ContractNewConfig.SELECT_PIC_FRONT_CARD_REQUEST_CODE;
         switch (viewId) {
             case R.id.front_image_view: {
                 path = userModel.getUser().getFrontPhotoPath();
                 url = userModel.getUser().getFrontPhotoUrl();
-                type = 0;
+                type = ContractNewConfig.SELECT_PIC_FRONT_CARD_REQUEST_CODE;
                 break;
             }
             case R.id.behind_image_view: {
                 path = userModel.getUser().getBehindPhotoPath();
                 url = userModel.getUser().getBehindPhotoUrl();
-                type = 1;
+                type = ContractNewConfig.SELECT_PIC_BEHIND_CARD_REQUEST_CODE;
                 break;
             }
             case R.id.agent_front_image_view: {
                 path = userModel.getAgent().getFrontPhotoPath();
                 url = userModel.getAgent().getFrontPhotoUrl();
-                type = 4;
+                type = ContractNewConfig.SELECT_PIC_AGENT_FRONT_CARD_REQUEST_CODE;
                 break;
             }
             case R.id.agent_behind_image_view: {
                 path = userModel.getAgent().getBehindPhotoPath();
                 url = userModel.getAgent().getBehindPhotoUrl();
-                type = 5;
+                type = ContractNewConfig.SELECT_PIC_AGENT_BEHIND_CARD_REQUEST_CODE;
                 break;
             }
         }
@@ -651,7 +651,7 @@ public class ContractsNewAddBaseCustomerFragment extends VBaseFragment {
                 .showSingleMediaType(true)
                 .originalEnable(false)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult((isCustomer ? 7000 + position * 10 + type : 8000 + position * 10 + type));
+                .forResult((isCustomer ? ContractNewConfig.SELECT_CUSTOMER_PIC_REQUEST_CODE + position * ContractNewConfig.SELECT_PIC_CONSTANT + type : ContractNewConfig.SELECT_OWNER_PIC_REQUEST_CODE + position * ContractNewConfig.SELECT_PIC_CONSTANT + type));
     }
 
     @Override
@@ -678,17 +678,17 @@ public class ContractsNewAddBaseCustomerFragment extends VBaseFragment {
             // Owners are checked first because every owner code (8000 and up) also passes the 7000
             // test. Example: 8025 gives offset 25, so position 2 and type 5. The size check drops
             // results for a row deleted while the picker was open.
-            if (8000 <= requestCode) {
-                int offset = requestCode - 8000;
-                int position = offset / 10;
-                int type = offset % 10;
+            if (ContractNewConfig.SELECT_OWNER_PIC_REQUEST_CODE <= requestCode) {
+                int offset = requestCode - ContractNewConfig.SELECT_OWNER_PIC_REQUEST_CODE;
+                int position = offset / ContractNewConfig.SELECT_PIC_CONSTANT;
+                int type = offset % ContractNewConfig.SELECT_PIC_CONSTANT;
                 if (ownerModels != null && ownerModels.size() > position) {
                     upload(selectImages, false, position, type);
                 }
-            } else if (7000 <= requestCode) {
-                int offset = requestCode - 7000;
-                int position = offset / 10;
-                int type = offset % 10;
+            } else if (ContractNewConfig.SELECT_CUSTOMER_PIC_REQUEST_CODE <= requestCode) {
+                int offset = requestCode - ContractNewConfig.SELECT_CUSTOMER_PIC_REQUEST_CODE;
+                int position = offset / ContractNewConfig.SELECT_PIC_CONSTANT;
+                int type = offset % ContractNewConfig.SELECT_PIC_CONSTANT;
                 if (customerModels != null && customerModels.size() > position) {
                     upload(selectImages, true, position, type);
                 }
@@ -753,43 +753,43 @@ public class ContractsNewAddBaseCustomerFragment extends VBaseFragment {
         String path = paths.get(0);
         String imgUrl = imgUrls.get(0);
         switch (type) {
-            case 0:
+            case ContractNewConfig.SELECT_PIC_FRONT_CARD_REQUEST_CODE:
                 //身份证正
                 customerUserModel.getUser().setFrontPhotoPath(path);
                 customerUserModel.getUser().setFrontPhotoUrl(imgUrl);
                 break;
-            case 1:
+            case ContractNewConfig.SELECT_PIC_BEHIND_CARD_REQUEST_CODE:
                 //身份证反
                 customerUserModel.getUser().setBehindPhotoPath(path);
                 customerUserModel.getUser().setBehindPhotoUrl(imgUrl);
                 break;
-            case 2:
+            case ContractNewConfig.SELECT_PIC_HOUSE_REQUEST_CODE:
                 //房产
                 customerUserModel.getUser().setHousePropertyPhotoFiles(getFiles(customerUserModel.getUser().getHousePropertyPhotoFiles(), paths, imgUrls));
                 break;
-            case 3:
+            case ContractNewConfig.SELECT_PIC_LAND_REQUEST_CODE:
                 //土地
                 customerUserModel.getUser().setLandPropertyPhotoFiles(getFiles(customerUserModel.getUser().getLandPropertyPhotoFiles(), paths, imgUrls));
                 break;
-            case 4:
+            case ContractNewConfig.SELECT_PIC_AGENT_FRONT_CARD_REQUEST_CODE:
                 //业务员身份证正
                 customerUserModel.getAgent().setFrontPhotoPath(path);
                 customerUserModel.getAgent().setFrontPhotoUrl(imgUrl);
                 break;
-            case 5:
+            case ContractNewConfig.SELECT_PIC_AGENT_BEHIND_CARD_REQUEST_CODE:
                 //业务员身份证反
                 customerUserModel.getAgent().setBehindPhotoPath(path);
                 customerUserModel.getAgent().setBehindPhotoUrl(imgUrl);
                 break;
-            case 6:
+            case ContractNewConfig.SELECT_PIC_AGENT_REQUEST_CODE:
                 //证明图片上传
                 customerUserModel.getAgent().setProvePhotoFiles(getFiles(customerUserModel.getAgent().getProvePhotoFiles(), paths, imgUrls));
                 break;
-            case 7:
+            case ContractNewConfig.SELECT_PIC_OTHER_REQUEST_CODE:
                 //客户其他图片
                 customerUserModel.getUser().setFiles(getFiles(customerUserModel.getUser().getFiles(), paths, imgUrls));
                 break;
-            case 8:
+            case ContractNewConfig.SELECT_PIC_AGENT_OTHER_REQUEST_CODE:
                 //业务员其他图片
                 customerUserModel.getAgent().setFiles(getFiles(customerUserModel.getAgent().getFiles(), paths, imgUrls));
                 break;
@@ -845,9 +845,9 @@ public class ContractsNewAddBaseCustomerFragment extends VBaseFragment {
      * 身份证识别验证
      */
     private void recIDCardValid(ContractsNewAddBaseItemCustomerModel userModel, String path, boolean isCustomer, int type) {
-        if (type == 0) {
+        if (type == ContractNewConfig.SELECT_PIC_FRONT_CARD_REQUEST_CODE) {
             recIDCard(userModel, path, isCustomer, false);
-        } else if (4 == type) {
+        } else if (ContractNewConfig.SELECT_PIC_AGENT_FRONT_CARD_REQUEST_CODE == type) {
             recIDCard(userModel, path, isCustomer, true);
         }
     }
