@@ -23,6 +23,7 @@ import com.ixmerex.agent.common.util.ToastUtil;
 import com.ixmerex.agent.common.util.UploadImageUtil;
 import com.ixmerex.agent.common.widget.form.MediaSelector;
 import com.ixmerex.agent.common.widget.form.bean.FormMedia;
+import com.ixmerex.agent.config.ReqCodeConfig;
 import com.ixmerex.agent.contractsnew.adapter.ContractsNewAddAttachAdapter;
 import com.ixmerex.agent.contractsnew.model.ContractV2AttachmentFile;
 import com.ixmerex.agent.contractsnew.model.ContractV2GetAttachmentModel;
@@ -279,12 +280,12 @@ public class ContractsNewAddAttachActivity extends VToolbarActivity {
             // Request codes encode the row. Codes from 6666 up are media picks for group (code -
             // 6666). Codes from 3344 to 6665 pick a contract for a field. Because of this, a group
             // index of 3322 or more would be misread as a media pick.
-            if(6666 <= requestCode){
+            if(ReqCodeConfig.MEDIA_SELECTOR_REQ <= requestCode){
 
                 List<String> pahts = Matisse.obtainPathResult(data);
                 if(pahts == null || pahts.isEmpty()) return;
 
-                int position = requestCode - 6666;
+                int position = requestCode - ReqCodeConfig.MEDIA_SELECTOR_REQ;
 
                 if(models != null && models.size() > position){
 

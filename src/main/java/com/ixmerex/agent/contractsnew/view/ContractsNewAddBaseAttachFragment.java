@@ -16,6 +16,7 @@ import com.ixmerex.agent.common.fragment.VBaseFragment;
 import com.ixmerex.agent.common.util.UploadImageUtil;
 import com.ixmerex.agent.common.widget.form.MediaSelector;
 import com.ixmerex.agent.common.widget.form.bean.FormMedia;
+import com.ixmerex.agent.config.ReqCodeConfig;
 import com.ixmerex.agent.contractsnew.adapter.ContractsNewAddBaseAttachAdapter;
 import com.ixmerex.agent.contractsnew.model.ContractV2AttachmentFile;
 import com.ixmerex.agent.contractsnew.model.ContractsNewAddBaseItemAttachModel;
@@ -124,20 +125,20 @@ public class ContractsNewAddBaseAttachFragment extends VBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode) {
             // request codes carry the item position as an offset from the base code
-            if (6666 <= requestCode) {
+            if (ReqCodeConfig.MEDIA_SELECTOR_REQ <= requestCode) {
                 List<String> paths = Matisse.obtainPathResult(data);
                 if (paths == null || paths.isEmpty()) {
                     return;
                 }
-                int position = requestCode - 6666;
+                int position = requestCode - ReqCodeConfig.MEDIA_SELECTOR_REQ;
                 if (models != null && models.size() > position) {
                     upload(paths, position);
                 }
-            } else if (3344 <= requestCode) {
+            } else if (ReqCodeConfig.CONTRACT_NUM_SELECTOR_REQ <= requestCode) {
                 if (data == null) {
                     return;
                 }
-                int position = requestCode - 3344;
+                int position = requestCode - ReqCodeConfig.CONTRACT_NUM_SELECTOR_REQ;
                 if (models != null && models.size() > position) {
                     ContractsNewAddBaseItemAttachModel model = models.get(position);
                     String contractNum = data.getStringExtra("contractNum");
