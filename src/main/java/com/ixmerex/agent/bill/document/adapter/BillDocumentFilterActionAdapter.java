@@ -19,6 +19,7 @@ import com.ixmerex.agent.common.util.HttpImageHelper;
 import com.ixmerex.agent.common.util.ToastUtil;
 import com.ixmerex.agent.common.widget.dialog.MediaPreviewDialog;
 import com.ixmerex.agent.common.widget.dialog.bean.MediaItem;
+import com.ixmerex.agent.config.BillDocumentConfig;
 import com.ixmerex.agent.config.ItemAction;
 
 import java.util.ArrayList;
@@ -151,7 +152,7 @@ public class BillDocumentFilterActionAdapter extends VBaseRecyclerViewAdapter<Bi
                 .withLong("parentId", parentId)
                 .withLong("id", id)
                 .withInt("type", type)
-                .navigation((AppCompatActivity) context, 100);
+                .navigation((AppCompatActivity) context, BillDocumentConfig.UPLOAD);
     }
 
     public Map<String, BillDocumentFilterActionChildModel.CheckBoxModel> getSelectData() {

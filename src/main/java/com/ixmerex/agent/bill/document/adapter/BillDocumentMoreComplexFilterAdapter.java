@@ -7,6 +7,7 @@ import com.ixmerex.agent.common.widget.filter.model.ClickBackFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.ComplexFilterSpec;
 import com.ixmerex.agent.common.widget.filter.model.ComplexFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.RangeInputComplexFilterVo;
+import com.ixmerex.agent.config.BillDocumentConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,13 +28,13 @@ public class BillDocumentMoreComplexFilterAdapter extends ComplexFilterAdapter {
         List<ComplexFilterVo> data = new ArrayList<>();
         // Each picker needs its own request code so the result of the org tree screen goes back to
         // the right filter.
-        addPersonOrg(data, "领用人", "UserId", 10000, true);
+        addPersonOrg(data, "领用人", "UserId", BillDocumentConfig.FILTER_RECEIVE_PERSON, true);
         // Department is the only picker built with false, so it gets jump type 1 while the person
         // pickers get jump type 2.
-        addPersonOrg(data, "领用部门", "DepartmentId", 10001, false);
-        addPersonOrg(data, "添加人", "CreateUserId", 10002, true);
-        addPersonOrg(data, "回收人", "RecycleId", 10003, true);
-        addPersonOrg(data, "盘点人", "CheckUserId", 10004, true);
+        addPersonOrg(data, "领用部门", "DepartmentId", BillDocumentConfig.FILTER_RECEIVE_DEPARTMENT, false);
+        addPersonOrg(data, "添加人", "CreateUserId", BillDocumentConfig.FILTER_ADD_PERSON, true);
+        addPersonOrg(data, "回收人", "RecycleId", BillDocumentConfig.FILTER_RECYCLE_PERSON, true);
+        addPersonOrg(data, "盘点人", "CheckUserId", BillDocumentConfig.FILTER_CHECK_PERSON, true);
 
         RangeInputComplexFilterVo rangeInputComplexFilterVo = new RangeInputComplexFilterVo();
         rangeInputComplexFilterVo.setTitle("合同编号范围");

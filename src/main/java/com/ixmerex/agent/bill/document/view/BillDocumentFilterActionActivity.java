@@ -33,6 +33,7 @@ import com.ixmerex.agent.common.widget.InfoLayout;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.OrgSelector;
 import com.ixmerex.agent.common.widget.form.PersonnelSelector;
+import com.ixmerex.agent.config.BillDocumentConfig;
 import com.ixmerex.agent.config.model.Organization;
 import com.ixmerex.agent.config.model.Person;
 
@@ -381,7 +382,7 @@ public class BillDocumentFilterActionActivity extends VToolbarActivity {
                 }
             } else if (requestCode == orgSelector.getRequestCode()) {// 选择部门
                 orgSelector.obtainValueResult(requestCode, resultCode, data);
-            } else if (requestCode == 100) {
+            } else if (requestCode == BillDocumentConfig.UPLOAD) {
                 // data is read here without a null check.
                 long parentId = data.getLongExtra("parentId", 0);
                 long fileId = data.getLongExtra("fileId", 0);

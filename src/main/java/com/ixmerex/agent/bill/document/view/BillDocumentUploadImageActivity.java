@@ -261,9 +261,8 @@ public class BillDocumentUploadImageActivity extends VToolbarActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. New picks are appended after the existing images rather than
-        // replacing them.
-        if (-1 == resultCode && requestCode == SELECT_PIC_REQUEST_CODE) {
+        // New picks are appended after the existing images rather than replacing them.
+        if (RESULT_OK == resultCode && requestCode == SELECT_PIC_REQUEST_CODE) {
             List<String> paths = Matisse.obtainPathResult(data);
             if (paths != null && !paths.isEmpty()) {
                 for (String item : paths) {
