@@ -205,9 +205,9 @@ public class CommonUtil {
             } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 return NETWORK_MOBILE;
             }
-            return -1;
+            return NETWORK_NONE;
         } else
-            return -1;
+            return NETWORK_NONE;
     }
 
     public static String getOperator(Context context) {

@@ -96,7 +96,7 @@ public class HttpTask extends AsyncTask<String, Void, String> {
             return false;
         }
         int netWorkState = CommonUtil.getNetWorkState(mContext);
-        if (netWorkState == 0) {
+        if (netWorkState == CommonUtil.NETWORK_MOBILE) {
             return false;
         }
 

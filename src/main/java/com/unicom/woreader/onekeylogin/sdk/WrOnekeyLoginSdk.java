@@ -112,13 +112,13 @@ public class WrOnekeyLoginSdk {
     private void initOnePassLogin(ICallback callback) {
         int operators = CommonUtil.getOperators(mContext);
         switch (operators) {
-            case 1:
+            case CommonUtil.OPERATORS_UNICOM:
                 initWoMail(callback);
                 break;
-            case 2:
+            case CommonUtil.OPERATORS_MOBILE:
                 initZhuoWang(callback);
                 break;
-            case 3:
+            case CommonUtil.OPERATORS_TELECOM:
                 initWangDun(callback);
                 break;
             default:
@@ -179,12 +179,12 @@ public class WrOnekeyLoginSdk {
             // required in the response.
             int operators = CommonUtil.getOperators(mContext);
             switch (operators) {
-                case 2:
+                case CommonUtil.OPERATORS_MOBILE:
                     JSONObject aspireConfig = object.getJSONObject("aspireConfig");
                     ZwAppId = aspireConfig.getString("appid");
                     ZwAppKey = aspireConfig.getString("appkey");
                     break;
-                case 3:
+                case CommonUtil.OPERATORS_TELECOM:
                     JSONObject netEaseConfig = object.getJSONObject("netEaseConfig");
                     YdBusinessId = netEaseConfig.getString("businessid");
                     break;
@@ -371,7 +371,7 @@ public class WrOnekeyLoginSdk {
 
         int operators = CommonUtil.getOperators(mContext);
         switch (operators) {
-            case 1:
+            case CommonUtil.OPERATORS_UNICOM:
                 // For carrier 1, the SDK is initialized again here with an empty status callback,
                 // so the result of this init is ignored. goToLogin is then called right after.
                 OneKeyLogin.init(mContext, ThirdKey.ONEKEY_APPID, ThirdKey.ONEKEY_SECRET, "青禾书屋", ThirdKey.ONEKEY_RSAPUBKEY,
@@ -382,7 +382,7 @@ public class WrOnekeyLoginSdk {
                         });
                 OneKeyLogin.goToLogin();
                 break;
-            case 2:
+            case CommonUtil.OPERATORS_MOBILE:
                 // Carrier 2 needs mMergeAuthHelper, which is created only in initZhuoWang. init
                 // must have completed for this carrier before this call.
                 mMergeAuthHelper.getLogin(new MergeAuthInterface.TokenListener() {
@@ -405,7 +405,7 @@ public class WrOnekeyLoginSdk {
                     }
                 });
                 break;
-            case 3:
+            case CommonUtil.OPERATORS_TELECOM:
                 // quickLogin is recreated here if init was skipped or has not yet finished. It
                 // uses whatever YdBusinessId currently holds.
                 if (quickLogin == null) {
