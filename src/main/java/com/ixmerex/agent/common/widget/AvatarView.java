@@ -58,16 +58,14 @@ public class AvatarView extends FrameLayout implements View.OnClickListener {
         if (null != attrs) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AvatarView, 0, 0);
             try {
-                // The styleable indices are used directly, so they must match the declared order
-                // of the AvatarView attributes.
-                text = typedArray.getString(2);
-                url = typedArray.getString(5);
+                text = typedArray.getString(R.styleable.AvatarView_avatarName);
+                url = typedArray.getString(R.styleable.AvatarView_avatarUrl);
                 // The text size defaults to 14 when the attribute is absent. Without attrs,
                 // textSize, textColor and backgroundColor stay 0.
-                textSize = typedArray.getFloat(4, 14);
-                textColor = typedArray.getColor(3, ColorUtil.getAttrColor(context, R.attr.color_avatar_text));
-                avatarPlaceHolder = typedArray.getResourceId(0, 0);
-                backgroundColor = typedArray.getColor(1, ColorUtil.getAttrColor(context, R.attr.color_avatar));
+                textSize = typedArray.getFloat(R.styleable.AvatarView_avatarNameSize, 14);
+                textColor = typedArray.getColor(R.styleable.AvatarView_avatarNameColor, ColorUtil.getAttrColor(context, R.attr.color_avatar_text));
+                avatarPlaceHolder = typedArray.getResourceId(R.styleable.AvatarView_avatarDefault, 0);
+                backgroundColor = typedArray.getColor(R.styleable.AvatarView_avatarFill, ColorUtil.getAttrColor(context, R.attr.color_avatar));
             } finally {
                 typedArray.recycle();
             }

@@ -124,62 +124,60 @@ public class CellLayout extends ConstraintLayout {
     }
 
     private void initAttrs(Context context, AttributeSet attrs) {
-        // Attributes are read by raw index, so each index must match the attribute order of the
-        // CellLayout styleable; reordering the declaration silently swaps values.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CellLayout, 0, 0);
         try {
             // The required mark is off unless the XML turns it on.
-            required = typedArray.getBoolean(12, false);
+            required = typedArray.getBoolean(R.styleable.CellLayout_cell_required, false);
 
-            iconResource = typedArray.getResourceId(8, DEFAULT_ICON_RESOURCE);
+            iconResource = typedArray.getResourceId(R.styleable.CellLayout_cell_icon, DEFAULT_ICON_RESOURCE);
             iconSize = typedArray.getDimensionPixelSize(
-                    10,
+                    R.styleable.CellLayout_cell_iconSize,
                     (int) TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             DEFAULT_ICON_SIZE,
                             getResources().getDisplayMetrics()));
-            iconColor = typedArray.getColor(9, DEFAULT_ICON_COLOR);
-            iconVisibility = typedArray.getInt(11, DEFAULT_ICON_VISIBILITY);
+            iconColor = typedArray.getColor(R.styleable.CellLayout_cell_iconColor, DEFAULT_ICON_COLOR);
+            iconVisibility = typedArray.getInt(R.styleable.CellLayout_cell_iconVisibility, DEFAULT_ICON_VISIBILITY);
 
             // getString gives null for an absent attribute; the fallback keeps the text fields
             // non-null for setText and for saving state.
-            titleText = typedArray.getString(15);
+            titleText = typedArray.getString(R.styleable.CellLayout_cell_title);
             if (titleText == null) {
                 titleText = DEFAULT_TITLE_TEXT;
             }
-            titleTextColor = typedArray.getColor(16, DEFAULT_TITLE_TEXT_COLOR);
+            titleTextColor = typedArray.getColor(R.styleable.CellLayout_cell_titleColor, DEFAULT_TITLE_TEXT_COLOR);
             titleTextSize = typedArray.getDimensionPixelSize(
-                    17,
+                    R.styleable.CellLayout_cell_titleSize,
                     (int) TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_SP,
                             DEFAULT_TITLE_TEXT_SIZE,
                             getResources().getDisplayMetrics()));
-            titleVisibility = typedArray.getInt(18, DEFAULT_TITLE_VISIBILITY);
+            titleVisibility = typedArray.getInt(R.styleable.CellLayout_cell_titleVisibility, DEFAULT_TITLE_VISIBILITY);
 
-            descText = typedArray.getString(3);
+            descText = typedArray.getString(R.styleable.CellLayout_cell_desc);
             if (descText == null) {
                 descText = DEFAULT_DESC_TEXT;
             }
-            descTextColor = typedArray.getColor(5, DEFAULT_DESC_TEXT_COLOR);
+            descTextColor = typedArray.getColor(R.styleable.CellLayout_cell_descColor, DEFAULT_DESC_TEXT_COLOR);
             descTextSize = typedArray.getDimensionPixelSize(
-                    6,
+                    R.styleable.CellLayout_cell_descSize,
                     (int) TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_SP,
                             DEFAULT_DESC_TEXT_SIZE,
                             getResources().getDisplayMetrics()));
-            descVisibility = typedArray.getInt(7, DEFAULT_DESC_VISIBILITY);
+            descVisibility = typedArray.getInt(R.styleable.CellLayout_cell_descVisibility, DEFAULT_DESC_VISIBILITY);
             // Alignment is stored as its int value and mapped back through ContentAlignment.of.
-            alignment = ContentAlignment.of(typedArray.getInt(4, DEFAULT_DESC_ALIGNMENT.value()));
+            alignment = ContentAlignment.of(typedArray.getInt(R.styleable.CellLayout_cell_descAlignment, DEFAULT_DESC_ALIGNMENT.value()));
 
-            tipText = typedArray.getString(13);
+            tipText = typedArray.getString(R.styleable.CellLayout_cell_tip);
             if (tipText == null) {
                 tipText = DEFAULT_TIP_TEXT;
             }
-            tipVisibility = typedArray.getInt(14, DEFAULT_TIP_VISIBILITY);
+            tipVisibility = typedArray.getInt(R.styleable.CellLayout_cell_tipVisibility, DEFAULT_TIP_VISIBILITY);
 
-            arrowResource = typedArray.getResourceId(0, DEFAULT_ARROW_RESOURCE);
-            arrowColor = typedArray.getColor(1, DEFAULT_ARROW_COLOR);
-            arrowVisibility = typedArray.getInt(2, DEFAULT_ARROW_VISIBILITY);
+            arrowResource = typedArray.getResourceId(R.styleable.CellLayout_cell_arrow, DEFAULT_ARROW_RESOURCE);
+            arrowColor = typedArray.getColor(R.styleable.CellLayout_cell_arrowColor, DEFAULT_ARROW_COLOR);
+            arrowVisibility = typedArray.getInt(R.styleable.CellLayout_cell_arrowVisibility, DEFAULT_ARROW_VISIBILITY);
         } finally {
             // Recycled in finally so the TypedArray goes back to the pool even if a read throws.
             typedArray.recycle();

@@ -44,18 +44,17 @@ public class DoubleCircleView extends ConstraintLayout {
     }
 
     private void initAttrs(Context context, AttributeSet attrs) {
-        // Attributes are read by index in the order of the DoubleCircleView styleable.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DoubleCircleView, 0, 0);
 
         try {
-            innerColor = typedArray.getColor(0, DEFAULT_INNER_COLOR);
-            innerRadius = typedArray.getDimensionPixelSize(1,
+            innerColor = typedArray.getColor(R.styleable.DoubleCircleView_dcv_innerColor, DEFAULT_INNER_COLOR);
+            innerRadius = typedArray.getDimensionPixelSize(R.styleable.DoubleCircleView_dcv_innerRadius,
                     (int) TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             DEFAULT_INNER_RADIUS,
                             getResources().getDisplayMetrics()));
-            outerColor = typedArray.getColor(2, DEFAULT_OUTER_COLOR);
-            outerWidth = typedArray.getDimensionPixelSize(3,
+            outerColor = typedArray.getColor(R.styleable.DoubleCircleView_dcv_outerColor, DEFAULT_OUTER_COLOR);
+            outerWidth = typedArray.getDimensionPixelSize(R.styleable.DoubleCircleView_dcv_outerWidth,
                     (int) TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             DEFAULT_OUTER_WIDTH,

@@ -59,12 +59,11 @@ public class EncryptInfoLayout extends InfoLayout {
     }
 
     private void initAttrs(Context context, AttributeSet attrs) {
-        // Index 0 is the first attribute declared in the EncryptInfoLayout styleable; when absent
-        // the type defaults to MOBILE.
+        // When the attribute is absent the type defaults to MOBILE.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EncryptInfoLayout, 0, 0);
         try {
             //从AttributeSet中获取属性
-            type = a.getInt(0, EncryptType.MOBILE.value());
+            type = a.getInt(R.styleable.EncryptInfoLayout_encryptType, EncryptType.MOBILE.value());
         } finally {
             // Recycled in finally so the TypedArray is returned even if reading throws.
             a.recycle();

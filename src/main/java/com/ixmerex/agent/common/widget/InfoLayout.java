@@ -60,37 +60,35 @@ public class InfoLayout extends ConstraintLayout {
     }
 
     private void initAttrs(Context context, AttributeSet attrs) {
-        // The numbers passed to the getters are positions in R.styleable.InfoLayout, so they must
-        // match the attribute order declared for that styleable.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.InfoLayout, 0, 0);
         try {
-            blank = a.getBoolean(0, DEFAULT_BLANK);
+            blank = a.getBoolean(R.styleable.InfoLayout_blank, DEFAULT_BLANK);
 
-            titleText = a.getString(7);
-            titleTextColor = a.getColor(9,
+            titleText = a.getString(R.styleable.InfoLayout_titleContent);
+            titleTextColor = a.getColor(R.styleable.InfoLayout_titleLabelColor,
                     DEFAULT_TITLE_TEXT_COLOR);
             // Both text sizes are stored in pixels. For example, the 16sp default at a scale of
             // 2.0 becomes 32px. setupChildrenProps applies them as COMPLEX_UNIT_PX, so they are
             // never scaled twice.
-            titleTextSize = a.getDimensionPixelSize(10,
+            titleTextSize = a.getDimensionPixelSize(R.styleable.InfoLayout_titleTextSize,
                     (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                             DEFAULT_TITLE_TEXT_SIZE, getResources().getDisplayMetrics()));
-            titleHaveLeftSpan = a.getBoolean(8,
+            titleHaveLeftSpan = a.getBoolean(R.styleable.InfoLayout_titleHaveLeftSpan,
                     DEFAULT_TITLE_HAVE_LEFT_SPAN);
 
-            descText = a.getString(1);
-            descTextColor = a.getColor(4,
+            descText = a.getString(R.styleable.InfoLayout_desc);
+            descTextColor = a.getColor(R.styleable.InfoLayout_descTextColor,
                     DEFAULT_DESC_TEXT_COLOR);
-            descTextSize = a.getDimensionPixelSize(5,
+            descTextSize = a.getDimensionPixelSize(R.styleable.InfoLayout_descTextSize,
                     (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                             DEFAULT_DESC_TEXT_SIZE, getResources().getDisplayMetrics()));
             descTitleAlignBottom =
                     a.getBoolean(
-                            6,
+                            R.styleable.InfoLayout_descTitleAlignBottom,
                             DEFAULT_DESC_TITLE_ALIGN_BOTTOM);
             descRightSpan =
                     a.getDimensionPixelSize(
-                            3,
+                            R.styleable.InfoLayout_descRightSpan,
                             (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                                     DEFAULT_DESC_RIGHT_SPAN,
                                     getResources().getDisplayMetrics()));

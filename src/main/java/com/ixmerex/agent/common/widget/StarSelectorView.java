@@ -72,14 +72,13 @@ public class StarSelectorView extends ConstraintLayout {
             return;
         }
 
-        // The indices passed to the getters are positions in the StarSelectorView styleable array.
         // Recycling in finally releases the TypedArray even if a getter throws.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.StarSelectorView, 0, 0);
         try {
-            title = array.getString(2);
-            titleColor = array.getColor(3, ColorUtil.getAttrColor(context, R.attr.color_text));
-            required = array.getBoolean(1, false);
-            preview = array.getBoolean(0, false);
+            title = array.getString(R.styleable.StarSelectorView_ssv_title);
+            titleColor = array.getColor(R.styleable.StarSelectorView_ssv_titleColor, ColorUtil.getAttrColor(context, R.attr.color_text));
+            required = array.getBoolean(R.styleable.StarSelectorView_ssv_required, false);
+            preview = array.getBoolean(R.styleable.StarSelectorView_ssv_preview, false);
         } finally {
             array.recycle();
         }

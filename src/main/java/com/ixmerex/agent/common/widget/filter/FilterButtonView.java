@@ -46,17 +46,15 @@ public class FilterButtonView extends RelativeLayout {
     }
 
     private void initAttrs(Context context, AttributeSet attrs, int defStyleAttr) {
-        // Attribute indices 0 to 4 are positions within R.styleable.FilterButtonView and must
-        // follow that array's order.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FilterButtonView, defStyleAttr, 0);
-        btnText = typedArray.getString(1);
+        btnText = typedArray.getString(R.styleable.FilterButtonView_fbv_name);
         // Falls back to 14sp converted to pixels, matching the pixel unit used by setTextSize in
         // init.
-        btnTextSize = typedArray.getDimension(4,
+        btnTextSize = typedArray.getDimension(R.styleable.FilterButtonView_fbv_textSize,
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));
-        isOnlyIcon = typedArray.getBoolean(2, false);
-        isOnlyText = typedArray.getBoolean(3, false);
-        iconDrawable = typedArray.getResourceId(0, 0);
+        isOnlyIcon = typedArray.getBoolean(R.styleable.FilterButtonView_fbv_onlyIcon, false);
+        isOnlyText = typedArray.getBoolean(R.styleable.FilterButtonView_fbv_onlyText, false);
+        iconDrawable = typedArray.getResourceId(R.styleable.FilterButtonView_fbv_icon, 0);
         typedArray.recycle();
     }
 

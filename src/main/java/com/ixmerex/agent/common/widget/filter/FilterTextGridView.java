@@ -50,10 +50,9 @@ public class FilterTextGridView extends RecyclerView {
         setNestedScrollingEnabled(false);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FilterTextGridView);
         try {
-            // Default is 4 columns and 12dp spacing; index 0 and 1 follow
-            // R.styleable.FilterTextGridView.
-            columns = typedArray.getInteger(0, 4);
-            spacing = typedArray.getInteger(1, 12);
+            // Default is 4 columns and 12dp spacing.
+            columns = typedArray.getInteger(R.styleable.FilterTextGridView_ftgv_columns, 4);
+            spacing = typedArray.getInteger(R.styleable.FilterTextGridView_ftgv_spacing, 12);
         } finally {
             typedArray.recycle();
         }

@@ -62,19 +62,16 @@ public final class FilterTextListView extends RecyclerView {
 
         setLayoutManager(new LinearLayoutManager(context));
 
-        // The literal indices must follow the attribute order in the generated
-        // R.styleable.FilterTextListView array. If an attribute is added or renamed, that order
-        // can shift and these reads would pick up the wrong values.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FilterTextListView);
         try {
-            hasDivision = array.getBoolean(4, false);
-            hasCheckbox = array.getBoolean(3, false);
-            lineColor = array.getColor(2, ColorUtil.getAttrColor(context, R.attr.color_line));
-            normalColor = array.getColor(5, ColorUtil.getAttrColor(context, R.attr.color_text));
-            selectedColor = array.getColor(6, ColorUtil.getAttrColor(context, R.attr.color_theme));
-            bgNormalColor = array.getColor(0, ColorUtil.getAttrColor(context, R.color.transparent));
-            bgSelectedColor = array.getColor(1, ColorUtil.getAttrColor(context, R.color.transparent));
-            textGravity = array.getInteger(7, Gravity.START);
+            hasDivision = array.getBoolean(R.styleable.FilterTextListView_ftlv_hasDivision, false);
+            hasCheckbox = array.getBoolean(R.styleable.FilterTextListView_ftlv_hasCheckbox, false);
+            lineColor = array.getColor(R.styleable.FilterTextListView_ftlv_dividerColor, ColorUtil.getAttrColor(context, R.attr.color_line));
+            normalColor = array.getColor(R.styleable.FilterTextListView_ftlv_normalColor, ColorUtil.getAttrColor(context, R.attr.color_text));
+            selectedColor = array.getColor(R.styleable.FilterTextListView_ftlv_selectedColor, ColorUtil.getAttrColor(context, R.attr.color_theme));
+            bgNormalColor = array.getColor(R.styleable.FilterTextListView_ftlv_bgNormalColor, ColorUtil.getAttrColor(context, R.color.transparent));
+            bgSelectedColor = array.getColor(R.styleable.FilterTextListView_ftlv_bgSelectedColor, ColorUtil.getAttrColor(context, R.color.transparent));
+            textGravity = array.getInteger(R.styleable.FilterTextListView_ftlv_textGravity, Gravity.START);
         } finally {
             array.recycle();
         }
