@@ -50,12 +50,10 @@ public class AreaSelector extends ChoiceFormComponent<List<Area>> implements IAr
             return;
         }
 
-        // The indices 0 and 1 must match the order of the AreaSelector styleable attributes: level
-        // first, then multiple.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AreaSelector, 0, 0);
         try {
-            multiple = typedArray.getBoolean(1, DEFAULT_MULTIPLE);
-            level = typedArray.getInteger(0, DEFAULT_LEVEL);
+            multiple = typedArray.getBoolean(R.styleable.AreaSelector_multiple, DEFAULT_MULTIPLE);
+            level = typedArray.getInteger(R.styleable.AreaSelector_level, DEFAULT_LEVEL);
         } finally {
             typedArray.recycle();
         }

@@ -79,17 +79,15 @@ public class BranchNameSelector extends FormComponent<String> implements IString
 
         if (attrs == null) return;
 
-        // Indices 0 to 5 are read positionally from the BranchNameSelector styleable, so
-        // reordering its attrs changes which value each index reads.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BranchNameSelector, 0, 0);
         try {
-            value = ta.getString(5);
-            type = InputType.of(ta.getInt(4, InputType.TEXT.value()));
-            minLength = ta.getInteger(3, DEFAULT_MIN_LENGTH);
+            value = ta.getString(R.styleable.BranchNameSelector_value);
+            type = InputType.of(ta.getInt(R.styleable.BranchNameSelector_type, InputType.TEXT.value()));
+            minLength = ta.getInteger(R.styleable.BranchNameSelector_minLength, DEFAULT_MIN_LENGTH);
             // A non-positive max length here is replaced with 50 later in setMaxLength.
-            maxLength = ta.getInteger(2, DEFAULT_MAX_LENGTH);
-            focusable = ta.getBoolean(0, true);
-            longClickable = ta.getBoolean(1, true);
+            maxLength = ta.getInteger(R.styleable.BranchNameSelector_maxLength, DEFAULT_MAX_LENGTH);
+            focusable = ta.getBoolean(R.styleable.BranchNameSelector_focusable, true);
+            longClickable = ta.getBoolean(R.styleable.BranchNameSelector_longClickable, true);
         } finally {
             // Recycled even if a read throws, so the typed array is always returned.
             ta.recycle();

@@ -97,15 +97,15 @@ public class ContractDevelopersSelector extends FormComponent<NameValue> impleme
         if (attrs == null)
             return;
 
-        // Reads the Input styleable by raw index, so these indexes must stay in step with that
-        // attribute list. Index 9 seeds only the value string, and the displayed name stays unset.
+        // Reads the Input styleable. Its value attribute seeds only the value string, and the
+        // displayed name stays unset.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Input, 0, 0);
         try {
-            value.setValue(a.getString(9));
-            minLength = a.getInteger(5, DEFAULT_MIN_LENGTH);
-            maxLength = a.getInteger(4, DEFAULT_MAX_LENGTH);
-            focusable = a.getBoolean(2, true);
-            longClickable = a.getBoolean(3, true);
+            value.setValue(a.getString(R.styleable.Input_value));
+            minLength = a.getInteger(R.styleable.Input_minLength, DEFAULT_MIN_LENGTH);
+            maxLength = a.getInteger(R.styleable.Input_maxLength, DEFAULT_MAX_LENGTH);
+            focusable = a.getBoolean(R.styleable.Input_focusable, true);
+            longClickable = a.getBoolean(R.styleable.Input_longClickable, true);
         } finally {
             a.recycle();
         }

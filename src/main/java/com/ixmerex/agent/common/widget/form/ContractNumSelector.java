@@ -109,13 +109,11 @@ public class ContractNumSelector extends FormComponent<String>
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.ContractNumSelector, 0, 0);
         try {
-            // Indexes are the positions of the attributes inside the ContractNumSelector
-            // styleable. Reordering that declaration changes which attribute each index reads.
-            this.value = typedArray.getString(4);
-            this.minLength = typedArray.getInteger(3, DEFAULT_MIN_LENGTH);
-            this.maxLength = typedArray.getInteger(2, DEFAULT_MAX_LENGTH);
-            this.focusable = typedArray.getBoolean(0, true);
-            this.longClickable = typedArray.getBoolean(1, true);
+            this.value = typedArray.getString(R.styleable.ContractNumSelector_value);
+            this.minLength = typedArray.getInteger(R.styleable.ContractNumSelector_minLength, DEFAULT_MIN_LENGTH);
+            this.maxLength = typedArray.getInteger(R.styleable.ContractNumSelector_maxLength, DEFAULT_MAX_LENGTH);
+            this.focusable = typedArray.getBoolean(R.styleable.ContractNumSelector_focusable, true);
+            this.longClickable = typedArray.getBoolean(R.styleable.ContractNumSelector_longClickable, true);
         } finally {
             typedArray.recycle();
         }

@@ -90,10 +90,8 @@ public class DateTimePicker extends Picker<String, String> implements RecyclerWh
     if (attrs != null) {
       TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DateTimePicker, 0, 0);
       try {
-        // Attribute indices follow the order of the DateTimePicker styleable: 0 is the format and
-        // 1 is the type.
-        type = DateTimeType.of(typedArray.getInt(1, DEFAULT_TYPE.value()));
-        format = typedArray.getString(0);
+        type = DateTimeType.of(typedArray.getInt(R.styleable.DateTimePicker_type, DEFAULT_TYPE.value()));
+        format = typedArray.getString(R.styleable.DateTimePicker_format);
       } finally {
         typedArray.recycle();
       }

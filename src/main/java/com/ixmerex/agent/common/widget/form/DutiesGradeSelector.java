@@ -61,11 +61,9 @@ public class DutiesGradeSelector extends ChoiceFormComponent<List<OrgDutiesGrade
     }
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DutiesGradeSelector, 0, 0);
     try {
-      // Indices follow the DutiesGradeSelector styleable: 0 is maxSize, 1 is minSize, 2 is
-      // multiple.
-      multiple = typedArray.getBoolean(2, false);
-      minSize = typedArray.getInteger(1, 0);
-      maxSize = typedArray.getInteger(0, 1);
+      multiple = typedArray.getBoolean(R.styleable.DutiesGradeSelector_multiple, false);
+      minSize = typedArray.getInteger(R.styleable.DutiesGradeSelector_minSize, 0);
+      maxSize = typedArray.getInteger(R.styleable.DutiesGradeSelector_maxSize, 1);
     } finally {
       typedArray.recycle();
     }

@@ -72,14 +72,12 @@ public class EstateSelectorNew extends ChoiceFormComponent<List<Estate>> impleme
         } else {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EstateSelectorNew, 0, 0);
             try {
-                // The numeric indices are the attribute positions within
-                // R.styleable.EstateSelectorNew.
-                this.multiple = typedArray.getBoolean(3, false);
-                this.minSize = typedArray.getInteger(2, 0);
-                this.maxSize = typedArray.getInteger(1, 10);
-                this.enabledRoom = typedArray.getBoolean(0, false);
-                this.sale = typedArray.getBoolean(5, true);
-                this.newHouse = typedArray.getBoolean(4, false);
+                this.multiple = typedArray.getBoolean(R.styleable.EstateSelectorNew_multiple, false);
+                this.minSize = typedArray.getInteger(R.styleable.EstateSelectorNew_minSize, 0);
+                this.maxSize = typedArray.getInteger(R.styleable.EstateSelectorNew_maxSize, 10);
+                this.enabledRoom = typedArray.getBoolean(R.styleable.EstateSelectorNew_enabledRoom, false);
+                this.sale = typedArray.getBoolean(R.styleable.EstateSelectorNew_sale, true);
+                this.newHouse = typedArray.getBoolean(R.styleable.EstateSelectorNew_newHouse, false);
             } finally {
                 typedArray.recycle();
             }

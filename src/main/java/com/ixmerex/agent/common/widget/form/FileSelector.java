@@ -104,10 +104,8 @@ public class FileSelector extends ConstraintLayout implements IForm, IMediaValue
     }
 
     /**
-     * Without attributes, fields keep Java defaults: maxSize 0, required false. The numeric
-     * indexes must match the entry order of R.styleable.FileSelector. Reordering the declared
-     * attributes silently swaps which value lands in which field. XML defaults: required true,
-     * minSize 0, maxSize 9, indent false.
+     * Without attributes, fields keep Java defaults: maxSize 0, required false. XML defaults:
+     * required true, minSize 0, maxSize 9, indent false.
      */
     private void initAttrs(Context context, AttributeSet attrs) {
         if (attrs == null) {
@@ -116,13 +114,13 @@ public class FileSelector extends ConstraintLayout implements IForm, IMediaValue
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FileSelector, 0, 0);
         try {
-            this.title = a.getString(5);
-            this.name = a.getString(3);
-            this.required = a.getBoolean(4, true);
-            this.minSize = a.getInteger(2, 0);
-            this.maxSize = a.getInteger(1, 9);
-            this.type = a.getString(6);
-            this.indent = a.getBoolean(0, false);
+            this.title = a.getString(R.styleable.FileSelector_title);
+            this.name = a.getString(R.styleable.FileSelector_name);
+            this.required = a.getBoolean(R.styleable.FileSelector_required, true);
+            this.minSize = a.getInteger(R.styleable.FileSelector_minSize, 0);
+            this.maxSize = a.getInteger(R.styleable.FileSelector_maxSize, 9);
+            this.type = a.getString(R.styleable.FileSelector_type);
+            this.indent = a.getBoolean(R.styleable.FileSelector_indent, false);
         } finally {
             a.recycle();
         }

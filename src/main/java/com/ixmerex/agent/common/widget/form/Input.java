@@ -75,8 +75,7 @@ public Input(Context context, AttributeSet attrs) {
 
 @Override
 protected void onAttrsResolving(Context context, @Nullable AttributeSet attrs) {
-    // This hook appears to run inside the super constructor, before setupProps. Each field is read
-    // from a fixed styleable index, so the attribute order in R.styleable.Input must not change.
+    // This hook appears to run inside the super constructor, before setupProps.
     super.onAttrsResolving(context, attrs);
     if (attrs == null) {
         return;
@@ -84,18 +83,18 @@ protected void onAttrsResolving(Context context, @Nullable AttributeSet attrs) {
 
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Input, 0, 0);
     try {
-        this.value = typedArray.getString(9);
-        this.unit = typedArray.getString(8);
-        this.type = InputType.of(typedArray.getInt(7, InputType.TEXT.value()));
-        this.minLength = typedArray.getInteger(5, DEFAULT_MIN_LENGTH);
-        this.maxLength = typedArray.getInteger(4, DEFAULT_MAX_LENGTH);
-        this.regex = typedArray.getString(6);
-        this.focusable = typedArray.getBoolean(2, true);
-        this.longClickable = typedArray.getBoolean(3, true);
-        this.verifyCode = typedArray.getBoolean(10, false);
-        this.verifyCodeType = typedArray.getInteger(11, 0);
-        this.button = typedArray.getBoolean(0, false);
-        this.buttonText = typedArray.getString(1);
+        this.value = typedArray.getString(R.styleable.Input_value);
+        this.unit = typedArray.getString(R.styleable.Input_unit);
+        this.type = InputType.of(typedArray.getInt(R.styleable.Input_type, InputType.TEXT.value()));
+        this.minLength = typedArray.getInteger(R.styleable.Input_minLength, DEFAULT_MIN_LENGTH);
+        this.maxLength = typedArray.getInteger(R.styleable.Input_maxLength, DEFAULT_MAX_LENGTH);
+        this.regex = typedArray.getString(R.styleable.Input_regex);
+        this.focusable = typedArray.getBoolean(R.styleable.Input_focusable, true);
+        this.longClickable = typedArray.getBoolean(R.styleable.Input_longClickable, true);
+        this.verifyCode = typedArray.getBoolean(R.styleable.Input_verifyCode, false);
+        this.verifyCodeType = typedArray.getInteger(R.styleable.Input_verifyCodeType, 0);
+        this.button = typedArray.getBoolean(R.styleable.Input_button, false);
+        this.buttonText = typedArray.getString(R.styleable.Input_buttonText);
     } finally {
         typedArray.recycle();
     }

@@ -71,20 +71,18 @@ public class OrgSelector extends ChoiceFormComponent<List<Organization>> impleme
             minSize = 0;
             maxSize = 10;
         } else {
-            // Attributes are read by index into R.styleable.OrgSelector, not by name, so these
-            // indexes must match the declared attribute order.
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.OrgSelector, 0, 0);
             try {
                 // region 多选
-                multiple = array.getBoolean(2, false);
+                multiple = array.getBoolean(R.styleable.OrgSelector_multiple, false);
                 // region 最小长度
-                minSize = array.getInteger(1, 0);
+                minSize = array.getInteger(R.styleable.OrgSelector_minSize, 0);
                 // region 最大长度
-                maxSize = array.getInteger(0, 10);
+                maxSize = array.getInteger(R.styleable.OrgSelector_maxSize, 10);
                 // region type
-                type = OrgSelectorType.of(array.getInt(4, OrgSelectorType.ALL.value()));
+                type = OrgSelectorType.of(array.getInt(R.styleable.OrgSelector_type, OrgSelectorType.ALL.value()));
                 // region register
-                register = array.getBoolean(3, false);
+                register = array.getBoolean(R.styleable.OrgSelector_register, false);
             } finally {
                 // The TypedArray is recycled in finally so it is released even if reading an
                 // attribute throws.

@@ -235,27 +235,25 @@ public class PersonnelSelector extends ConstraintLayout implements IForm, IPerso
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PersonnelSelector, 0, 0);
 
         try {
-            // The indexes are positions in R.styleable.PersonnelSelector and must follow the
-            // attribute order declared there.
-            title = array.getString(13);
-            titleColor = array.getColor(14, ColorUtil.getAttrColor(context, R.attr.color_text));
-            name = array.getString(9);
-            placeholder = array.getString(10);
-            required = array.getBoolean(12, true);
+            title = array.getString(R.styleable.PersonnelSelector_title);
+            titleColor = array.getColor(R.styleable.PersonnelSelector_titleColor, ColorUtil.getAttrColor(context, R.attr.color_text));
+            name = array.getString(R.styleable.PersonnelSelector_name);
+            placeholder = array.getString(R.styleable.PersonnelSelector_placeholder);
+            required = array.getBoolean(R.styleable.PersonnelSelector_required, true);
 
-            minSize = array.getInteger(6, 0);
+            minSize = array.getInteger(R.styleable.PersonnelSelector_minSize, 0);
             // maxSize defaults to 10 here, but a control built without attributes leaves it at 0,
             // which hides the add cell until setMaxSize is called.
-            maxSize = array.getInteger(5, 10);
-            enabled = array.getBoolean(1, true);
-            multiple = array.getBoolean(7, true);
-            quit = array.getBoolean(11, false);
-            indent = array.getBoolean(2, false);
-            isWork = array.getInteger(4, 1);
-            multipleRoleUser = array.getBoolean(8, false);
-            isLowerLevel = array.getBoolean(3, false);
+            maxSize = array.getInteger(R.styleable.PersonnelSelector_maxSize, 10);
+            enabled = array.getBoolean(R.styleable.PersonnelSelector_enabled, true);
+            multiple = array.getBoolean(R.styleable.PersonnelSelector_multiple, true);
+            quit = array.getBoolean(R.styleable.PersonnelSelector_quit, false);
+            indent = array.getBoolean(R.styleable.PersonnelSelector_indent, false);
+            isWork = array.getInteger(R.styleable.PersonnelSelector_isWork, 1);
+            multipleRoleUser = array.getBoolean(R.styleable.PersonnelSelector_multipleRoleUser, false);
+            isLowerLevel = array.getBoolean(R.styleable.PersonnelSelector_isLowerLevel, false);
 
-            int value = array.getInt(0,
+            int value = array.getInt(R.styleable.PersonnelSelector_alignment,
                     ContentAlignment.LEFT.value());
 
             // alignment is applied to contentView only later, in initChildren, because contentView

@@ -55,7 +55,7 @@ public class PlateSelector extends ChoiceFormComponent<List<Area>> implements IA
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PlateSelector, 0, 0);
             try {
                 // region 多选
-                multiple = array.getBoolean(0, false);
+                multiple = array.getBoolean(R.styleable.PlateSelector_multiple, false);
 
             } finally {
                 array.recycle();

@@ -60,9 +60,9 @@ public class Switch extends FormComponent<String> implements IStringValue {
         String value = null;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Switch, 0, 0);
         try {
-            // Index 0 of the Switch styleable holds the initial value; anything other than "1"
-            // later renders as unchecked.
-            value = typedArray.getString(0);
+            // The value attribute holds the initial value; anything other than "1" later renders
+            // as unchecked.
+            value = typedArray.getString(R.styleable.Switch_value);
         } finally {
             typedArray.recycle();
         }

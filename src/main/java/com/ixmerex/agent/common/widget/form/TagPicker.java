@@ -110,11 +110,10 @@ public class TagPicker extends Picker<List<NameValue>, List<NameValue>> implemen
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TagPicker, 0, 0);
         try {
-            // Index 1 is the minimum count and index 0 the maximum; SIZE_NULL (0) means no limit
-            // on that side.
-            minSize = typedArray.getInt(1, SIZE_NULL);
-            maxSize = typedArray.getInt(0, SIZE_NULL);
-            multiple = typedArray.getBoolean(2, false);
+            // SIZE_NULL (0) means no limit on that side.
+            minSize = typedArray.getInt(R.styleable.TagPicker_minSize, SIZE_NULL);
+            maxSize = typedArray.getInt(R.styleable.TagPicker_maxSize, SIZE_NULL);
+            multiple = typedArray.getBoolean(R.styleable.TagPicker_multiple, false);
         } finally {
             typedArray.recycle();
         }
