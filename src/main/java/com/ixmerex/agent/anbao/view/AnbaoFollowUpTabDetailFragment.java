@@ -31,6 +31,7 @@ import com.ixmerex.agent.anbao.viewmodel.AnbaoViewModel;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
 import com.ixmerex.agent.common.util.IMHelper;
 import com.ixmerex.agent.common.widget.CellLayout;
+import com.ixmerex.agent.config.AnbaoConfig;
 import com.ixmerex.agent.config.ItemAction;
 
 import io.rong.imlib.model.Conversation;
@@ -120,7 +121,7 @@ public class AnbaoFollowUpTabDetailFragment extends VBaseFragment {
         // "processId".
         $.id(R.id.process_cell_layout).clicked(v -> ARouter.getInstance().build("/anbao/followUp/process")
                 .withLong("processId", processId)
-                .navigation(getActivity(), 1001));
+                .navigation(getActivity(), AnbaoConfig.SELECT_PROCESS_REQUEST));
 
         $.id(R.id.assist_customer_service_add_button).clicked(v -> selectPerson());
     }
@@ -142,7 +143,7 @@ public class AnbaoFollowUpTabDetailFragment extends VBaseFragment {
         // Result comes back with request code 1000 and a "PERSON" parcelable list.
         ARouter.getInstance().build("/anbao/bill/list")
                 .withBoolean("isMultiSelect", true)
-                .navigation(getActivity(), 1000);
+                .navigation(getActivity(), AnbaoConfig.SELECT_PERSON_REQUEST);
     }
 
     private void initAnbaoViewModel() {
@@ -419,7 +420,7 @@ public class AnbaoFollowUpTabDetailFragment extends VBaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode) {
-            if (1000 == requestCode) { // choose person
+            if (AnbaoConfig.SELECT_PERSON_REQUEST == requestCode) { // choose person
                 // A result without "PERSON" is ignored; an empty selection sends no request.
                 ArrayList<AnbaoBillModel> arrayList = data.getParcelableArrayListExtra("PERSON");
                 if (arrayList == null) {
@@ -438,7 +439,7 @@ public class AnbaoFollowUpTabDetailFragment extends VBaseFragment {
                     showLoading();
                     anbaoViewModel.assistAddAll(assistReq);
                 }
-            } else if (1001 == requestCode) {
+            } else if (AnbaoConfig.SELECT_PROCESS_REQUEST == requestCode) {
                 String title = data.getStringExtra("title");
                 if (!TextUtils.isEmpty(title)) {
                     // A non-empty title is shown in normal text colour; otherwise the placeholder

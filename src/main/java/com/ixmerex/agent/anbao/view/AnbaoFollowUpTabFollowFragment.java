@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
+import com.ixmerex.agent.config.AnbaoConfig;
 import com.ixmerex.agent.followup.view.FollowUpFragment;
 
 /**
@@ -37,7 +38,7 @@ public class AnbaoFollowUpTabFollowFragment extends VBaseFragment {
             ARouter.getInstance().build("/followup/add")
                     .withLong("id", id)
                     .withInt("type", 4)
-                    .navigation(getActivity(), 100);
+                    .navigation(getActivity(), AnbaoConfig.ADD_FOLLOW_UP);
         });
     }
 

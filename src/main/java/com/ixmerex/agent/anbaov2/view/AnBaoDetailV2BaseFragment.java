@@ -25,6 +25,7 @@ import com.ixmerex.agent.anbaov2.req.AnBaoRecordAssistUserBatchDelReq;
 import com.ixmerex.agent.anbaov2.viewmodel.AnBaoDetailV2ViewModel;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
 import com.ixmerex.agent.common.util.IMHelper;
+import com.ixmerex.agent.config.AnbaoConfig;
 import com.ixmerex.agent.config.ItemAction;
 
 import io.rong.imlib.model.Conversation;
@@ -226,7 +227,7 @@ public class AnBaoDetailV2BaseFragment extends VBaseFragment {
         // Request code 1000 routes the picked people to the batch-add branch in onActivityResult.
         ARouter.getInstance().build("/anbao/bill/list")
                 .withBoolean("isMultiSelect", true)
-                .navigation(getActivity(), 1000);
+                .navigation(getActivity(), AnbaoConfig.SELECT_PERSON_REQUEST);
     }
 
     /**
@@ -245,7 +246,7 @@ public class AnBaoDetailV2BaseFragment extends VBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK is handled. Any other result code is ignored.
         if (Activity.RESULT_OK == resultCode) {
-            if (1000 == requestCode) {
+            if (AnbaoConfig.SELECT_PERSON_REQUEST == requestCode) {
                 if (null == data) {
                     return;
                 }

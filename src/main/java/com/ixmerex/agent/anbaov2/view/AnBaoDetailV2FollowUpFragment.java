@@ -20,6 +20,7 @@ import com.ixmerex.agent.anbaov2.viewmodel.AnBaoDetailV2ViewModel;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
 import com.ixmerex.agent.common.widget.dialog.MediaPreviewDialog;
 import com.ixmerex.agent.common.widget.dialog.bean.MediaItem;
+import com.ixmerex.agent.config.AnbaoConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +112,7 @@ public class AnBaoDetailV2FollowUpFragment extends VBaseFragment {
             ARouter.getInstance().build("/followup/add")
                     .withLong("id", Long.parseLong(id))
                     .withInt("type", 10)
-                    .navigation(getActivity(), 100);
+                    .navigation(getActivity(), AnbaoConfig.ADD_FOLLOW_UP);
         });
     }
 
