@@ -151,7 +151,7 @@ public class ContractDeductListActivity extends VToolbarActivity {
                     // in the new list are dropped.
                     if (!TextUtils.isEmpty(deductJson)) {
                         List<ContractsShouldPayModel> modelList = new Gson().fromJson(deductJson,
-                                new ContractDeductListActivity$1(this).getType());
+                                new ShouldPayModelListToken(this).getType());
                         for (int i = 0; i < models.size(); i++) {
                             ContractsShouldPayModel pay = models.get(i);
                             for (ContractsShouldPayModel model : modelList) {

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Carries the generic type List of ContractsShouldPayModel so Gson can build typed elements.
  */
-class ContractDeductListActivity$1 extends TypeToken<List<ContractsShouldPayModel>> {
-  final ContractDeductListActivity this$0;
+class ShouldPayModelListToken extends TypeToken<List<ContractsShouldPayModel>> {
+  final ContractDeductListActivity activity;
 
-  ContractDeductListActivity$1(ContractDeductListActivity this$0) {
-    this.this$0 = this$0;
+  ShouldPayModelListToken(ContractDeductListActivity activity) {
+    this.activity = activity;
   }
 }
