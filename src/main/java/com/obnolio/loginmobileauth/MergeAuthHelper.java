@@ -170,8 +170,8 @@ public class MergeAuthHelper implements MergeAuthInterface {
     }
 
     @Override
-    public void setAuthUIConfig(UIConfig uIConfig) {
-        this.authUIConfig = uIConfig;
+    public void setAuthUIConfig(UIConfig uiConfig) {
+        this.authUIConfig = uiConfig;
     }
 
     public HashMap<String, CustomViewConfig> getCustomViewConfigList() {
@@ -183,12 +183,12 @@ public class MergeAuthHelper implements MergeAuthInterface {
      * removeCustomViewConfig nulled it.
      */
     @Override
-    public MergeAuthHelper setAuthCustomViewConfig(String str, CustomViewConfig customViewConfig) {
+    public MergeAuthHelper setAuthCustomViewConfig(String key, CustomViewConfig customViewConfig) {
         try {
             if (this.customViewConfigs == null) {
                 this.customViewConfigs = new HashMap<>();
             }
-            this.customViewConfigs.put(str, customViewConfig);
+            this.customViewConfigs.put(key, customViewConfig);
         } catch (Exception e) {
             e.printStackTrace();
             AspLog.i("MergeAuthHelper", "动态添加控件失败");
@@ -212,10 +212,10 @@ public class MergeAuthHelper implements MergeAuthInterface {
      * by defaults in the getters.
      */
     @Override
-    public void setTimeout(int i, int i2, int i3) {
-        connectTimeout = i;
-        readTimeout = i2;
-        totalTimeout = i3;
+    public void setTimeout(int connectMillis, int readMillis, int totalMillis) {
+        connectTimeout = connectMillis;
+        readTimeout = readMillis;
+        totalTimeout = totalMillis;
     }
 
     public UIConfig getAuthUIConfig() {
@@ -230,34 +230,34 @@ public class MergeAuthHelper implements MergeAuthInterface {
      * Result goes to the last registered token listener via AspUtils.execute; it is dropped when
      * none is set. JSON put failures are logged and a partial object is still delivered.
      */
-    public void authResult(final int i, final String str, final String str2) {
+    public void authResult(final int resultCode, final String accessToken, final String operatorType) {
         if (this.tokenListener == null) {
             return;
         }
         AspUtils.execute(new Runnable() {
             @Override
             public void run() {
-                JSONObject jSONObject = new JSONObject();
+                JSONObject result = new JSONObject();
                 try {
-                    jSONObject.put("resultCode", i);
-                    jSONObject.put("accessToken", str);
-                    jSONObject.put("operatorType", str2);
+                    result.put("resultCode", resultCode);
+                    result.put("accessToken", accessToken);
+                    result.put("operatorType", operatorType);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                MergeAuthHelper.this.tokenListener.getToken(jSONObject);
+                MergeAuthHelper.this.tokenListener.getToken(result);
             }
         });
     }
 
-    public void initResult(final int i) {
+    public void initResult(final int resultCode) {
         if (this.initListener == null) {
             return;
         }
         AspUtils.execute(new Runnable() {
             @Override
             public void run() {
-                MergeAuthHelper.this.initListener.initResult(i);
+                MergeAuthHelper.this.initListener.initResult(resultCode);
             }
         });
     }

@@ -19,14 +19,14 @@ public interface MergeAuthInterface {
      * Receives the init status code; 0 means already initialized in MergeAuthHelper.
      */
     public interface InitListener {
-        void initResult(int i);
+        void initResult(int resultCode);
     }
 
     /**
      * Gets a JSON object with resultCode, accessToken and operatorType keys.
      */
     public interface TokenListener {
-        void getToken(JSONObject jSONObject);
+        void getToken(JSONObject result);
     }
 
     void getLogin(TokenListener tokenListener) throws IOException, JSONException;
@@ -35,7 +35,7 @@ public interface MergeAuthInterface {
 
     void getPreLogin(TokenListener tokenListener);
 
-    void init(Context context, String str, String str2, InitListener initListener);
+    void init(Context context, String appId, String appKey, InitListener initListener);
 
     void mobileVerify(TokenListener tokenListener) throws IOException, JSONException;
 
@@ -43,14 +43,14 @@ public interface MergeAuthInterface {
 
     void quitSmsActivity();
 
-    MergeAuthHelper setAuthCustomViewConfig(String str, CustomViewConfig customViewConfig);
+    MergeAuthHelper setAuthCustomViewConfig(String key, CustomViewConfig customViewConfig);
 
-    void setAuthUIConfig(UIConfig uIConfig);
+    void setAuthUIConfig(UIConfig uiConfig);
 
-    void setDebug(boolean z);
+    void setDebug(boolean on);
 
     /**
      * Arguments are connect, read and total timeout in milliseconds.
      */
-    void setTimeout(int i, int i2, int i3);
+    void setTimeout(int connectMillis, int readMillis, int totalMillis);
 }
