@@ -124,28 +124,28 @@ public class ParamsUtils {
     /**
      * md5摘要，返回大写十六进制字符串
      */
-    public static String md5(String str) {
-        if (TextUtils.isEmpty(str))
+    public static String md5(String text) {
+        if (TextUtils.isEmpty(text))
             return "";
         byte[] digest = null;
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            digest = md.digest(str.getBytes());
+            digest = md.digest(text.getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return "";
         }
-        str = "";
+        text = "";
         for (byte b : digest) {
             String tempStr = Integer.toHexString(b & 0xff);
             if (tempStr.length() == 1) {
                 tempStr = "0" + tempStr;
             }
-            str += tempStr;
+            text += tempStr;
         }
-        str = str.toUpperCase();
-        AspLog.i("ParamsUtils", "md5 after " + str);
-        return str;
+        text = text.toUpperCase();
+        AspLog.i("ParamsUtils", "md5 after " + text);
+        return text;
     }
 
 }
