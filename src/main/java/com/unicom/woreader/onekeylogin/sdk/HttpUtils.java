@@ -37,12 +37,12 @@ public class HttpUtils {
         mCallback = callback;
         mStringParams = string_params;
         try {
-            URL croplibUrl = new URL(mUrl);
+            URL parsedUrl = new URL(mUrl);
             // A malformed URL leaves the protocol from the previous instance. HttpTask derives it
             // from the URL again anyway.
-            if (croplibUrl.getProtocol().toLowerCase().equals("https")) {
+            if (parsedUrl.getProtocol().toLowerCase().equals("https")) {
                 mProtocolType = PROTOCOL_TYPE.HTTPS;
-            } else if (croplibUrl.getProtocol().toLowerCase().equals("http")) {
+            } else if (parsedUrl.getProtocol().toLowerCase().equals("http")) {
                 mProtocolType = PROTOCOL_TYPE.HTTP;
             }
         } catch (MalformedURLException e) {

@@ -53,8 +53,8 @@ public class OneKeyLogin implements IHttpCallback
     {
         // The signed string must concatenate the same appId, appType "11" and version "v1.0" sent
         // in the query, in that order, or the signature will not match.
-        String testData = appId + "11" + "v1.0" + encryptParamsKey + encryptParamsStr;
-        return HmacSHA1.getHmacSHA1_hex(testData, appSecret);
+        String signSource = appId + "11" + "v1.0" + encryptParamsKey + encryptParamsStr;
+        return HmacSHA1.getHmacSHA1_hex(signSource, appSecret);
     }
 
     private String getEncryptParamsKey() {
@@ -165,9 +165,9 @@ public class OneKeyLogin implements IHttpCallback
             sp.edit().clear().commit();
         }
         try {
-            JSONObject obj = new JSONObject(response);
+            JSONObject json = new JSONObject(response);
             // A missing "result" counts as 1, so only an explicit 0 gets the response stored.
-            int result = obj.optInt("result",1);
+            int result = json.optInt("result",1);
             if(sp!=null&&result==0){
                 sp.edit().putString(UNICOM_ONEKEY_LOGIN_KEY,response).commit();
             }

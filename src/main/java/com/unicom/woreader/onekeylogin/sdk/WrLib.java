@@ -7,8 +7,8 @@ public class WrLib {
     static {
         try {
             System.loadLibrary("wrlogin");
-        } catch (Throwable th) {
-            th.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
     }
 

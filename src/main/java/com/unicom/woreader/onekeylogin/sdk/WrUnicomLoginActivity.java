@@ -33,9 +33,9 @@ public class WrUnicomLoginActivity extends Activity {
         String stored = getSharedPreferences(OneKeyLogin.UNICOM_ONEKEY_LOGIN, Context.MODE_PRIVATE)
                 .getString(OneKeyLogin.UNICOM_ONEKEY_LOGIN_KEY, null);
         try {
-            JSONObject obj = new JSONObject(stored);
-            mMobile = decrypt(obj.optString("mobile"));
-            mAccessCode = decrypt(obj.optString("accessCode"));
+            JSONObject json = new JSONObject(stored);
+            mMobile = decrypt(json.optString("mobile"));
+            mAccessCode = decrypt(json.optString("accessCode"));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -11,14 +11,14 @@ public class SecurityUtils {
     /**
      * Private key decryption
      *
-     * @param keyScore  key data
+     * @param keyData  key data
      * @param encData  Encrypted data, hex encoded
      * @return String
      * @throws Exception
      */
-    public static String decrypt(String keyScore, String encData) throws Exception {
+    public static String decrypt(String keyData, String encData) throws Exception {
 
-        PrivateKey priKey = RSAUtils.loadPrivateKey(keyScore);
+        PrivateKey priKey = RSAUtils.loadPrivateKey(keyData);
 
         byte[] bytes = RSAUtils.decryptData(HexUtil.convertHexStringToBytes(encData), priKey);
         String result = new String(bytes, "utf-8");
@@ -28,13 +28,13 @@ public class SecurityUtils {
     /**
      * Public key encryption
      *
-     * @param keyScore    key data
+     * @param keyData    key data
      * @param data  String
      * @return hex encoded encrypted data
      * @throws Exception
      */
-    public static String encrypt(String keyScore, String data) throws Exception {
-        PublicKey publicKey = RSAUtils.loadPublicKey(keyScore);
+    public static String encrypt(String keyData, String data) throws Exception {
+        PublicKey publicKey = RSAUtils.loadPublicKey(keyData);
 
 
         byte[] bytes = RSAUtils.encryptData(data.getBytes(), publicKey);
