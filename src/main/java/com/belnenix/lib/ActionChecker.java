@@ -97,7 +97,7 @@ public final class ActionChecker {
         try {
             GetActionConfig getActionConfig = new GetActionConfig(userName);
             getActionConfig.setAppId(appId);
-            String params = getActionConfig.toString();
+            String configRequest = getActionConfig.toString();
             FormRequest.Api api = NetUtil.post(serverUrl + "system/getSystemConfig");
             if (encrypted) {
                 String currentTime = System.currentTimeMillis() + "";
@@ -105,11 +105,11 @@ public final class ActionChecker {
                 Headers headers = CommonUtil.createHeaders(appId, currentTime, userAuthorized + "", randomSecureNumber);
                 // When encrypted, the body is the Base64 of the encrypted JSON and the reply's
                 // result field is decrypted with the same derived key.
-                String encode = Base64.encodeToString(CipherUtil.encrypt(params, CommonUtil.deriveKey(appSecret)), Base64.DEFAULT);
+                String encode = Base64.encodeToString(CipherUtil.encrypt(configRequest, CommonUtil.deriveKey(appSecret)), Base64.DEFAULT);
                 api.body(new JsonBody(encode));
                 api.setHeaders(headers);
             } else {
-                api.body(new JsonBody(params));
+                api.body(new JsonBody(configRequest));
             }
             String response = api.perform();
             JSONObject root = new JSONObject(response);
@@ -167,9 +167,9 @@ public final class ActionChecker {
             }
 
             @Override
-            protected void reportStatus(Map<String, Object> arg) {
+            protected void reportStatus(Map<String, Object> status) {
                 AWLogger.d(" onNewFaceStatus ");
-                callbackHandler.sendStatus(arg);
+                callbackHandler.sendStatus(status);
             }
 
             @Override
@@ -191,18 +191,18 @@ public final class ActionChecker {
             }
 
             @Override
-            protected void onFinish(Map<String, Object> arg) {
+            protected void onFinish(Map<String, Object> result) {
                 AWLogger.d(" onResult ");
                 // Replaces the map, so a map set earlier in startWorking is dropped.
-                ActionChecker.this.resultMap = arg;
+                ActionChecker.this.resultMap = result;
                 finished = true;
             }
 
             @Override
-            protected void onImagesCollected(List<Image> arg) {
+            protected void onImagesCollected(List<Image> images) {
                 AWLogger.d(" onCollectImages ");
                 collectedImages.clear();
-                for (Image image : arg) {
+                for (Image image : images) {
                     collectedImages.add(image.getData());
                 }
                 callbackHandler.sendCollectedImages(collectedImages);
@@ -319,9 +319,9 @@ public final class ActionChecker {
         } else {
             // Reached when prepare() was not called or returned early; the error goes to the
             // listener as a finish message.
-            ActionError e = new ActionError(1102);
+            ActionError error = new ActionError(1102);
             resultMap = new HashMap<>();
-            resultMap.put("error", e);
+            resultMap.put("error", error);
             callbackHandler.sendFinish(resultMap);
         }
     }
@@ -335,9 +335,9 @@ public final class ActionChecker {
         private boolean paused = false;
         private ActionListener listener;
 
-        CallbackHandler(ActionChecker aliveActionChecker) {
+        CallbackHandler(ActionChecker checker) {
             super(Looper.getMainLooper());
-            checkerRef = new WeakReference<>(aliveActionChecker);
+            checkerRef = new WeakReference<>(checker);
         }
 
         void sendReady() {
@@ -364,8 +364,8 @@ public final class ActionChecker {
             msg.sendToTarget();
         }
 
-        void sendFinish(Map<String, Object> arg) {
-            Message msg = Message.obtain(this, 4, arg);
+        void sendFinish(Map<String, Object> result) {
+            Message msg = Message.obtain(this, 4, result);
             msg.sendToTarget();
         }
 
@@ -375,10 +375,10 @@ public final class ActionChecker {
             ActionChecker aliveActionChecker = checkerRef.get();
             // Even while paused, end and finish messages still go through; other messages are
             // turned into a 1019 error.
-            boolean p = paused && msg.what != 3 && msg.what != 4;
+            boolean blocked = paused && msg.what != 3 && msg.what != 4;
             // A lost checker or a blocked message reaches the listener as onFinish with error
             // 1019, so a single run can report finish more than once.
-            if (aliveActionChecker == null || p || listener == null) {
+            if (aliveActionChecker == null || blocked || listener == null) {
                 AWLogger.d("aliveActionChecker:" + aliveActionChecker + ",mAliveActionListener:" + listener);
                 if (listener != null) {
                     Map<String, Object> aliveResult = new HashMap<>();
