@@ -215,7 +215,7 @@ public final class ActionChecker {
         AWLogger.d(" cancel() ");
         finished = true;
         if (worker != null) {
-            worker.cancel2();
+            worker.cancel();
         }
     }
 
@@ -223,7 +223,7 @@ public final class ActionChecker {
         finished = true;
         AWLogger.d(" finishWorking() ");
         if (worker != null) {
-            worker.finishWorking2();
+            worker.finishWorking();
         }
     }
 
@@ -315,7 +315,7 @@ public final class ActionChecker {
         AWLogger.d(" startWorking() ");
         finished = false;
         if (worker != null) {
-            worker.startWorking2();
+            worker.startWorking();
         } else {
             // Reached when prepare() was not called or returned early; the error goes to the
             // listener as a finish message.

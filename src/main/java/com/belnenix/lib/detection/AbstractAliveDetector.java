@@ -200,7 +200,7 @@ public abstract class AbstractAliveDetector {
      */
     protected abstract void onEnd();
 
-    public void startWorking2() {
+    public void startWorking() {
         AWLogger.d(" startWorking()   ");
         if (busy) {
             busy = false;
@@ -232,13 +232,13 @@ public abstract class AbstractAliveDetector {
         busy = false;
     }
 
-    public void finishWorking2() {
+    public void finishWorking() {
         AWLogger.d(" finishWorking() ");
         finishRequested = true;
         if (videoSource != null) videoSource.finish();
     }
 
-    public void cancel2() {
+    public void cancel() {
         AWLogger.d(" cancel() ");
         cancelled = true;
         finished = true;
