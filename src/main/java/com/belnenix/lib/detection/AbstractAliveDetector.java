@@ -35,8 +35,8 @@ public abstract class AbstractAliveDetector {
     private final List<Image> collectedImages = new ArrayList<>();
     private final PreviewSource videoSource;
     private final LivenessEngine faceProcessor;
-    private final float faceMinSize;
-    private final float faceMaxSize;
+    private final float bigFaceRate;
+    private final float smallFaceRate;
 
     private final int imageTargetWidth;
     private final String appId;
@@ -78,8 +78,8 @@ public abstract class AbstractAliveDetector {
         this.params = params;
         this.videoSource = createVideoSource();
         this.faceProcessor = createFaceProcessor();
-        faceMaxSize = CommonUtil.getFloat(params, "faceMaxSize", 0.4F);
-        faceMinSize = CommonUtil.getFloat(params, "faceMinSie", 0.8F);
+        smallFaceRate = CommonUtil.getFloat(params, "faceMaxSize", 0.4F);
+        bigFaceRate = CommonUtil.getFloat(params, "faceMinSie", 0.8F);
         imageTargetWidth = CommonUtil.getInt(params, "imageTargetWidth", 320);
         cameraType = CommonUtil.getString(params, ActionKeys.CAMERA_TYPE, ActionKeys.CAMERA_TYPE_FRONT);
         appId = CommonUtil.getString(params, ActionKeys.APP_ID, "");
@@ -419,10 +419,10 @@ public abstract class AbstractAliveDetector {
                         if (faceWidth >= 10) {//先判断宽度，再判断人脸大小
                             faceRate = faceWidth / frame.getHeight();
                             AWLogger.d(String.format(Locale.getDefault(), "width:%f,frameWidth:%f,frameHeight:%d,faceRate%f", faceWidth, previewHeight, frame.getHeight(), faceRate));
-                            if (faceRate >= faceMinSize) {
+                            if (faceRate >= bigFaceRate) {
                                 isBigFaceRate = true;
                                 isSmallFaceRate = false;
-                            } else if (faceRate < faceMaxSize) {
+                            } else if (faceRate < smallFaceRate) {
                                 isBigFaceRate = false;
                                 isSmallFaceRate = true;
                             } else {
