@@ -14,8 +14,8 @@ public class Validator {
 
     private List<ValidatorRule> rules = new ArrayList<>();
 
-    public Validator isNull(Object obj, String errMsg) {
-        rules.add(new ValidatorRule(ValidatorRuleEnum.Null, obj, errMsg));
+    public Validator isNull(Object value, String errMsg) {
+        rules.add(new ValidatorRule(ValidatorRuleEnum.Null, value, errMsg));
         return self();
     }
 
