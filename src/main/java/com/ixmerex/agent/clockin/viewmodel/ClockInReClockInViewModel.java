@@ -24,8 +24,8 @@ public class ClockInReClockInViewModel extends VBaseViewModel {
     private ClockInReClockInRepository repository;
     private MutableLiveData<IEvent<List<ClockInReCinListModel>>> models = new MutableLiveData<IEvent<List<ClockInReCinListModel>>>();
     private MutableLiveData<IEvent<List<ClockInReCinType>>> clockInReCinType = new MutableLiveData<IEvent<List<ClockInReCinType>>>();
-    private MutableLiveData<IEvent<Object>> obj = new MutableLiveData<IEvent<Object>>();
-    private MutableLiveData<IEvent<Object>> obj1 = new MutableLiveData<IEvent<Object>>();
+    private MutableLiveData<IEvent<Object>> addReClockIn = new MutableLiveData<IEvent<Object>>();
+    private MutableLiveData<IEvent<Object>> auditRepCard = new MutableLiveData<IEvent<Object>>();
 
     public MutableLiveData<IEvent<List<ClockInReCinListModel>>> getModels() {
         return models;
@@ -36,11 +36,11 @@ public class ClockInReClockInViewModel extends VBaseViewModel {
     }
 
     public MutableLiveData<IEvent<Object>> addReClcokInBack() {
-        return obj;
+        return addReClockIn;
     }
 
     public MutableLiveData<IEvent<Object>> auditRepCardBack() {
-        return obj1;
+        return auditRepCard;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ClockInSettingPointListViewModel extends VBaseViewModel {
     private MutableLiveData<IEvent<ClockInSettingModel>> myModels = new MutableLiveData<IEvent<ClockInSettingModel>>();
     private MutableLiveData<IEvent<Object>> setMyPoint = new MutableLiveData<IEvent<Object>>();
     private MutableLiveData<IEvent<Object>> setMyPointApp = new MutableLiveData<IEvent<Object>>();
-    private MutableLiveData<IEvent<Object>> obj = new MutableLiveData<IEvent<Object>>();
+    private MutableLiveData<IEvent<Object>> bindMyPoint = new MutableLiveData<IEvent<Object>>();
     private MutableLiveData<IEvent<Object>> delMyPoint = new MutableLiveData<IEvent<Object>>();
 
     public MutableLiveData<IEvent<List<ClockInSettingModel.ClockInSettingInfoModel>>> getModels() {
@@ -48,7 +48,7 @@ public class ClockInSettingPointListViewModel extends VBaseViewModel {
     }
 
     public MutableLiveData<IEvent<Object>> bindBack() {
-        return obj;
+        return bindMyPoint;
     }
 
     public MutableLiveData<IEvent<Object>> delBack() {
