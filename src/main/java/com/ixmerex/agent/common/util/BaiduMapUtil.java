@@ -88,22 +88,22 @@ public class BaiduMapUtil {
      * Parses degree/minute/second rational text such as "30/1,15/1,0/1" into decimal degrees: 30 +
      * 15/60 + 0/3600 = 30.25. Null gives 0; a part without "/" or with a non-number throws.
      */
-    public static double score2dimensionality(String str) {
+    public static double dmsToDegrees(String dms) {
 
-        if (str == null) {
+        if (dms == null) {
             return 0d;
         }
 
-        String[] pointArray = str.split(",");
-        double dimensionality = 0;
+        String[] parts = dms.split(",");
+        double degrees = 0;
 
-        for (int i = 0; i < pointArray.length; i++) {
-            String[] specificArray = pointArray[i].split("/");
-            double monomeric = Double.parseDouble(specificArray[0]) / Double.parseDouble(specificArray[1]);
-            dimensionality += monomeric / Math.pow(60, i);
+        for (int i = 0; i < parts.length; i++) {
+            String[] fraction = parts[i].split("/");
+            double partValue = Double.parseDouble(fraction[0]) / Double.parseDouble(fraction[1]);
+            degrees += partValue / Math.pow(60, i);
         }
 
-        return dimensionality;
+        return degrees;
 
     }
 }

@@ -154,8 +154,8 @@ public class CustomerLookFangAdapter extends VBaseRecyclerViewAdapter<CustomerLo
                 }
                 try {
                     ExifInterface exifInterface = ImageUtil.getInstance().getExifInterface(context, item.getImgUri());
-                    double latitude = BaiduMapUtil.score2dimensionality(exifInterface.getAttribute(ExifInterface.TAG_GPS_LATITUDE));
-                    double longitude = BaiduMapUtil.score2dimensionality(exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE));
+                    double latitude = BaiduMapUtil.dmsToDegrees(exifInterface.getAttribute(ExifInterface.TAG_GPS_LATITUDE));
+                    double longitude = BaiduMapUtil.dmsToDegrees(exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE));
 
                     // A zero latitude or longitude is taken as "no GPS tag", so a real fix on the
                     // equator or the prime meridian is also rejected.
