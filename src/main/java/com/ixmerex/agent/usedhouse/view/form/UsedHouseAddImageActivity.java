@@ -149,15 +149,15 @@ public class UsedHouseAddImageActivity extends UsedHouseFormActivity {
             if (view instanceof Section) {
                 Section section = (Section) view;
                 for (int j = 0; j < ((Section) view).getInnerChildCount(); j++) {
-                    View view2 = section.getInnerChildAt(j);
-                    if (view2 instanceof Switch) {
-                        Switch aSwitch = (Switch) view2;
+                    View child = section.getInnerChildAt(j);
+                    if (child instanceof Switch) {
+                        Switch aSwitch = (Switch) child;
                         if (!TextUtils.isEmpty(aSwitch.getValue())) {
                             if ("1".equals(aSwitch.getValue())) {
-                                IForm form = (IForm) view2;
-                                View view3 = section.getInnerChildAt(0);
-                                if (view3 != null && view3 instanceof MediaSelector) {
-                                    MediaSelector mediaSelector = (MediaSelector) view3;
+                                IForm form = (IForm) child;
+                                View firstChild = section.getInnerChildAt(0);
+                                if (firstChild != null && firstChild instanceof MediaSelector) {
+                                    MediaSelector mediaSelector = (MediaSelector) firstChild;
                                     if (mediaSelector.getValue().isEmpty()) {
                                         msg = mediaSelector.getTitle() + "图片至少要上传1张";
                                     }
