@@ -89,8 +89,8 @@ public class VToolbarActivity extends VBaseActivity {
         }
     }
 
-    public void setToolbarTitle(String str) {
-        toolbar.setTitle(str);
+    public void setToolbarTitle(String title) {
+        toolbar.setTitle(title);
         refreshToolbar();
     }
     public void setToolbarTitle(int res) {

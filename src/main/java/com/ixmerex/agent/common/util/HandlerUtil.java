@@ -11,16 +11,16 @@ import org.litepal.LitePal;
  */
 public class HandlerUtil {
 
-    public static boolean containsKey(String str) {
-        AppHandler handler = LitePal.where("key=?", str).findFirst(AppHandler.class);
+    public static boolean containsKey(String key) {
+        AppHandler handler = LitePal.where("key=?", key).findFirst(AppHandler.class);
         return handler != null;
     }
 
     /**
      * Maps a permission key to VISIBLE when present, otherwise GONE.
      */
-    public static int visible(String str) {
-        boolean contains = containsKey(str);
+    public static int visible(String key) {
+        boolean contains = containsKey(key);
         if (contains) {
             return View.VISIBLE;
         } else {

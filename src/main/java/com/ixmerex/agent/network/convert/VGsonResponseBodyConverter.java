@@ -64,10 +64,10 @@ public class VGsonResponseBodyConverter<T> implements Converter<ResponseBody, T>
         // Only JSON objects are checked for an auth Code; arrays and plain text go straight to the
         // adapter.
         if (res != null && res.startsWith("{")) {
-            JSONObject obj;
+            JSONObject json;
             try {
-                obj = new JSONObject(res);
-                int code = obj.optInt("Code");
+                json = new JSONObject(res);
+                int code = json.optInt("Code");
                 String message = null;
                 // Codes 401, 402 and 403 each log the user out with their own message; any other
                 // code, or a missing Code (optInt gives 0), does nothing.

@@ -203,12 +203,12 @@ public class ComplexFilterDropdown extends DropdownLayout<ComplexFilterDropdown>
             emitter.onComplete();
         }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.from(FilterSchedulersFactory.THREAD_POOL))
-                .subscribe(obj -> {
+                .subscribe(dataSource -> {
                     isLoading = false;
                     // Unchecked cast: getAsyncDataSource is expected to return a
                     // List<ComplexFilterVo>; the Disposable is not kept, so the load is not
                     // cancelled if the view goes away.
-                    source = (List<ComplexFilterVo>) obj;
+                    source = (List<ComplexFilterVo>) dataSource;
                     setupRecyclerViewAdapter();
                 }, (e) -> {
                     isLoading = false;

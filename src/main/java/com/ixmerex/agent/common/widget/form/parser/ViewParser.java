@@ -43,8 +43,8 @@ public class ViewParser implements IComponentParser<View> {
             // The lookup is by method name and signature, not by interface, so any class with a
             // matching parser method works. A new parser instance is created on every call.
             Method method = cls.getDeclaredMethod("parser", Context.class, Component.class);
-            Object obj = cls.newInstance();
-            view = (View) method.invoke(obj, context, component);
+            Object parserInstance = cls.newInstance();
+            view = (View) method.invoke(parserInstance, context, component);
         } catch (ClassNotFoundException
                 | IllegalAccessException
                 | InstantiationException
