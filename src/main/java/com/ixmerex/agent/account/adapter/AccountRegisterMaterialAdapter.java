@@ -35,10 +35,10 @@ public class AccountRegisterMaterialAdapter extends VBaseRecyclerViewAdapter<Acc
         List<String> value = item.getValue();
         List<FormMedia> list = new ArrayList<>();
         if (value != null && value.size() > 0) {
-            for (String str : value) {
+            for (String path : value) {
                 FormMedia formMedia = new FormMedia();
                 // Stored values are converted to full image URIs before display.
-                formMedia.setUrl(HttpImageHelper.getImgUri(str));
+                formMedia.setUrl(HttpImageHelper.getImgUri(path));
                 list.add(formMedia);
             }
         }

@@ -74,26 +74,26 @@ public class Person implements Parcelable, Serializable {
 
         // Builds text such as "Sales - Manager/Senior" from the department, duty and duty level;
         // empty parts and their separators are left out.
-        StringBuilder str = new StringBuilder();
+        StringBuilder text = new StringBuilder();
         if (!TextUtils.isEmpty(DepartmentName)) {
-            str.append(DepartmentName);
+            text.append(DepartmentName);
         }
         if (!TextUtils.isEmpty(DutiesName)) {
-            if (str.length() > 0){
-                str.append(" - ");
+            if (text.length() > 0){
+                text.append(" - ");
             }
-            str.append(DutiesName);
+            text.append(DutiesName);
         }
         if (!TextUtils.isEmpty(DutiesChildrenName)) {
-            if (str.length() > 0){
+            if (text.length() > 0){
                 // The "/" separator is also used when the department is present but the duty is
                 // not, giving "Sales/Senior".
-                str.append("/");
+                text.append("/");
             }
-            str.append(DutiesChildrenName);
+            text.append(DutiesChildrenName);
         }
 
-        return str.toString();
+        return text.toString();
     }
 
     @Override

@@ -16,27 +16,27 @@ public class ContractCommissionAllModel implements Serializable {
      * and a missing duty gives "Dept/Sub".
      */
     public String getDepartmentDutiesName() {
-        StringBuilder str = new StringBuilder();
+        StringBuilder text = new StringBuilder();
         if (!TextUtils.isEmpty(DepartmentName)) {
-            str.append(DepartmentName);
+            text.append(DepartmentName);
         }
         if (!TextUtils.isEmpty(DutiesName)) {
             // Checking the length instead of DepartmentName stops a leading " - " from appearing
             // when the department is empty.
-            if (str.length() > 0) {
-                str.append(" - ");
+            if (text.length() > 0) {
+                text.append(" - ");
             }
-            str.append(DutiesName);
+            text.append(DutiesName);
         }
         if (!TextUtils.isEmpty(DutiesChildrenName)) {
             // The "/" depends on anything before it, not on DutiesName itself. That is why an
             // empty duty still puts the slash straight after the department.
-            if (str.length() > 0) {
-                str.append("/");
+            if (text.length() > 0) {
+                text.append("/");
             }
-            str.append(DutiesChildrenName);
+            text.append(DutiesChildrenName);
         }
-        return str.toString();
+        return text.toString();
     }
 
     /**

@@ -178,9 +178,9 @@ public class ContractsMoneyConvertActivityV2 extends VToolbarActivity {
                      List<String> imglist = (List)map.get(this.convertMediaSelector.getName());
                      List<ContractsAttachReqModel> attachReqModelList = new ArrayList();
 
-                     for (String str : imglist) {
+                     for (String url : imglist) {
                         ContractsAttachReqModel attachReqModel = new ContractsAttachReqModel();
-                        attachReqModel.setAttachUrl(str);
+                        attachReqModel.setAttachUrl(url);
                         attachReqModelList.add(attachReqModel);
                      }
 

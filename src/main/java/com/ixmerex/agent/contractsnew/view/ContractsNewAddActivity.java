@@ -469,11 +469,11 @@ public class ContractsNewAddActivity extends VToolbarActivity {
 
         for (Object model : models) {
             if (model != null) {
-                String str = new Gson().toJson(model);
-                if (str.length() >= 2) {
-                    str = str.substring(1, str.length() - 1);
-                    if (!TextUtils.isEmpty(str)) {
-                        originalModel.append(str);
+                String json = new Gson().toJson(model);
+                if (json.length() >= 2) {
+                    json = json.substring(1, json.length() - 1);
+                    if (!TextUtils.isEmpty(json)) {
+                        originalModel.append(json);
                         originalModel.append(",");
                     }
                 }

@@ -170,18 +170,18 @@ public class CustomerListAdapter extends VBaseRecyclerViewAdapter<Customer> {
      * 设置控件显示或者隐藏
      *
      * @param holder 布局容器
-     * @param str    内容
+     * @param content 内容
      * @param id     控件id
      */
-    private void showHideView(VBaseViewHolder holder, String str, int id) {
-        if (TextUtils.isEmpty(str)) {
+    private void showHideView(VBaseViewHolder holder, String content, int id) {
+        if (TextUtils.isEmpty(content)) {
             holder.goneView(id);
         } else {
             holder.visibleView(id);
             // Only the level badge is recoloured: "A" green, "B" orange, anything else blue.
             if (id == R.id.level) {
                 StateButton level = holder.getView(R.id.level);
-                switch (str) {
+                switch (content) {
                     case "A":
                         level.setUnableBackgroundColor(ColorUtil.getAttrColor(context, R.attr.color_green));
                         break;
