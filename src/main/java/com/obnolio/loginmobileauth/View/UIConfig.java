@@ -168,55 +168,55 @@ public class UIConfig implements Cloneable {
     }
 
     public static class Builder {
-        private final UIConfig c = new UIConfig();
+        private final UIConfig config = new UIConfig();
 
-        public Builder setLogoImgPath(String path) { c.logoImgPath = path; return this; }
-        public Builder setLogoWidthDip(int width) { c.logoWidth = width; return this; }
-        public Builder setLogoHeightDip(int height) { c.logoHeight = height; return this; }
-        public Builder setLogoOffsetY(int offsetY) { c.logoOffsetY = offsetY; return this; }
-        public Builder setNavReturnImgPath(String path) { c.navReturnImgPath = path; return this; }
-        public Builder setAuthNavTransparent(boolean transparent) { c.authNavTransparent = transparent; return this; }
-        public Builder setNavText(String text) { c.navText = text; return this; }
-        public Builder setNumberColor(int color) { c.numberColor = color; return this; }
-        public Builder setNumberSize(int size) { c.numberSize = size; return this; }
-        public Builder setNumFieldOffsetY(int offsetY) { c.numFieldOffsetY = offsetY; return this; }
-        public Builder setLogBtnText(String text) { c.logBtnText = text; return this; }
-        public Builder setLogBtnMargin(int margin) { c.logBtnMargin = margin; return this; }
-        public Builder setLogBtn(int width, int height) { c.logBtnWidth = width; c.logBtnHeight = height; return this; }
-        public Builder setLogBtnTextColor(int color) { c.logBtnTextColor = color; return this; }
-        public Builder setLogBtnImgPath(String path) { c.logBtnBackgroundPath = path; return this; }
-        public Builder setSwitchAccHidden(boolean hidden) { c.switchAccHidden = hidden; return this; }
+        public Builder setLogoImgPath(String path) { config.logoImgPath = path; return this; }
+        public Builder setLogoWidthDip(int width) { config.logoWidth = width; return this; }
+        public Builder setLogoHeightDip(int height) { config.logoHeight = height; return this; }
+        public Builder setLogoOffsetY(int offsetY) { config.logoOffsetY = offsetY; return this; }
+        public Builder setNavReturnImgPath(String path) { config.navReturnImgPath = path; return this; }
+        public Builder setAuthNavTransparent(boolean transparent) { config.authNavTransparent = transparent; return this; }
+        public Builder setNavText(String text) { config.navText = text; return this; }
+        public Builder setNumberColor(int color) { config.numberColor = color; return this; }
+        public Builder setNumberSize(int size) { config.numberSize = size; return this; }
+        public Builder setNumFieldOffsetY(int offsetY) { config.numFieldOffsetY = offsetY; return this; }
+        public Builder setLogBtnText(String text) { config.logBtnText = text; return this; }
+        public Builder setLogBtnMargin(int margin) { config.logBtnMargin = margin; return this; }
+        public Builder setLogBtn(int width, int height) { config.logBtnWidth = width; config.logBtnHeight = height; return this; }
+        public Builder setLogBtnTextColor(int color) { config.logBtnTextColor = color; return this; }
+        public Builder setLogBtnImgPath(String path) { config.logBtnBackgroundPath = path; return this; }
+        public Builder setSwitchAccHidden(boolean hidden) { config.switchAccHidden = hidden; return this; }
 
         public Builder privacyAlignment(String before, String name, String url, String nameTwo, String urlTwo, String end) {
-            c.clauseBefore = before;
-            c.clauseName = name;
-            c.clauseUrl = url;
-            c.clauseNameTwo = nameTwo;
-            c.clauseUrlTwo = urlTwo;
-            c.clauseEnd = end;
+            config.clauseBefore = before;
+            config.clauseName = name;
+            config.clauseUrl = url;
+            config.clauseNameTwo = nameTwo;
+            config.clauseUrlTwo = urlTwo;
+            config.clauseEnd = end;
             return this;
         }
 
-        public Builder setClauseColor(int baseColor, int clauseColor) { c.clauseBaseColor = baseColor; c.clauseColor = clauseColor; return this; }
-        public Builder setPrivacyOffsetY_B(int offsetY) { c.privacyOffsetY_B = offsetY; return this; }
+        public Builder setClauseColor(int baseColor, int clauseColor) { config.clauseBaseColor = baseColor; config.clauseColor = clauseColor; return this; }
+        public Builder setPrivacyOffsetY_B(int offsetY) { config.privacyOffsetY_B = offsetY; return this; }
 
         public Builder setCheckBoxImgPath(String checkedPath, String uncheckedPath, int width, int height) {
-            c.checkedImgPath = checkedPath;
-            c.uncheckedImgPath = uncheckedPath;
-            c.checkedImgWidth = width;
-            c.checkedImgHeight = height;
+            config.checkedImgPath = checkedPath;
+            config.uncheckedImgPath = uncheckedPath;
+            config.checkedImgWidth = width;
+            config.checkedImgHeight = height;
             return this;
         }
 
-        public Builder setPrivacyState(boolean checked) { c.privacyState = checked; return this; }
-        public Builder setSloganText(int size, int color) { c.sloganTextSize = size; c.sloganTextColor = color; return this; }
-        public Builder setSloganTextColor(int color) { c.sloganTextColor = color; return this; }
-        public Builder setSloganOffsetY_B(int offsetY) { c.sloganOffsetY_B = offsetY; return this; }
+        public Builder setPrivacyState(boolean checked) { config.privacyState = checked; return this; }
+        public Builder setSloganText(int size, int color) { config.sloganTextSize = size; config.sloganTextColor = color; return this; }
+        public Builder setSloganTextColor(int color) { config.sloganTextColor = color; return this; }
+        public Builder setSloganOffsetY_B(int offsetY) { config.sloganOffsetY_B = offsetY; return this; }
 
         /** 每次构建一个独立副本，之后再改 Builder 不影响已构建的配置 */
         public UIConfig build() {
             try {
-                return (UIConfig) c.clone();
+                return (UIConfig) config.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
