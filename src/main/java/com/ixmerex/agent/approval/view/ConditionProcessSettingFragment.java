@@ -281,36 +281,36 @@ public class ConditionProcessSettingFragment extends VBaseFragment {
                             if (condition.getPersonList() != null && !condition.getPersonList().isEmpty()) {
                                 List<ApprovalProcessSettingReq.ConditionValueBean> conditionValueBeans = new ArrayList<>();
                                 for (int j = 0; j < condition.getPersonList().size(); j++) {
-                                    ApprovalProcessSettingReq.ConditionValueBean conditionValueBean1 = new ApprovalProcessSettingReq.ConditionValueBean();
-                                    conditionValueBean1.setUserId(condition.getPersonList().get(j).getId());
-                                    conditionValueBean1.setUserName(condition.getPersonList().get(j).getName());
-                                    conditionValueBeans.add(conditionValueBean1);
+                                    ApprovalProcessSettingReq.ConditionValueBean personValue = new ApprovalProcessSettingReq.ConditionValueBean();
+                                    personValue.setUserId(condition.getPersonList().get(j).getId());
+                                    personValue.setUserName(condition.getPersonList().get(j).getName());
+                                    conditionValueBeans.add(personValue);
                                 }
                                 conditionValueBean.setConditionData(conditionValueBeans);
                             }
                             conditionReqBean.setConditionValue1(conditionValueBean);
                         } else if (condition.getType() == 2) {
                             //发起人部门
-                            ApprovalProcessSettingReq.FlowTemplateModuleConditionValueBean conditionValueBean1 = new ApprovalProcessSettingReq.FlowTemplateModuleConditionValueBean();
-                            conditionValueBean1.setConditionName(condition.getTitle());
+                            ApprovalProcessSettingReq.FlowTemplateModuleConditionValueBean departmentCondition = new ApprovalProcessSettingReq.FlowTemplateModuleConditionValueBean();
+                            departmentCondition.setConditionName(condition.getTitle());
                             // Department conditions are also sent with condition type 1. Only the
                             // slot, conditionValue2, tells them apart from person conditions.
-                            conditionValueBean1.setConditionType(1);
+                            departmentCondition.setConditionType(1);
                             if (condition.getOrgList() != null && !condition.getOrgList().isEmpty()) {
-                                conditionValueBean1.setConditionIsEnable(1);
-                            } else conditionValueBean1.setConditionIsEnable(0);
+                                departmentCondition.setConditionIsEnable(1);
+                            } else departmentCondition.setConditionIsEnable(0);
 
                             if (condition.getOrgList() != null && !condition.getOrgList().isEmpty()) {
                                 List<ApprovalProcessSettingReq.ConditionValueBean> conditionValueBeans = new ArrayList<>();
                                 for (int j = 0; j < condition.getOrgList().size(); j++) {
-                                    ApprovalProcessSettingReq.ConditionValueBean conditionValueBean2 = new ApprovalProcessSettingReq.ConditionValueBean();
-                                    conditionValueBean2.setDepartmentId(condition.getOrgList().get(j).getId());
-                                    conditionValueBean2.setDepartmentName(condition.getOrgList().get(j).getName());
-                                    conditionValueBeans.add(conditionValueBean2);
+                                    ApprovalProcessSettingReq.ConditionValueBean departmentValue = new ApprovalProcessSettingReq.ConditionValueBean();
+                                    departmentValue.setDepartmentId(condition.getOrgList().get(j).getId());
+                                    departmentValue.setDepartmentName(condition.getOrgList().get(j).getName());
+                                    conditionValueBeans.add(departmentValue);
                                 }
-                                conditionValueBean1.setConditionData(conditionValueBeans);
+                                departmentCondition.setConditionData(conditionValueBeans);
                             }
-                            conditionReqBean.setConditionValue2(conditionValueBean1);
+                            conditionReqBean.setConditionValue2(departmentCondition);
                         }
                     }
                 }
