@@ -322,10 +322,10 @@ public class UsedHouseShareHouseListAdapter extends VBaseRecyclerViewAdapter<Use
                     break;
                 }
                 View viewTag = inflater.inflate(R.layout.item_used_house_flex_tag, null);
-                View l1 = viewTag.findViewById(R.id.layout_tag);
+                View tagLayout = viewTag.findViewById(R.id.layout_tag);
                 LinearLayout.LayoutParams par = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 par.setMargins(DimenUtil.dp2Px(context, 8), 0, 0, 0);
-                l1.setLayoutParams(par);
+                tagLayout.setLayoutParams(par);
                 TextView textView = viewTag.findViewById(R.id.used_house_flex_label);
                 textView.setBackground(DrawableUtil.gen(ColorUtil.valueOfAttrColor(context, R.attr.color_theme, 0.1f), 5));
                 textView.setText(item.getTagsDes().get(i));

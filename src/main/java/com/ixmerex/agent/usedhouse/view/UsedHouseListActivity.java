@@ -453,12 +453,12 @@ public class UsedHouseListActivity extends VToolbarActivity {
                     person.setName(name);
                     person.setId(id);
                     list.add(person);
-                    Intent i1 = new Intent();
-                    i1.putExtra("PERSON", (ArrayList<Person>) list);
+                    Intent pickerResult = new Intent();
+                    pickerResult.putExtra("PERSON", (ArrayList<Person>) list);
                     // The person is fed in as though the person picker had returned with request
                     // code 10002, so the drop-down shows the same state as a manual choice.
                     moreFilterDropdown.setClickPosition(vo);
-                    moreFilterDropdown.obtainValueResult(10002, RESULT_OK, i1);
+                    moreFilterDropdown.obtainValueResult(10002, RESULT_OK, pickerResult);
                     UsedHouseSearchBack.setFilter(req, moreFilterBtn, "AffiliationUserId", id);
                     break;
                 }
