@@ -499,8 +499,8 @@ public class HomeFragment extends VBaseFragment {
                 $.id(R.id.main_home_quantity_tv_var_5).text("" + bean.getCntHouseLook());
                 // The sixth figure adds up the house, customer and new-house viewing counts. For
                 // example, 3 + 2 + 1 shows 6.
-                int num6 = bean.getCntHouseLook() + bean.getCntCustomerLook() + bean.getCntNewHouseLook();
-                $.id(R.id.main_home_quantity_tv_var_6).text("" + num6);
+                int lookCount = bean.getCntHouseLook() + bean.getCntCustomerLook() + bean.getCntNewHouseLook();
+                $.id(R.id.main_home_quantity_tv_var_6).text("" + lookCount);
             }
         } else {
             if (data.getPersonSingleWeekData() == null) {
@@ -515,8 +515,8 @@ public class HomeFragment extends VBaseFragment {
                 $.id(R.id.main_home_quantity_tv_var_3).text("" + bean.getCntExclusive());
                 $.id(R.id.main_home_quantity_tv_var_4).text("" + bean.getCntKey());
                 $.id(R.id.main_home_quantity_tv_var_5).text("" + bean.getCntHouseLook());
-                int num6 = bean.getCntHouseLook() + bean.getCntCustomerLook() + bean.getCntNewHouseLook();
-                $.id(R.id.main_home_quantity_tv_var_6).text("" + num6);
+                int lookCount = bean.getCntHouseLook() + bean.getCntCustomerLook() + bean.getCntNewHouseLook();
+                $.id(R.id.main_home_quantity_tv_var_6).text("" + lookCount);
             }
         }
     }
