@@ -400,7 +400,7 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                                 break;
                         }
 
-                        ArrayList<Person> list1 = new ArrayList<>();
+                        ArrayList<Person> people = new ArrayList<>();
                         // Users are copied into Person objects, and null entries are skipped. A
                         // null user list is treated as empty.
                         int size = list.get(i).getNodeUserList() == null ? 0 : list.get(i).getNodeUserList().size();
@@ -412,10 +412,10 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                                 person.setName(userModel.getUserName());
                                 person.setNickName(userModel.getUserName());
                                 person.setAvt(userModel.getUserAvt());
-                                list1.add(person);
+                                people.add(person);
                             }
                         }
-                        item.setPeople(list1);
+                        item.setPeople(people);
                         mListData.add(item);
                     }else if(list.get(i).getNodeType() == 2){
                         item.setName("抄送人");
@@ -452,7 +452,7 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                                 break;
                         }
 
-                        ArrayList<Person> list1 = new ArrayList<>();
+                        ArrayList<Person> people = new ArrayList<>();
                         int size = list.get(i).getNodeUserList() == null ? 0 : list.get(i).getNodeUserList().size();
                         for(int j=0;j<size;j++){
                             ApprovalSourceUserModel userModel = list.get(i).getNodeUserList().get(j);
@@ -462,10 +462,10 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                                 person.setName(userModel.getUserName());
                                 person.setNickName(userModel.getUserName());
                                 person.setAvt(userModel.getUserAvt());
-                                list1.add(person);
+                                people.add(person);
                             }
                         }
-                        item.setPeople(list1);
+                        item.setPeople(people);
                         mListData.add(item);
                     }
                 }
