@@ -546,7 +546,7 @@ public class ComplexFilterDropdown extends DropdownLayout<ComplexFilterDropdown>
             holder.leftInputLayout.setOnClickListener((v) -> {
                 dateTimeClick(item.getFormat(), item.getDateTimeType(), item.getLeftValue(), listener);
             });
-            DateTimePickerDialog.OnDatetimeSelectedListener listener2 = (dialog, datetime) -> {
+            DateTimePickerDialog.OnDatetimeSelectedListener rightListener = (dialog, datetime) -> {
                 // 合同列表用
                 if (isContractListUse) {
                     resetExceptDateTimePicker = true;
@@ -555,10 +555,10 @@ public class ComplexFilterDropdown extends DropdownLayout<ComplexFilterDropdown>
                 holder.rightInput.setText(datetime);
             };
             holder.rightInput.setOnClickListener((v) -> {
-                dateTimeClick(item.getFormat(), item.getDateTimeType(), item.getRightValue(), listener2);
+                dateTimeClick(item.getFormat(), item.getDateTimeType(), item.getRightValue(), rightListener);
             });
             holder.rightInputLayout.setOnClickListener((v) -> {
-                dateTimeClick(item.getFormat(), item.getDateTimeType(), item.getRightValue(), listener2);
+                dateTimeClick(item.getFormat(), item.getDateTimeType(), item.getRightValue(), rightListener);
             });
         }
 

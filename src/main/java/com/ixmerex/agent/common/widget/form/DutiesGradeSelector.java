@@ -108,11 +108,11 @@ public class DutiesGradeSelector extends ChoiceFormComponent<List<OrgDutiesGrade
   public void setValue(List<OrgDutiesGrade> value) {
     super.setValue(value);
     if (value != null && value.size() > 0) {
-      String[] strArr = new String[value.size()];
+      String[] names = new String[value.size()];
       for (int ix = 0; ix < value.size(); ix++) {
-        strArr[ix] = value.get(ix).getName();
+        names[ix] = value.get(ix).getName();
       }
-      setContent(TextUtils.join(",", strArr));
+      setContent(TextUtils.join(",", names));
     } else {
       setContent("");
     }
