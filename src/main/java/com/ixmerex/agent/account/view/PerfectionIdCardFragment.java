@@ -172,11 +172,11 @@ public class PerfectionIdCardFragment extends VBaseFragment implements IPerfecti
                 submit(origin.getIdentityFront(), "/" + requests.get(0).getKey());
         });
         // Either error argument may be set, and both are shown if both are present.
-        helper.setFailureListener((r, e1, e2) -> {
-            if (e1 != null)
-                Alert.error(getActivity(), String.format("上传失败，错误信息：%s", e1.getMessage()));
-            if (e2 != null)
-                Alert.error(getActivity(), String.format("上传失败，错误信息：%s", e2.getMessage()));
+        helper.setFailureListener((request, clientException, serviceException) -> {
+            if (clientException != null)
+                Alert.error(getActivity(), String.format("上传失败，错误信息：%s", clientException.getMessage()));
+            if (serviceException != null)
+                Alert.error(getActivity(), String.format("上传失败，错误信息：%s", serviceException.getMessage()));
         });
         helper.start();
     }

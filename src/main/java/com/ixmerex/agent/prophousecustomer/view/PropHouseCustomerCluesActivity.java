@@ -199,9 +199,9 @@ public class PropHouseCustomerCluesActivity extends VToolbarActivity {
                 .setHint("请输入拒绝原因")
                 .setMaxLength(20)
                 .setCancelable(false).setCanceledOnTouchOutside(false)
-                .setPositiveButton("确定", s1 -> {
+                .setPositiveButton("确定", reason -> {
                     showLoading();
-                    viewModel.postReject(id, s1);
+                    viewModel.postReject(id, reason);
                 }).show();
     }
 
