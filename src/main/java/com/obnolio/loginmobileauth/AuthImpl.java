@@ -456,11 +456,11 @@ public class AuthImpl {
                                 // the first ',' ("123"), and the key follows the last ':' ("xyz").
                                 // Without a ',' substring throws, which is caught, and both
                                 // defaults are kept.
-                                int index3 = ext.indexOf(":");
-                                int index2 = ext.indexOf(",");
-                                int index = ext.lastIndexOf(":");
-                                ctccVerifyId = ext.substring(index3 + 1, index2);
-                                ctccVerifyKey = ext.substring(index + 1, ext.length());
+                                int firstColon = ext.indexOf(":");
+                                int comma = ext.indexOf(",");
+                                int lastColon = ext.lastIndexOf(":");
+                                ctccVerifyId = ext.substring(firstColon + 1, comma);
+                                ctccVerifyKey = ext.substring(lastColon + 1, ext.length());
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 AspLog.w("AuthImpl", "ctcc requestId verity id key failed");
