@@ -428,25 +428,25 @@ public class AuthImpl {
                     // them all true before msgBody is used.
                     if ((msgResp != null) & (msgHeader != null) & (msgBody != null)
                             && TextUtils.equals(result, "0")) {
-                        String id = msgBody.optString("cmccAppId");
-                        String key = msgBody.optString("cmccAppKey");
+                        String cmccId = msgBody.optString("cmccAppId");
+                        String cmccKey = msgBody.optString("cmccAppKey");
                         // Each operator entry is stored only when both id and key are non-empty,
                         // so a partial pair leaves any earlier value in place.
-                        if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(key)) {
-                            AppCredential credential = new AppCredential(id, key);
-                            credentialsByOperator.put("1", credential);
+                        if (!TextUtils.isEmpty(cmccId) && !TextUtils.isEmpty(cmccKey)) {
+                            AppCredential cmccCredential = new AppCredential(cmccId, cmccKey);
+                            credentialsByOperator.put("1", cmccCredential);
                         }
-                        String id2 = msgBody.optString("ctccAppId");
-                        String key2 = msgBody.optString("ctccAppKey");
-                        if (!TextUtils.isEmpty(id2) && !TextUtils.isEmpty(key2)) {
-                            AppCredential credential2 = new AppCredential(id2, key2);
-                            credentialsByOperator.put("2", credential2);
+                        String ctccId = msgBody.optString("ctccAppId");
+                        String ctccKey = msgBody.optString("ctccAppKey");
+                        if (!TextUtils.isEmpty(ctccId) && !TextUtils.isEmpty(ctccKey)) {
+                            AppCredential ctccCredential = new AppCredential(ctccId, ctccKey);
+                            credentialsByOperator.put("2", ctccCredential);
                         }
-                        String id3 = msgBody.optString("cuccAppId");
-                        String key3 = msgBody.optString("cuccAppKey");
-                        if (!TextUtils.isEmpty(id3) && !TextUtils.isEmpty(key3)) {
-                            AppCredential credential3 = new AppCredential(id3, key3);
-                            credentialsByOperator.put("3", credential3);
+                        String cuccId = msgBody.optString("cuccAppId");
+                        String cuccKey = msgBody.optString("cuccAppKey");
+                        if (!TextUtils.isEmpty(cuccId) && !TextUtils.isEmpty(cuccKey)) {
+                            AppCredential cuccCredential = new AppCredential(cuccId, cuccKey);
+                            credentialsByOperator.put("3", cuccCredential);
                         }
                         // "ext" carries the ctcc verify id and key as "<name>:<id>,<name>:<key>"
                         String ext = msgBody.optString("ext");
@@ -655,17 +655,17 @@ public class AuthImpl {
     public void pauseSdk() {
         // Copied to a local so the null check and the call see the same reference even if the
         // field is reassigned on another thread.
-        CmccSdkHelper cmccSdkHelper2 = cmccSdkHelper;
-        if (cmccSdkHelper2 != null) {
-            cmccSdkHelper2.quitAuthActivity();
+        CmccSdkHelper helper = cmccSdkHelper;
+        if (helper != null) {
+            helper.quitAuthActivity();
         }
     }
 
     public void resumeSdk() {
-        CmccSdkHelper cmccSdkHelper2 = cmccSdkHelper;
-        if (cmccSdkHelper2 == null) {
+        CmccSdkHelper helper = cmccSdkHelper;
+        if (helper == null) {
             return;
         }
-        cmccSdkHelper2.quitSmsActivity();
+        helper.quitSmsActivity();
     }
 }
