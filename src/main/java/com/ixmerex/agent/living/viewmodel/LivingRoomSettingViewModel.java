@@ -134,14 +134,14 @@ public class LivingRoomSettingViewModel extends VBaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((result) -> {
                             if (result.isSuccess()) {
-                                List<LivingRoomModel> result1 = result.getData().getSource();
+                                List<LivingRoomModel> rooms = result.getData().getSource();
                                 // An empty first page posts only the empty state and nothing to
                                 // the list LiveData, so its observers are not called; a later
                                 // empty page is posted as a normal success.
-                                if(isFirst && (result1 ==null || result1.isEmpty())){
+                                if(isFirst && (rooms ==null || rooms.isEmpty())){
                                     getEmptyState().setValue(true);
                                 }else {
-                                    getRoomListBack().setValue(Event.success("OK", result1));
+                                    getRoomListBack().setValue(Event.success("OK", rooms));
                                 }
                             } else {
                                 getRoomListBack().setValue(Event.fail(result.getMessage()));
@@ -182,13 +182,13 @@ public class LivingRoomSettingViewModel extends VBaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((result) -> {
                             if (result.isSuccess()) {
-                                List<LiviVideoModel> result1 = result.getData().getSource();
-                                if(isFirst && (result1 ==null || result1.isEmpty())){
+                                List<LiviVideoModel> videos = result.getData().getSource();
+                                if(isFirst && (videos ==null || videos.isEmpty())){
                                     getEmptyState().setValue(true);
                                 }else {
                                     // The list may be null on pages after the first, which the
                                     // fragment then skips.
-                                    getVideoListBack().setValue(Event.success("OK", result1));
+                                    getVideoListBack().setValue(Event.success("OK", videos));
                                 }
                             } else {
                                 getVideoListBack().setValue(Event.fail(result.getMessage()));
