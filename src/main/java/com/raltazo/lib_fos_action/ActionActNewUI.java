@@ -730,17 +730,17 @@ public class ActionActNewUI extends Activity implements SensorEventListener, Vie
                 case MSG_PREPARE_ERROR:
                     //如果初始化失败，则返回
                     ActionError error = new ActionError(1007);
-                    CheckResult result1 = new CheckResult(error.getErrorCode(), error.getErrorDescription());
-                    setResultFinish(result1);
+                    CheckResult result = new CheckResult(error.getErrorCode(), error.getErrorDescription());
+                    setResultFinish(result);
                     break;
 
             }
         }
     };
 
-    private void setResultFinish(CheckResult result1) {
+    private void setResultFinish(CheckResult result) {
         Intent intent = new Intent();
-        intent.putExtra("result", result1);
+        intent.putExtra("result", result);
         setResult(RESULT_OK, intent);
         finish();
     }
