@@ -27,12 +27,12 @@ public class OrgPersonSelector implements Parcelable {
     public static ArrayList<OrgPersonSelector> parserPersonList(List<Person> personList){
         ArrayList<OrgPersonSelector> orgPersonReq = new ArrayList<>();
         for (Person person : personList){
-            OrgPersonSelector orgPersonReq1 = new OrgPersonSelector();
-            orgPersonReq1.setId(person.getId());
-            orgPersonReq1.setName(person.getName());
-            orgPersonReq1.setAvt(person.getAvt());
-            orgPersonReq1.setType(OpenType.SELECTOR_PERSON);
-            orgPersonReq.add(orgPersonReq1);
+            OrgPersonSelector selector = new OrgPersonSelector();
+            selector.setId(person.getId());
+            selector.setName(person.getName());
+            selector.setAvt(person.getAvt());
+            selector.setType(OpenType.SELECTOR_PERSON);
+            orgPersonReq.add(selector);
         }
         return orgPersonReq;
     }
@@ -43,11 +43,11 @@ public class OrgPersonSelector implements Parcelable {
     public static ArrayList<OrgPersonSelector> parserOrgList(List<Organization> organizationList){
         ArrayList<OrgPersonSelector> orgPersonReq = new ArrayList<>();
         for (Organization organization : organizationList){
-            OrgPersonSelector orgPersonReq1 = new OrgPersonSelector();
-            orgPersonReq1.setId(organization.getId());
-            orgPersonReq1.setName(organization.getName());
-            orgPersonReq1.setType(OpenType.SELECTOR_ORG);
-            orgPersonReq.add(orgPersonReq1);
+            OrgPersonSelector selector = new OrgPersonSelector();
+            selector.setId(organization.getId());
+            selector.setName(organization.getName());
+            selector.setType(OpenType.SELECTOR_ORG);
+            orgPersonReq.add(selector);
         }
         return orgPersonReq;
     }
