@@ -36,8 +36,8 @@ public class ClockInRulesTest {
 
     @Test
     public void callLengthsShowMinutesAndHoursFromAnHour() {
-        assertEquals("01:05", VDateUtils.updateWallTime2(65_000));
-        assertEquals("1:00:05", VDateUtils.updateWallTime2(3_605_000));
+        assertEquals("01:05", VDateUtils.formatDuration(65_000));
+        assertEquals("1:00:05", VDateUtils.formatDuration(3_605_000));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class CallLogList1Adapter extends VBaseRecyclerViewAdapter<CallLogListMod
         //设置数据
         holder.setText(R.id.item_tv_call_log_date, VDateUtils.DateyMdHms(item.getCallBeginTime() * 1000));
         // The duration is in seconds as well, e.g. 65 becomes 65000 ms.
-        holder.setText(R.id.item_tv_call_log_time, VDateUtils.updateWallTime2(item.getCallSeconds() * 1000));
+        holder.setText(R.id.item_tv_call_log_time, VDateUtils.formatDuration(item.getCallSeconds() * 1000));
         holder.setText(R.id.item_tv_call_log_status, item.getCallStatusName());
         TextView item_tv_call_log_record = (TextView) holder.getView(R.id.item_tv_call_log_record);
         ImageView item_img_call = (ImageView) holder.getView(R.id.item_img_call);

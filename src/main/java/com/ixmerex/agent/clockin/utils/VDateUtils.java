@@ -39,7 +39,7 @@ public class VDateUtils {
     /**
      * A duration in milliseconds as mm:ss, or H:mm:ss from one hour on (a call's length).
      */
-    public static String updateWallTime2(long millis) {
+    public static String formatDuration(long millis) {
         long seconds = millis / 1000;
         long h = seconds / 3600, m = seconds % 3600 / 60, s = seconds % 60;
         return h > 0 ? String.format(Locale.CHINA, "%d:%02d:%02d", h, m, s) : String.format(Locale.CHINA, "%02d:%02d", m, s);

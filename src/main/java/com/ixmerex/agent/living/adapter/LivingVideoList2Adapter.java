@@ -55,6 +55,6 @@ public class LivingVideoList2Adapter extends VBaseRecyclerViewAdapter<LiviVideoM
         holder.visibleView(R.id.item_view_video_info);
         // Multiplying by 1000L turns the duration into milliseconds; for example 90 becomes 90000.
         // The long literal makes the product a long instead of an int.
-        holder.setText(R.id.item_tv_video_info, VDateUtils.updateWallTime2(item.getDuration() * 1000L));
+        holder.setText(R.id.item_tv_video_info, VDateUtils.formatDuration(item.getDuration() * 1000L));
     }
 }
