@@ -31,17 +31,17 @@ public class BottomSheetBeautyDialog extends BottomSheetDialog {
             this.context = context;
         }
 
-        public Builder seekBar1(int level) {
+        public Builder beautyLevel(int level) {
             levels[0] = level;
             return this;
         }
 
-        public Builder seekBar2(int level) {
+        public Builder whitenessLevel(int level) {
             levels[1] = level;
             return this;
         }
 
-        public Builder seekBar3(int level) {
+        public Builder ruddyLevel(int level) {
             levels[2] = level;
             return this;
         }

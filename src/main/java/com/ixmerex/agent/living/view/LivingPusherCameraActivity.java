@@ -258,7 +258,7 @@ public class LivingPusherCameraActivity extends VBaseActivity {
             return;
         }
         beautyDialog = new BottomSheetBeautyDialog.Builder(this)
-                .seekBar1(beautyLevel).seekBar2(whitenessLevel).seekBar3(ruddyLevel)
+                .beautyLevel(beautyLevel).whitenessLevel(whitenessLevel).ruddyLevel(ruddyLevel)
                 .setSeekbarListener((dialog, pos, pro) -> {
                     setBeauty(pos, pro);
                 }).show();
