@@ -36,12 +36,12 @@ public class SelPicUtils {
                         }, (dialogInterface, i) -> {
                         }, null);
                     } else {
-                        openAlbum2(context, code);
+                        openPicker(context, code);
                     }
                 });
     }
 
-    private static void openAlbum2(VBaseActivity context, int code) {
+    private static void openPicker(VBaseActivity context, int code) {
 
         Set<MimeType> mimeTypes = null;
         // Images allow JPEG, PNG, GIF and WEBP. Any other media type falls back to MP4 video only.
