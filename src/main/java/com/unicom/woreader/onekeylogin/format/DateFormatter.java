@@ -6,7 +6,7 @@ import java.util.Date;
 public class DateFormatter {
 
 
-  public static String format2(String format, Date date) {
+  public static String format(String format, Date date) {
 
    return  new SimpleDateFormat(format).format(date);
   }
