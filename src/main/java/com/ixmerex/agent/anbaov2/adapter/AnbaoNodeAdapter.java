@@ -19,6 +19,7 @@ import com.ixmerex.agent.common.widget.form.FormComponent;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.enums.InputType;
 import com.ixmerex.agent.common.widget.form.listener.OnPickerListener;
+import com.ixmerex.agent.config.AnbaoV2Config;
 import com.ixmerex.agent.config.model.NameId;
 
 import java.util.List;
@@ -86,8 +87,8 @@ public class AnbaoNodeAdapter extends VBaseRecyclerViewAdapter<AnbaoNodeModel> {
         // Request codes are unique per node and field: 30 codes per node, offset by 1000 when
         // progress is not 1. Node 2, field 3 at progress 2 gives 1000 + 60 + 3 = 1063. A node with
         // more than 30 fields would overlap the next node's codes.
-        int requestCodeStart = progress == 1 ? 0 : 1000;
-        view.setRequestCode(requestCodeStart + position * 30 + i);
+        int requestCodeStart = progress == AnbaoV2Config.PROGRESS_START ? 0 : AnbaoV2Config.PROCESS_COMPONENT_COUNT;
+        view.setRequestCode(requestCodeStart + position * AnbaoV2Config.NODE_COMPONENT_COUNT + i);
         return view;
     }
 
@@ -172,9 +173,9 @@ public class AnbaoNodeAdapter extends VBaseRecyclerViewAdapter<AnbaoNodeModel> {
     private void setComponent(FormComponent component, AnbaoNodeFieldModel item) {
         component.setTitle(item.getName());
         // At progress 1 only isRequired == 1 is required; at progress 2 any positive flag is.
-        if (1 == progress) {
+        if (AnbaoV2Config.PROGRESS_START == progress) {
             component.setRequired(item.getIsRequired() == 1);
-        } else if (2 == progress) {
+        } else if (AnbaoV2Config.PROGRESS_END == progress) {
             component.setRequired(item.getIsRequired() > 0);
         } else {
             component.setRequired(false);

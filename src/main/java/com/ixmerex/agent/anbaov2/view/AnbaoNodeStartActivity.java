@@ -24,6 +24,7 @@ import com.ixmerex.agent.common.widget.form.AnbaoNodeSelector;
 import com.ixmerex.agent.common.widget.form.AreaInput;
 import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.PersonnelSelector;
+import com.ixmerex.agent.config.AnbaoV2Config;
 import com.ixmerex.agent.config.model.Person;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class AnbaoNodeStartActivity extends VToolbarActivity {
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AnbaoNodeAdapter(this, nodeFields);
-        adapter.setProgress(1);
+        adapter.setProgress(AnbaoV2Config.PROGRESS_START);
         recyclerView.setAdapter(adapter);
         personnelSelector = $.findView(R.id.person_selector);
         personnelSelector.setTitle("预计办理人");
