@@ -11,6 +11,7 @@ import com.ixmerex.agent.common.widget.filter.model.EstateFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.InputComplexFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.RangeInputComplexFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.TagComplexFilterVo;
+import com.ixmerex.agent.config.AffiliationReqConfig;
 import com.ixmerex.agent.config.model.RemoteFilterV2;
 import com.ixmerex.agent.contractsnew.repository.ContractsNewRepository;
 import com.ixmerex.agent.network.RetrofitServiceFactory;
@@ -64,13 +65,13 @@ public class ContractsNewMoreComplexFilterAdapter extends ComplexFilterAdapter {
         dataSource.add(estateFilterVo);
 
         //签约部门、签约人
-        addPersonOrg(dataSource, "签约部门", "SignDepartmentId", 10000, false);
-        addPersonOrg(dataSource, "签约人", "SignUserId", 10001, true);
+        addPersonOrg(dataSource, "签约部门", "SignDepartmentId", AffiliationReqConfig.SIGN_DEPARTMENT_REQ, false);
+        addPersonOrg(dataSource, "签约人", "SignUserId", AffiliationReqConfig.SIGN_USER_REQ, true);
 
         //主单部门
-        addPersonOrg(dataSource, "主单部门", "MainDepartmentId", 10002, false);
+        addPersonOrg(dataSource, "主单部门", "MainDepartmentId", AffiliationReqConfig.MAIN_DEPARTMENT_REQ, false);
         ///主单人
-        addPersonOrg(dataSource, "主单人", "MainUserId", 10003, true);
+        addPersonOrg(dataSource, "主单人", "MainUserId", AffiliationReqConfig.MAIN_USER_REQ, true);
 
         // Each tag group is added only if the server sent that code. Groups that are missing are
         // skipped, so the panel can come out shorter.

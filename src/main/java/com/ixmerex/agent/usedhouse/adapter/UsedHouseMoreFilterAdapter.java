@@ -13,6 +13,7 @@ import com.ixmerex.agent.common.widget.filter.model.RangeDatetimeComplexFilterVo
 import com.ixmerex.agent.common.widget.filter.model.RangeInputComplexFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.TagComplexFilterVo;
 import com.ixmerex.agent.common.widget.form.enums.DateTimeType;
+import com.ixmerex.agent.config.AffiliationReqConfig;
 import com.ixmerex.agent.config.model.RemoteFilterV2;
 import com.ixmerex.agent.network.RetrofitServiceFactory;
 import com.ixmerex.agent.network.model.Result;
@@ -221,14 +222,14 @@ public class UsedHouseMoreFilterAdapter extends ComplexFilterAdapter {
 
         // Each picker gets its own request code, 10000 through 10007. This lets a returned
         // selection be matched to the field that opened it, so the codes must stay distinct.
-        addPersonOrg(list, "维护人", "MaintenanceUserId", 10000, true);
-        addPersonOrg(list, "维护归属门店", "MaintenanceDepartmentId", 10001, false);
-        addPersonOrg(list, "房源归属", "AffiliationUserId", 10002, true);
-        addPersonOrg(list, "房源归属门店", "HAffDepartmentId", 10003, false);
-        addPersonOrg(list, "独家归属", "ExclusiveAffUserId", 10004, true);
-        addPersonOrg(list, "独家归属门店", "ExclusiveAffDepartMentId", 10005, false);
-        addPersonOrg(list, "议价归属", "BargainAffiliationUserId", 10006, true);
-        addPersonOrg(list, "议价归属门店", "BargainAffiliationDepartmentId", 10007, false);
+        addPersonOrg(list, "维护人", "MaintenanceUserId", AffiliationReqConfig.MAINTENANCE_USER_REQ, true);
+        addPersonOrg(list, "维护归属门店", "MaintenanceDepartmentId", AffiliationReqConfig.MAINTENANCE_DEPARTMENT_REQ, false);
+        addPersonOrg(list, "房源归属", "AffiliationUserId", AffiliationReqConfig.AFFILIATION_USER_REQ, true);
+        addPersonOrg(list, "房源归属门店", "HAffDepartmentId", AffiliationReqConfig.AFFILIATION_DEPARTMENT_REQ, false);
+        addPersonOrg(list, "独家归属", "ExclusiveAffUserId", AffiliationReqConfig.EXCLUSIVE_USER_REQ, true);
+        addPersonOrg(list, "独家归属门店", "ExclusiveAffDepartMentId", AffiliationReqConfig.EXCLUSIVE_DEPARTMENT_REQ, false);
+        addPersonOrg(list, "议价归属", "BargainAffiliationUserId", AffiliationReqConfig.BARGAIN_USER_REQ, true);
+        addPersonOrg(list, "议价归属门店", "BargainAffiliationDepartmentId", AffiliationReqConfig.BARGAIN_DEPARTMENT_REQ, false);
 
         InputComplexFilterVo vo9 = new InputComplexFilterVo();
         vo9.setTitle("钥匙编号");

@@ -13,6 +13,7 @@ import com.ixmerex.agent.common.widget.filter.model.RangeDatetimeComplexFilterVo
 import com.ixmerex.agent.common.widget.filter.model.RangeInputComplexFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.TagComplexFilterVo;
 import com.ixmerex.agent.common.widget.form.enums.DateTimeType;
+import com.ixmerex.agent.config.AffiliationReqConfig;
 import com.ixmerex.agent.config.model.RemoteFilter;
 import com.ixmerex.agent.network.RetrofitServiceFactory;
 import com.ixmerex.agent.network.model.Result;
@@ -206,7 +207,7 @@ public class UsedHouseMoreFilterAdapterOld extends ComplexFilterAdapter {
 
         // 10002 is the request code the result for this picker comes back under; it must not clash
         // with other pickers on the same screen.
-        addPersonOrg(data, "房源归属", "AffiliationUserId", 10002, true);
+        addPersonOrg(data, "房源归属", "AffiliationUserId", AffiliationReqConfig.AFFILIATION_USER_REQ, true);
 
         inputComplexFilterVo = new InputComplexFilterVo();
         inputComplexFilterVo.setTitle("钥匙编号");

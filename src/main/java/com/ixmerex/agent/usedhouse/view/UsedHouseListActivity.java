@@ -46,6 +46,7 @@ import com.ixmerex.agent.common.widget.filter.model.ClickBackFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.ComplexFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.MultistageFilterVo;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
+import com.ixmerex.agent.config.AffiliationReqConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.config.model.RemoteFilterV2;
@@ -1155,16 +1156,17 @@ public class UsedHouseListActivity extends VToolbarActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (RESULT_OK == resultCode) {
-            // Code 10000 also sets the search title and estate from the result; 10000..10007 are
-            // picker results for the "more" drop-down and do not reload.
-            if (10000 == requestCode) {
+            // ESTATE_REQUEST_CODE (10000, the same value as MAINTENANCE_USER_REQ) also sets the search
+            // title and estate from the result; the codes up to BARGAIN_DEPARTMENT_REQ are picker
+            // results for the "more" drop-down and do not reload.
+            if (AffiliationReqConfig.ESTATE_REQUEST_CODE == requestCode) {
                 if (moreFilterDropdown != null) {
                     setSearchTitle(data);
                     moreFilterDropdown.obtainValueResult(requestCode, resultCode, data);
                 }
                 return;
             }
-            if (requestCode >= 10000 && requestCode <= 10007) {
+            if (requestCode >= AffiliationReqConfig.MAINTENANCE_USER_REQ && requestCode <= AffiliationReqConfig.BARGAIN_DEPARTMENT_REQ) {
                 if (moreFilterDropdown != null) {
                     moreFilterDropdown.obtainValueResult(requestCode, resultCode, data);
                 }

@@ -39,6 +39,7 @@ import com.ixmerex.agent.common.widget.ExImageView;
 import com.ixmerex.agent.common.widget.filter.ComplexFilterDropdown;
 import com.ixmerex.agent.common.widget.filter.MultistageFilterDropdown;
 import com.ixmerex.agent.common.widget.filter.model.MultistageFilterVo;
+import com.ixmerex.agent.config.AffiliationReqConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.newhouse.model.NewHouseListModel;
 import com.ixmerex.agent.newhouse.req.NewHouseListReq;
@@ -1188,7 +1189,7 @@ public class UsedHouseListActivityOld extends VToolbarActivity {
         if (Activity.RESULT_OK == resultCode) {
             // 10000 additionally updates the search title and estate filter before being handed to
             // the "more" dropdown.
-            if (10000 == requestCode) {
+            if (AffiliationReqConfig.ESTATE_REQUEST_CODE == requestCode) {
                 if (moreFilterDropdown != null) {
                     setSearchTitle(data);
                     moreFilterDropdown.obtainValueResult(requestCode, resultCode, data);

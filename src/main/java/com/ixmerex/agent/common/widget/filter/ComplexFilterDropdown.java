@@ -49,6 +49,7 @@ import com.ixmerex.agent.common.widget.filter.model.RangeDatetimeComplexFilterVo
 import com.ixmerex.agent.common.widget.filter.model.RangeInputComplexFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.TagComplexFilterVo;
 import com.ixmerex.agent.common.widget.form.enums.DateTimeType;
+import com.ixmerex.agent.config.AffiliationReqConfig;
 import com.ixmerex.agent.config.model.Estate;
 import com.ixmerex.agent.config.model.Organization;
 import com.ixmerex.agent.config.model.Person;
@@ -656,10 +657,10 @@ public class ComplexFilterDropdown extends DropdownLayout<ComplexFilterDropdown>
             holder.estateTitle.setText(item.getEstateName());
             holder.estateTitle.setOnClickListener((v) -> {
                 clickPosition = position;
-                // The request code 10000 is fixed; the result is handled as the type-6 branch of
-                // obtainValueResult through clickPosition.
+                // The request code is always ESTATE_REQUEST_CODE; the result is handled as the type-6
+                // branch of obtainValueResult through clickPosition.
                 ARouter.getInstance().build("/usedhouse/search").withString("title", item.getEstateName())
-                        .navigation((Activity) getContext(), 10000);
+                        .navigation((Activity) getContext(), AffiliationReqConfig.ESTATE_REQUEST_CODE);
             });
             if (!TextUtils.isEmpty(holder.estateTitle.getText().toString())) {//判断显示清除按钮
                 holder.estateClear.setVisibility(VISIBLE);
