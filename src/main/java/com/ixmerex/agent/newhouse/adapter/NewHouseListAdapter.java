@@ -19,6 +19,7 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.adapter.VBaseRecyclerViewAdapter;
 import com.ixmerex.agent.common.adapter.VBaseViewHolder;
 import com.ixmerex.agent.config.ItemAction;
+import com.ixmerex.agent.config.UsedHouseConfig;
 import com.ixmerex.agent.newhouse.model.NewHouseListModel;
 import com.ixmerex.agent.newhouse.widget.MarkTextView;
 import com.ixmerex.agent.usedhouse.model.ShareHouseReasonModel;
@@ -99,15 +100,15 @@ public class NewHouseListAdapter extends VBaseRecyclerViewAdapter<NewHouseListMo
         }
         StateButton tvEdit = (StateButton) holder.getView(R.id.item_my_house_edit);
         // 58 labels the button 下架 and 59 labels it 上架. Other statuses keep the recycled label.
-        if (item.getPushStatus() == 58) {
+        if (item.getPushStatus() == UsedHouseConfig.STATUS_VALID) {
             tvEdit.setText("下架");
         }
-        if (item.getPushStatus() == 59) {
+        if (item.getPushStatus() == UsedHouseConfig.STATUS_INVALID) {
             tvEdit.setText("上架");
         }
 
         // This is redundant because the delete button is made visible again below for every row.
-        if (item.getPushStatus() != 2) {
+        if (item.getPushStatus() != UsedHouseConfig.HOUSE_PUSHING) {
             holder.visibleView(R.id.item_my_house_delete);
         }
         holder.setText(R.id.item_my_house_push_type, item.getIsPushDes());

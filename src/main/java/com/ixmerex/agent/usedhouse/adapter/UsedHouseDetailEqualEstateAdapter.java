@@ -16,6 +16,7 @@ import com.ixmerex.agent.common.util.BrowseLogHelper;
 import com.ixmerex.agent.common.util.ScreenshotUtil;
 import com.ixmerex.agent.common.widget.ExImageView;
 import com.ixmerex.agent.config.ItemAction;
+import com.ixmerex.agent.config.UsedHouseConfig;
 import com.ixmerex.agent.newhouse.widget.MarkTextView;
 import com.ixmerex.agent.usedhouse.model.UsedHouseListModel;
 
@@ -113,13 +114,13 @@ public class UsedHouseDetailEqualEstateAdapter extends VBaseRecyclerViewAdapter<
             // Only these three level codes set a colour; any other code leaves whatever colour the
             // recycled button last had.
             switch (item.getHouseLevel()) {
-                case 11360:
+                case UsedHouseConfig.HOUSE_LEVEL_A:
                     stateButton.setUnableBackgroundColor(0xFF77AE64);
                     break;
-                case 11361:
+                case UsedHouseConfig.HOUSE_LEVEL_B:
                     stateButton.setUnableBackgroundColor(0xFFF6C952);
                     break;
-                case 11362:
+                case UsedHouseConfig.HOUSE_LEVEL_C:
                     stateButton.setUnableBackgroundColor(0xFF6EBFE8);
                     break;
             }

@@ -21,6 +21,7 @@ import com.ixmerex.agent.common.adapter.VBaseViewHolder;
 import com.ixmerex.agent.common.util.BrowseLogHelper;
 import com.ixmerex.agent.common.widget.ExImageView;
 import com.ixmerex.agent.config.ItemAction;
+import com.ixmerex.agent.config.UsedHouseConfig;
 import com.ixmerex.agent.newhouse.widget.MarkTextView;
 import com.ixmerex.agent.usedhouse.model.UsedHouseListModel;
 
@@ -111,15 +112,15 @@ public class UsedHouseListAdapter extends UsedHouseHeaderMultipleTypeAdapter<Use
             // colour the recycled view last had, while the text and visibility come from
             // getHouseLevelDes().
             switch (item.getHouseLevel()) {
-                case 11360:
+                case UsedHouseConfig.HOUSE_LEVEL_A:
                     lvButton.setNormalBackgroundColor(0xFF77AE64);
                     lvButton.setPressedBackgroundColor(0xFF77AE64);
                     break;
-                case 11361:
+                case UsedHouseConfig.HOUSE_LEVEL_B:
                     lvButton.setNormalBackgroundColor(0xFFF6C952);
                     lvButton.setPressedBackgroundColor(0xFFF6C952);
                     break;
-                case 11362:
+                case UsedHouseConfig.HOUSE_LEVEL_C:
                     lvButton.setNormalBackgroundColor(0xFF6EBFE8);
                     lvButton.setPressedBackgroundColor(0xFF6EBFE8);
                     break;
@@ -210,7 +211,7 @@ public class UsedHouseListAdapter extends UsedHouseHeaderMultipleTypeAdapter<Use
             // This runs after the audit-status branch on purpose, so a traded status (11907 or
             // 11908) overrides the text, size, colour and background set above. The activate
             // button's visibility from that branch is left as it was.
-            if (item.getStatus() == 11907 || item.getStatus() == 11908) {
+            if (item.getStatus() == UsedHouseConfig.STATUS_SOLD || item.getStatus() == UsedHouseConfig.STATUS_RENTED) {
                 holder.goneView(R.id.item_my_house_edit);
                 stateButton.setText("已成交");
                 stateButton.setTextSize(12);

@@ -18,6 +18,7 @@ import com.ixmerex.agent.common.util.BrowseLogHelper;
 import com.ixmerex.agent.common.util.ScreenshotUtil;
 import com.ixmerex.agent.common.widget.ExImageView;
 import com.ixmerex.agent.config.ItemAction;
+import com.ixmerex.agent.config.UsedHouseConfig;
 import com.ixmerex.agent.newhouse.widget.MarkTextView;
 import com.ixmerex.agent.usedhouse.model.UsedHouseListModel;
 
@@ -124,9 +125,9 @@ public class UsedHouseListAdapterV2 extends VHeaderAndFooterRecyclerViewAdapter<
             holder.visibleView(R.id.item_used_house_status_img);
             // Status 58 and 11907 get their own icons; any other status falls back to the invalid
             // icon.
-            if (58 == item.getStatus()) {
+            if (UsedHouseConfig.STATUS_VALID == item.getStatus()) {
                 holder.setImageResource(R.id.item_used_house_status_img, R.mipmap.icon_used_house_valid);
-            } else if (11907 == item.getStatus()) {
+            } else if (UsedHouseConfig.STATUS_SOLD == item.getStatus()) {
                 holder.setImageResource(R.id.item_used_house_status_img, R.mipmap.icon_used_house_sold);
             } else {
                 holder.setImageResource(R.id.item_used_house_status_img, R.mipmap.icon_used_house_invalid);
@@ -229,13 +230,13 @@ public class UsedHouseListAdapterV2 extends VHeaderAndFooterRecyclerViewAdapter<
             // Only levels 11360 to 11362 set a color; other levels keep whatever color the
             // recycled button last had.
             switch (item.getHouseLevel()) {
-                case 11360:
+                case UsedHouseConfig.HOUSE_LEVEL_A:
                     btn_level.setUnableBackgroundColor(0xFF77AE64);
                     break;
-                case 11361:
+                case UsedHouseConfig.HOUSE_LEVEL_B:
                     btn_level.setUnableBackgroundColor(0xFFF6C952);
                     break;
-                case 11362:
+                case UsedHouseConfig.HOUSE_LEVEL_C:
                     btn_level.setUnableBackgroundColor(0xFF6EBFE8);
                     break;
             }

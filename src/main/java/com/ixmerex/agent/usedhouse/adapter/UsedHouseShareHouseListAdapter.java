@@ -22,6 +22,7 @@ import com.ixmerex.agent.common.adapter.VBaseRecyclerViewAdapter;
 import com.ixmerex.agent.common.adapter.VBaseViewHolder;
 import com.ixmerex.agent.common.widget.ExImageView;
 import com.ixmerex.agent.config.ItemAction;
+import com.ixmerex.agent.config.UsedHouseConfig;
 import com.ixmerex.agent.newhouse.widget.MarkTextView;
 import com.ixmerex.agent.usedhouse.model.ShareHouseReasonModel;
 import com.ixmerex.agent.usedhouse.model.UsedHouseListModel;
@@ -200,7 +201,7 @@ public class UsedHouseShareHouseListAdapter extends VBaseRecyclerViewAdapter<Use
             }
         }
         // Status 11907 or 11908 overrides whatever audit or expiry text was set above.
-        if (item.getStatus() == 11907 || item.getStatus() == 11908) {// 已成交
+        if (item.getStatus() == UsedHouseConfig.STATUS_SOLD || item.getStatus() == UsedHouseConfig.STATUS_RENTED) {// 已成交
             holder.goneView(R.id.item_my_house_edit);
             stateButton.setText("已成交");
             stateButton.setTextSize(12);
@@ -211,14 +212,14 @@ public class UsedHouseShareHouseListAdapter extends VBaseRecyclerViewAdapter<Use
         }
         StateButton stateButton1 = holder.getView(R.id.item_my_house_edit);
         // Push status 58 and 59 only change the label; any other value keeps the recycled text.
-        if (item.getPushStatus() == 58) {
+        if (item.getPushStatus() == UsedHouseConfig.STATUS_VALID) {
             stateButton1.setText("下架");
 
         }
-        if (item.getPushStatus() == 59) {
+        if (item.getPushStatus() == UsedHouseConfig.STATUS_INVALID) {
             stateButton1.setText("上架");
         }
-        if (item.getPushStatus() != 2) {
+        if (item.getPushStatus() != UsedHouseConfig.HOUSE_PUSHING) {
             holder.visibleView(R.id.item_my_house_delete);
         }
         holder.setText(R.id.item_my_house_push_type, item.getIsPushDes());

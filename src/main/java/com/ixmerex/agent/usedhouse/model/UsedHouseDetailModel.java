@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import com.v.core.util.StringUtil;
 import com.v.core.util.TimeUtil;
 import com.ixmerex.agent.cache.UserCache;
+import com.ixmerex.agent.config.UsedHouseConfig;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -637,7 +638,7 @@ public class UsedHouseDetailModel extends BaseObservable implements Serializable
     // 11907 已成交 11908 已换租
     public boolean isDeal(){
         boolean result = false;
-        if (getStatus() == 11907 || getStatus() == 11908) {
+        if (getStatus() == UsedHouseConfig.STATUS_SOLD || getStatus() == UsedHouseConfig.STATUS_RENTED) {
             result = true;
         }
         return result;

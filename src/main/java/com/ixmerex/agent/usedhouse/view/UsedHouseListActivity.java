@@ -48,6 +48,7 @@ import com.ixmerex.agent.common.widget.filter.model.MultistageFilterVo;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.config.AffiliationReqConfig;
 import com.ixmerex.agent.config.ItemAction;
+import com.ixmerex.agent.config.UsedHouseConfig;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.config.model.RemoteFilterV2;
 import com.ixmerex.agent.contractsnew.model.ContractsNewMainModel;
@@ -1246,11 +1247,11 @@ public class UsedHouseListActivity extends VToolbarActivity {
             return;
         }
         // Statuses 11907 and 11908 are checked as sold and rented, per the messages shown.
-        if (item.getStatus() == 11907) {
+        if (item.getStatus() == UsedHouseConfig.STATUS_SOLD) {
             showLongToast("房源已出售，不允许录入合同");
             return;
         }
-        if (item.getStatus() == 11908) {
+        if (item.getStatus() == UsedHouseConfig.STATUS_RENTED) {
             showLongToast("房源已出租，不允许录入合同");
             return;
         }

@@ -15,6 +15,7 @@ import com.ixmerex.agent.common.adapter.VBaseRecyclerViewAdapter;
 import com.ixmerex.agent.common.adapter.VBaseViewHolder;
 import com.ixmerex.agent.common.util.ScreenshotUtil;
 import com.ixmerex.agent.common.widget.ExImageView;
+import com.ixmerex.agent.config.UsedHouseConfig;
 import com.ixmerex.agent.newhouse.widget.MarkTextView;
 import com.ixmerex.agent.usedhouse.model.UsedHouseListModel;
 
@@ -106,15 +107,15 @@ public class HomeUsedHouseListAdapter extends VBaseRecyclerViewAdapter<UsedHouse
         // Only levels 11360, 11361 and 11362 set a colour; any other level keeps the button's
         // current background, which on a recycled row may be the previous item's.
         switch (item.getHouseLevel()) {
-            case 11360:
+            case UsedHouseConfig.HOUSE_LEVEL_A:
                 statePic.setNormalBackgroundColor(0xFF77AE64);
                 statePic.setPressedBackgroundColor(0xFF77AE64);
                 break;
-            case 11361:
+            case UsedHouseConfig.HOUSE_LEVEL_B:
                 statePic.setNormalBackgroundColor(0xFFF6C952);
                 statePic.setPressedBackgroundColor(0xFFF6C952);
                 break;
-            case 11362:
+            case UsedHouseConfig.HOUSE_LEVEL_C:
                 statePic.setNormalBackgroundColor(0xFF6EBFE8);
                 statePic.setPressedBackgroundColor(0xFF6EBFE8);
                 break;

@@ -33,6 +33,7 @@ import com.ixmerex.agent.common.widget.CellLayout;
 import com.ixmerex.agent.common.widget.bean.EstateSelectorSpec;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.adapter.RoomSelectorAdapter;
+import com.ixmerex.agent.config.UsedHouseConfig;
 import com.ixmerex.agent.config.model.Building;
 import com.ixmerex.agent.config.model.Estate;
 import com.ixmerex.agent.config.model.NameId;
@@ -387,7 +388,7 @@ public class RoomSelectorActivity extends VToolbarActivity {
             } else {
                 // For new houses, status 58 and status 59 still return the room; other flows only
                 // offer to view the house.
-                if (houseStatus == 58) {
+                if (houseStatus == UsedHouseConfig.STATUS_VALID) {
                     if (newHouse) {
                         doResult(selected);
                     } else {
@@ -408,7 +409,7 @@ public class RoomSelectorActivity extends VToolbarActivity {
                     items.add(new ActionSheet.ASItem(0, "查看房源"));
                     items.add(new ActionSheet.ASItem(1, "激活房源"));
 
-                    if (houseStatus == 59) { //房源无效可以去激活
+                    if (houseStatus == UsedHouseConfig.STATUS_INVALID) { //房源无效可以去激活
                         if (newHouse) {
                             doResult(selected);
                         } else {
@@ -428,7 +429,7 @@ public class RoomSelectorActivity extends VToolbarActivity {
                                     })
                                     .show();
                         }
-                    } else if (houseStatus == 11907 || houseStatus == 11908) { //已售/已出租可以去激活
+                    } else if (houseStatus == UsedHouseConfig.STATUS_SOLD || houseStatus == UsedHouseConfig.STATUS_RENTED) { //已售/已出租可以去激活
                         new ActionSheet.Builder(this)
                                 .setTitle(isSale ? "房源已售，您可以" : "房源已租，您可以")
                                 .addItems(items)
