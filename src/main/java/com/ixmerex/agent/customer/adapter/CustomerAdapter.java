@@ -13,6 +13,7 @@ import com.v.core.widget.StateButton;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.adapter.VBaseViewHolder;
 import com.ixmerex.agent.common.adapter.VHeaderAndFooterRecyclerViewAdapter;
+import com.ixmerex.agent.config.CustomerConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.customer.model.CustomerModel;
 
@@ -61,7 +62,7 @@ public class CustomerAdapter extends VHeaderAndFooterRecyclerViewAdapter<Custome
         holder.setText(R.id.customer_area_tv, String.format("面积：%s-%s㎡", StringUtil.getStripTrailingZerosStr(model.getMinArea()), StringUtil.getStripTrailingZerosStr(model.getMaxArea())));
         // Trade types 156 and 11948 are priced per month in yuan; every other trade type is priced
         // in units of ten thousand yuan.
-        String uint = 156 == model.getTradeType() || 11948 == model.getTradeType() ? "元/月" : "万元";
+        String uint = CustomerConfig.TYPE_RENT == model.getTradeType() || CustomerConfig.TYPE_RENT_BUSINESS == model.getTradeType() ? "元/月" : "万元";
         holder.setText(R.id.customer_price_tv, String.format("价格：%s-%s%s",
                 StringUtil.getStripTrailingZerosStr(model.getMinPrice()),
                 StringUtil.getStripTrailingZerosStr(model.getMaxPrice()), uint));

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.ixmerex.agent.config.CustomerConfig;
 import com.v.core.util.StringUtil;
 import com.v.core.util.TimeUtil;
 
@@ -167,7 +168,7 @@ public class Customer implements Parcelable {
         sb.append(StringUtil.getStripTrailingZerosStr(MaxPrice));
         // TradeType 156 and 11948 are priced per month in 元; every other trade type, including 0,
         // is shown in 万.
-        if (156 == TradeType || 11948 == TradeType) {
+        if (CustomerConfig.TYPE_RENT == TradeType || CustomerConfig.TYPE_RENT_BUSINESS == TradeType) {
             sb.append("元/月");
         } else {
             sb.append("万");

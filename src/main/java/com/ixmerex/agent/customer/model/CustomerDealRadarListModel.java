@@ -2,6 +2,7 @@ package com.ixmerex.agent.customer.model;
 
 import android.text.TextUtils;
 
+import com.ixmerex.agent.config.CustomerConfig;
 import com.v.core.util.StringUtil;
 
 /**
@@ -65,9 +66,9 @@ public class CustomerDealRadarListModel {
      * 11947 and 157 are priced in 万, 11948 and 156 in 元; any other trade type gets no unit.
      */
     public String getPriceUnit(){
-        if (11947 == getTradeType() || 157 == getTradeType())
+        if (CustomerConfig.TYPE_SELL_BUSINESS == getTradeType() || CustomerConfig.TYPE_SELL == getTradeType())
             return "万";
-        if (11948 == getTradeType() || 156 == getTradeType())
+        if (CustomerConfig.TYPE_RENT_BUSINESS == getTradeType() || CustomerConfig.TYPE_RENT == getTradeType())
             return "元";
         return "";
     }

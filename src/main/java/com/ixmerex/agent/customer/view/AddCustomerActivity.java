@@ -18,6 +18,7 @@ import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.common.activity.BaseFormActivity;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.interf.IForm;
+import com.ixmerex.agent.config.CustomerConfig;
 import com.ixmerex.agent.customer.viewmodel.CustomerViewModel;
 
 import java.util.Map;
@@ -40,7 +41,7 @@ public class AddCustomerActivity extends BaseFormActivity {
      * TradeType and matched against the routed type when editing. Buy types share sell.json and
      * rent types share rent.json.
      */
-    private final CustomerType[] TYPES = new CustomerType[]{new CustomerType("求购", "customer/sell.json", 157), new CustomerType("求租", "customer/rent.json", 156), new CustomerType("商业购", "customer/sell.json", 11947), new CustomerType("商业租", "customer/rent.json", 11948)};
+    private final CustomerType[] TYPES = new CustomerType[]{new CustomerType("求购", "customer/sell.json", CustomerConfig.TYPE_SELL), new CustomerType("求租", "customer/rent.json", CustomerConfig.TYPE_RENT), new CustomerType("商业购", "customer/sell.json", CustomerConfig.TYPE_SELL_BUSINESS), new CustomerType("商业租", "customer/rent.json", CustomerConfig.TYPE_RENT_BUSINESS)};
     /**
      * Defaults to 0, so a new customer starts on the first type.
      */

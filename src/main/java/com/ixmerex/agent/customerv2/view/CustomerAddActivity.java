@@ -19,6 +19,7 @@ import com.ixmerex.agent.common.activity.VToolbarActivity;
 import com.ixmerex.agent.common.util.JsonUtil;
 import com.ixmerex.agent.common.widget.InfoLayout;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
+import com.ixmerex.agent.config.CustomerV2Config;
 import com.ixmerex.agent.customerv2.adapter.CustomerAddPersonAdapter;
 import com.ixmerex.agent.customerv2.model.CustomerAddPersonModel;
 import com.ixmerex.agent.customerv2.req.CustomerAddReq;
@@ -83,7 +84,7 @@ public abstract class CustomerAddActivity extends VToolbarActivity {
         InfoLayout infoLayout = $.findView(R.id.type);
         // 157 is the default type from getType and is shown as a sale. Every other value is shown
         // as a rental.
-        if (157 == getType()) {
+        if (CustomerV2Config.SELL == getType()) {
             infoLayout.setDescText("买卖");
         } else {
             infoLayout.setDescText("租赁");
@@ -401,7 +402,7 @@ public abstract class CustomerAddActivity extends VToolbarActivity {
     }
 
     protected int getType() {
-        return 157;
+        return CustomerV2Config.SELL;
     }
 
     protected boolean isEdit() {

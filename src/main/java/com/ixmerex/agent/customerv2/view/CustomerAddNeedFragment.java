@@ -13,6 +13,7 @@ import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.PlateSelector;
 import com.ixmerex.agent.common.widget.form.bean.Component;
 import com.ixmerex.agent.common.widget.form.fragment.FormFragment;
+import com.ixmerex.agent.config.CustomerV2Config;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -151,7 +152,7 @@ public class CustomerAddNeedFragment extends FormFragment {
         List<Component> components = new ArrayList<>();
         try {
             StringBuilder builder = new StringBuilder("data/customer_v2/");
-            if (157 == type) {
+            if (CustomerV2Config.SELL == type) {
                 builder.append("sell");
             } else {
                 builder.append("rent");

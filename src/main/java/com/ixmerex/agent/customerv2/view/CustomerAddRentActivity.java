@@ -2,6 +2,7 @@ package com.ixmerex.agent.customerv2.view;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixmerex.agent.config.CustomerV2Config;
 
 /**
  * Rent variant of the add-customer screen; route extras are injected into the fields below.
@@ -48,7 +49,7 @@ public class CustomerAddRentActivity extends CustomerAddActivity {
     @Override
     public int getType() {
         // 156 marks rent; the sell variant does not override getType here.
-        return 156;
+        return CustomerV2Config.RENT;
     }
 
 }

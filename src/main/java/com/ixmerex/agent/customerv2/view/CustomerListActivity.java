@@ -42,6 +42,7 @@ import com.ixmerex.agent.common.widget.dialog.InputTextDialog;
 import com.ixmerex.agent.common.widget.filter.ComplexFilterDropdown;
 import com.ixmerex.agent.common.widget.filter.model.ComplexFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.TagComplexFilterVo;
+import com.ixmerex.agent.config.CustomerConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.config.model.RemoteFilterV2;
 import com.ixmerex.agent.customer.model.Customer;
@@ -510,7 +511,7 @@ public abstract class CustomerListActivity extends VToolbarActivity {
                 case ACTION_EDIT:
                     // Trade types 156 and 11948 open the rent editor; every other trade type opens
                     // the sell editor.
-                    String path = (156 == item.getTradeType() || 11948 == item.getTradeType()) ?
+                    String path = (CustomerConfig.TYPE_RENT == item.getTradeType() || CustomerConfig.TYPE_RENT_BUSINESS == item.getTradeType()) ?
                             "/customerv2/rent" : "/customerv2/sell";
                     ARouter.getInstance().build(path)
                             .withBoolean("edit", true)
