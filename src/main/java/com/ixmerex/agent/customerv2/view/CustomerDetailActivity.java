@@ -42,6 +42,7 @@ import com.ixmerex.agent.common.util.IMHelper;
 import com.ixmerex.agent.common.util.PrivacyCallHelper;
 import com.ixmerex.agent.common.util.QuickClickUtils;
 import com.ixmerex.agent.common.widget.dialog.InputTextDialog;
+import com.ixmerex.agent.config.CustomerDetailMoreMenuConfig;
 import com.ixmerex.agent.customer.model.Customer;
 import com.ixmerex.agent.customer.req.CustomerMobileReq;
 import com.ixmerex.agent.customerv2.adapter.CustomerDetailOtherContactAdapter;
@@ -695,7 +696,7 @@ public class CustomerDetailActivity extends VToolbarActivity {
             return;
 
         Long id = event.getId();
-        if (3001 == id) { // 二手房源
+        if (CustomerDetailMoreMenuConfig.CUSTOMER_DETAIL_MORE_MENU_ADD_USED_LOOK_ID == id) { // 二手房源
             if (clickCustomer == null)
                 return;
             // House list screens return the picked house to onActivityResult, which opens a
@@ -703,21 +704,21 @@ public class CustomerDetailActivity extends VToolbarActivity {
             ARouter.getInstance().build("/usedhouse/list")
                     .withBoolean("isSelect", true)
                     .navigation(this, REQUEST_CODE_SELECT);
-        } else if (3005 == id) { // 出租房源
+        } else if (CustomerDetailMoreMenuConfig.CUSTOMER_DETAIL_MORE_MENU_ADD_RENT_LOOK_ID == id) { // 出租房源
             if (clickCustomer == null)
                 return;
             ARouter.getInstance().build("/renthouse/list")
                     .withBoolean("isSelect", true)
                     .navigation(this, REQUEST_CODE_SELECT);
-        } else if (3002 == id) { // 新房报备
+        } else if (CustomerDetailMoreMenuConfig.CUSTOMER_DETAIL_MORE_MENU_NEW_HOUSE_REPORT_ID == id) { // 新房报备
             if (clickCustomer == null)
                 return;
             ARouter.getInstance().build("/newhouse/reportedAdd")
                     .withParcelable("customer", clickCustomer)
                     .navigation();
-        } else if (3003 == id) { // 新房签约
+        } else if (CustomerDetailMoreMenuConfig.CUSTOMER_DETAIL_MORE_MENU_SIGN_ID == id) { // 新房签约
             showToast("签约功能暂未开放！");
-        } else if (3004 == id) { //拉无效
+        } else if (CustomerDetailMoreMenuConfig.CUSTOMER_DETAIL_MORE_MENU_PULL_INVALID_ID == id) { //拉无效
             // Marking invalid sends the id and remark; success is handled by the getState
             // observer, which finishes the screen.
             new InputTextDialog.Builder(this)
@@ -734,7 +735,7 @@ public class CustomerDetailActivity extends VToolbarActivity {
                         viewModel.lost(params);
                     })
                     .show();
-        } else if (3007 == id) {
+        } else if (CustomerDetailMoreMenuConfig.CUSTOMER_DETAIL_MORE_MENU_ADD_CONTRACT == id) {
             if (clickCustomer == null)
                 return;
             // Contract creation is blocked with the server's reason when the customer cannot be
