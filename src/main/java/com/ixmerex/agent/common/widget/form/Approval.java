@@ -45,6 +45,7 @@ import com.ixmerex.agent.common.widget.form.dialog.ApprovalPersonDialog;
 import com.ixmerex.agent.common.widget.form.interf.IApprovalValue;
 import com.ixmerex.agent.common.widget.form.interf.IForm;
 import com.ixmerex.agent.common.widget.form.interf.IObtainValueResult;
+import com.ixmerex.agent.config.ApprovalFormConfig;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.org.model.OpenSpec;
 import com.ixmerex.agent.org.model.OpenType;
@@ -505,7 +506,7 @@ public class Approval extends ConstraintLayout implements IForm, IApprovalValue,
         // to be an Activity, and the result comes back under request code 666.
         ARouter.getInstance().build("/approval/process/setting")
                 .withString("templateId", templateId)
-                .navigation((Activity) getContext(), 666);
+                .navigation((Activity) getContext(), ApprovalFormConfig.SETTING_PROCESS_REQUEST);
     }
 
     // -------------------------------------------------------------------------------------------------------------------------- selected
