@@ -33,6 +33,7 @@ import com.ixmerex.agent.common.widget.CellLayout;
 import com.ixmerex.agent.common.widget.bean.EstateSelectorSpec;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.adapter.RoomSelectorAdapter;
+import com.ixmerex.agent.config.UnlockRoomConfig;
 import com.ixmerex.agent.config.UsedHouseConfig;
 import com.ixmerex.agent.config.model.Building;
 import com.ixmerex.agent.config.model.Estate;
@@ -379,7 +380,7 @@ public class RoomSelectorActivity extends VToolbarActivity {
                             map.put("HouseID", selected.getId());
                             // The sale or rent transaction code sent with the unlock request
                             // depends only on isSale.
-                            map.put("TransactionType", isSale ? 171 : 172);
+                            map.put("TransactionType", isSale ? UnlockRoomConfig.TYPE_SELL : UnlockRoomConfig.TYPE_RENT);
                             ARouter.getInstance().build("/cultivationEstate/unlock/room")
                                     .withString("jsonParam", new Gson().toJson(map))
                                     .navigation();
