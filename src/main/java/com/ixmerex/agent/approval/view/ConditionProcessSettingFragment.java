@@ -30,6 +30,8 @@ import com.ixmerex.agent.common.fragment.VBaseFragment;
 import com.ixmerex.agent.common.widget.dialog.ListDialog;
 import com.ixmerex.agent.common.widget.dialog.bean.DialogModel;
 import com.ixmerex.agent.common.widget.form.bean.ApprovalItem;
+import com.ixmerex.agent.config.ApprovalFormConfig;
+import com.ixmerex.agent.config.ApproverConfig;
 import com.ixmerex.agent.config.model.Organization;
 import com.ixmerex.agent.config.model.Person;
 
@@ -122,11 +124,11 @@ public class ConditionProcessSettingFragment extends VBaseFragment {
             List<ApprovalItem> approvalItems = new ArrayList<>();
             ApprovalItem item1 = new ApprovalItem();
             item1.setName("审批人");
-            item1.setType(1);
+            item1.setType(ApprovalItem.TYPE_APPROVAL);
             approvalItems.add(item1);
             ApprovalItem item2 = new ApprovalItem();
             item2.setName("抄送人");
-            item2.setType(2);
+            item2.setType(ApprovalItem.TYPE_CC);
             approvalItems.add(item2);
             approvalCondition.setChildren(approvalItems);
             conditionList.add(approvalCondition);
@@ -384,14 +386,14 @@ public class ConditionProcessSettingFragment extends VBaseFragment {
                             // and differ only in name and type.
                             if (data.get(h).getTemplateNodeList().get(j).getNodeType() == 1) {
                                 approvalItem.setName("审批人");
-                                approvalItem.setType(1);
+                                approvalItem.setType(ApprovalItem.TYPE_APPROVAL);
                                 approvalItem.setApproveType(data.get(h).getTemplateNodeList().get(j).getAuditAssignType());
                                 approvalItem.setAuditMode(data.get(h).getTemplateNodeList().get(j).getAuditMode());
                                 // The audit mode text follows the codes used when submitting: 1
                                 // 或签, 2 会签, 3 依次审批. Any other value gives an empty text.
-                                approvalItem.setAuditModeTxt(data.get(h).getTemplateNodeList().get(j).getAuditMode() == 1 ? "或签" :
-                                        data.get(h).getTemplateNodeList().get(j).getAuditMode() == 2 ? "会签" :
-                                                data.get(h).getTemplateNodeList().get(j).getAuditMode() == 3 ? "依次审批" : "");
+                                approvalItem.setAuditModeTxt(data.get(h).getTemplateNodeList().get(j).getAuditMode() == ApprovalFormConfig.SIGN_OR ? "或签" :
+                                        data.get(h).getTemplateNodeList().get(j).getAuditMode() == ApprovalFormConfig.SIGN_ALL ? "会签" :
+                                                data.get(h).getTemplateNodeList().get(j).getAuditMode() == ApprovalFormConfig.SIGN_IN_ORDER ? "依次审批" : "");
                                 approvalItem.setLeaderLevel(data.get(h).getTemplateNodeList().get(j).getDepartmentLevel());
                                 String leaderLevelTxt = data.get(h).getTemplateNodeList().get(j).getDepartmentLevel() == 1 ? "直接主管" :
                                         data.get(h).getTemplateNodeList().get(j).getDepartmentLevel() == 2 ? "第2级主管" :
@@ -403,25 +405,25 @@ public class ConditionProcessSettingFragment extends VBaseFragment {
                                 // later.
                                 approvalItem.setLeaderType(data.get(h).getTemplateNodeList().get(j).getDepartmentLevel());
                                 switch (data.get(h).getTemplateNodeList().get(j).getDepartmentLevel()) {
-                                    case 101:
+                                    case ApproverConfig.LEADER_TYPE_TEAM_MANAGER:
                                         approvalItem.setLeaderTypeTxt("组长");
                                         break;
-                                    case 102:
+                                    case ApproverConfig.LEADER_TYPE_SHOP_MANAGER:
                                         approvalItem.setLeaderTypeTxt("店长");
                                         break;
-                                    case 103:
+                                    case ApproverConfig.LEADER_TYPE_AREA_MANAGER:
                                         approvalItem.setLeaderTypeTxt("区域主管");
                                         break;
-                                    case 104:
+                                    case ApproverConfig.LEADER_TYPE_MARKETING_MANAGER:
                                         approvalItem.setLeaderTypeTxt("营销部主管");
                                         break;
-                                    case 105:
+                                    case ApproverConfig.LEADER_TYPE_COMPANY_MANAGER:
                                         approvalItem.setLeaderTypeTxt("公司主管");
                                         break;
-                                    case 106:
+                                    case ApproverConfig.LEADER_TYPE_STORE_SECRETARY:
                                         approvalItem.setLeaderTypeTxt("门店秘书");
                                         break;
-                                    case 107:
+                                    case ApproverConfig.LEADER_TYPE_SHOP_AND_TEAM_MANAGER:
                                         approvalItem.setLeaderTypeTxt("店长或组长");
                                         break;
                                 }
@@ -461,12 +463,12 @@ public class ConditionProcessSettingFragment extends VBaseFragment {
                                 removeDuplicateUsers.add(approvalItem);
                             } else if (data.get(h).getTemplateNodeList().get(j).getNodeType() == 2) {
                                 approvalItem.setName("抄送人");
-                                approvalItem.setType(2);
+                                approvalItem.setType(ApprovalItem.TYPE_CC);
                                 approvalItem.setApproveType(data.get(h).getTemplateNodeList().get(j).getAuditAssignType());
                                 approvalItem.setAuditMode(data.get(h).getTemplateNodeList().get(j).getAuditMode());
-                                approvalItem.setAuditModeTxt(data.get(h).getTemplateNodeList().get(j).getAuditMode() == 1 ? "或签" :
-                                        data.get(h).getTemplateNodeList().get(j).getAuditMode() == 2 ? "会签" :
-                                                data.get(h).getTemplateNodeList().get(j).getAuditMode() == 3 ? "依次审批" : "");
+                                approvalItem.setAuditModeTxt(data.get(h).getTemplateNodeList().get(j).getAuditMode() == ApprovalFormConfig.SIGN_OR ? "或签" :
+                                        data.get(h).getTemplateNodeList().get(j).getAuditMode() == ApprovalFormConfig.SIGN_ALL ? "会签" :
+                                                data.get(h).getTemplateNodeList().get(j).getAuditMode() == ApprovalFormConfig.SIGN_IN_ORDER ? "依次审批" : "");
                                 approvalItem.setLeaderLevel(data.get(h).getTemplateNodeList().get(j).getDepartmentLevel());
                                 String leaderLevelTxt = data.get(h).getTemplateNodeList().get(j).getDepartmentLevel() == 1 ? "直接主管" :
                                         data.get(h).getTemplateNodeList().get(j).getDepartmentLevel() == 2 ? "第2级主管" :
@@ -474,25 +476,25 @@ public class ConditionProcessSettingFragment extends VBaseFragment {
                                 approvalItem.setLeaderLevelTxt(leaderLevelTxt);
                                 approvalItem.setLeaderType(data.get(h).getTemplateNodeList().get(j).getDepartmentLevel());
                                 switch (data.get(h).getTemplateNodeList().get(j).getDepartmentLevel()) {
-                                    case 101:
+                                    case ApproverConfig.LEADER_TYPE_TEAM_MANAGER:
                                         approvalItem.setLeaderTypeTxt("组长");
                                         break;
-                                    case 102:
+                                    case ApproverConfig.LEADER_TYPE_SHOP_MANAGER:
                                         approvalItem.setLeaderTypeTxt("店长");
                                         break;
-                                    case 103:
+                                    case ApproverConfig.LEADER_TYPE_AREA_MANAGER:
                                         approvalItem.setLeaderTypeTxt("区域主管");
                                         break;
-                                    case 104:
+                                    case ApproverConfig.LEADER_TYPE_MARKETING_MANAGER:
                                         approvalItem.setLeaderTypeTxt("营销部主管");
                                         break;
-                                    case 105:
+                                    case ApproverConfig.LEADER_TYPE_COMPANY_MANAGER:
                                         approvalItem.setLeaderTypeTxt("公司主管");
                                         break;
-                                    case 106:
+                                    case ApproverConfig.LEADER_TYPE_STORE_SECRETARY:
                                         approvalItem.setLeaderTypeTxt("门店秘书");
                                         break;
-                                    case 107:
+                                    case ApproverConfig.LEADER_TYPE_SHOP_AND_TEAM_MANAGER:
                                         approvalItem.setLeaderTypeTxt("店长或组长");
                                         break;
                                 }

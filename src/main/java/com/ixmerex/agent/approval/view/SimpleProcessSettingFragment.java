@@ -25,6 +25,8 @@ import com.ixmerex.agent.common.fragment.VBaseFragment;
 import com.ixmerex.agent.common.widget.dialog.ListDialog;
 import com.ixmerex.agent.common.widget.dialog.bean.DialogModel;
 import com.ixmerex.agent.common.widget.form.bean.ApprovalItem;
+import com.ixmerex.agent.config.ApprovalFormConfig;
+import com.ixmerex.agent.config.ApproverConfig;
 import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.org.model.OpenSpec;
 import com.ixmerex.agent.org.model.OpenType;
@@ -218,12 +220,12 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
      */
     private void addApprovalItem(int type, int pos){
         ApprovalItem approvalItem = new ApprovalItem();
-        if(type == 1){
+        if(type == ApprovalItem.TYPE_APPROVAL){
             approvalItem.setName("审批人");
-            approvalItem.setType(1);
-        }else if(type == 2){
+            approvalItem.setType(ApprovalItem.TYPE_APPROVAL);
+        }else if(type == ApprovalItem.TYPE_CC){
             approvalItem.setName("抄送人");
-            approvalItem.setType(2);
+            approvalItem.setType(ApprovalItem.TYPE_CC);
         }
         // Index 0 is treated as "append", not "insert at the head". Because of this the callers
         // can never put a node in front of the first row.
@@ -362,12 +364,12 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                     ApprovalItem item = new ApprovalItem();
                     if(list.get(i).getNodeType() == 1){
                         item.setName("审批人");
-                        item.setType(1);
+                        item.setType(ApprovalItem.TYPE_APPROVAL);
                         item.setApproveType(list.get(i).getAuditAssignType());
                         item.setAuditMode(list.get(i).getAuditMode());
                         // Maps audit mode 1, 2 and 3 to its label. Any other value gets an empty
                         // label.
-                        item.setAuditModeTxt(list.get(i).getAuditMode() == 1 ? "或签" : list.get(i).getAuditMode() == 2 ? "会签" : list.get(i).getAuditMode() == 3 ? "依次审批" : "");
+                        item.setAuditModeTxt(list.get(i).getAuditMode() == ApprovalFormConfig.SIGN_OR ? "或签" : list.get(i).getAuditMode() == ApprovalFormConfig.SIGN_ALL ? "会签" : list.get(i).getAuditMode() == ApprovalFormConfig.SIGN_IN_ORDER ? "依次审批" : "");
                         item.setLeaderLevel(list.get(i).getDepartmentLevel());
                         item.setLeaderLevelTxt(list.get(i).getDepartmentLevel() == 1 ? "直接主管" : list.get(i).getDepartmentLevel() == 2 ? "第2级主管" :list.get(i).getDepartmentLevel() == 3 ? "第3级主管" : "");
                         // departmentLevel carries a level (1 to 3) or a leader type (101 to 107),
@@ -375,25 +377,25 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                         // the matching label ends up non-empty.
                         item.setLeaderType(list.get(i).getDepartmentLevel());
                         switch (list.get(i).getDepartmentLevel()) {
-                            case 101:
+                            case ApproverConfig.LEADER_TYPE_TEAM_MANAGER:
                                 item.setLeaderTypeTxt("组长");
                                 break;
-                            case 102:
+                            case ApproverConfig.LEADER_TYPE_SHOP_MANAGER:
                                 item.setLeaderTypeTxt("店长");
                                 break;
-                            case 103:
+                            case ApproverConfig.LEADER_TYPE_AREA_MANAGER:
                                 item.setLeaderTypeTxt("区域主管");
                                 break;
-                            case 104:
+                            case ApproverConfig.LEADER_TYPE_MARKETING_MANAGER:
                                 item.setLeaderTypeTxt("营销部主管");
                                 break;
-                            case 105:
+                            case ApproverConfig.LEADER_TYPE_COMPANY_MANAGER:
                                 item.setLeaderTypeTxt("公司主管");
                                 break;
-                            case 106:
+                            case ApproverConfig.LEADER_TYPE_STORE_SECRETARY:
                                 item.setLeaderTypeTxt("门店秘书");
                                 break;
-                            case 107:
+                            case ApproverConfig.LEADER_TYPE_SHOP_AND_TEAM_MANAGER:
                                 item.setLeaderTypeTxt("店长或组长");
                                 break;
                             default:
@@ -419,33 +421,33 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
                         mListData.add(item);
                     }else if(list.get(i).getNodeType() == 2){
                         item.setName("抄送人");
-                        item.setType(2);
+                        item.setType(ApprovalItem.TYPE_CC);
                         item.setApproveType(list.get(i).getAuditAssignType());
                         item.setAuditMode(list.get(i).getAuditMode());
-                        item.setAuditModeTxt(list.get(i).getAuditMode() == 1 ? "或签" : list.get(i).getAuditMode() == 2 ? "会签" : list.get(i).getAuditMode() == 3 ? "依次审批" : "");
+                        item.setAuditModeTxt(list.get(i).getAuditMode() == ApprovalFormConfig.SIGN_OR ? "或签" : list.get(i).getAuditMode() == ApprovalFormConfig.SIGN_ALL ? "会签" : list.get(i).getAuditMode() == ApprovalFormConfig.SIGN_IN_ORDER ? "依次审批" : "");
                         item.setLeaderLevel(list.get(i).getDepartmentLevel());
                         item.setLeaderLevelTxt(list.get(i).getDepartmentLevel() == 1 ? "直接主管" : list.get(i).getDepartmentLevel() == 2 ? "第2级主管" :list.get(i).getDepartmentLevel() == 3 ? "第3级主管" : "");
                         item.setLeaderType(list.get(i).getDepartmentLevel());
                         switch (list.get(i).getDepartmentLevel()) {
-                            case 101:
+                            case ApproverConfig.LEADER_TYPE_TEAM_MANAGER:
                                 item.setLeaderTypeTxt("组长");
                                 break;
-                            case 102:
+                            case ApproverConfig.LEADER_TYPE_SHOP_MANAGER:
                                 item.setLeaderTypeTxt("店长");
                                 break;
-                            case 103:
+                            case ApproverConfig.LEADER_TYPE_AREA_MANAGER:
                                 item.setLeaderTypeTxt("区域主管");
                                 break;
-                            case 104:
+                            case ApproverConfig.LEADER_TYPE_MARKETING_MANAGER:
                                 item.setLeaderTypeTxt("营销部主管");
                                 break;
-                            case 105:
+                            case ApproverConfig.LEADER_TYPE_COMPANY_MANAGER:
                                 item.setLeaderTypeTxt("公司主管");
                                 break;
-                            case 106:
+                            case ApproverConfig.LEADER_TYPE_STORE_SECRETARY:
                                 item.setLeaderTypeTxt("门店秘书");
                                 break;
-                            case 107:
+                            case ApproverConfig.LEADER_TYPE_SHOP_AND_TEAM_MANAGER:
                                 item.setLeaderTypeTxt("店长或组长");
                                 break;
                             default:
@@ -485,8 +487,8 @@ public class SimpleProcessSettingFragment extends VBaseFragment {
     public void setDefaultData() {
         try {
             mListData.clear();
-            addApprovalItem(1, 0);
-            addApprovalItem(2, 0);
+            addApprovalItem(ApprovalItem.TYPE_APPROVAL, 0);
+            addApprovalItem(ApprovalItem.TYPE_CC, 0);
         }catch (Exception e){
             e.printStackTrace();
         }
