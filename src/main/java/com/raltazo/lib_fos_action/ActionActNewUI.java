@@ -447,10 +447,10 @@ public class ActionActNewUI extends Activity implements SensorEventListener, Vie
             ActionError error = (ActionError) result.get("error");
             if (error != null) {
                 String msg;
-                // Code 1010 follows cancel(). Its meaning depends on who cancelled: a camera
-                // switch restarts the screen, a timeout becomes error 1016 in the retry dialog,
+                // CANCELED follows cancel(). Its meaning depends on who cancelled: a camera
+                // switch restarts the screen, a timeout becomes TIMEOUT in the retry dialog,
                 // and anything else (back key, pause) just toasts and closes.
-                if (error.getErrorCode() == 1010) {
+                if (error.getErrorCode() == ActionError.CANCELED) {
                     // mIsSwitchCamera must be set before cancel() in the switch listener, or this
                     // branch treats the switch as a user cancel and finishes.
                     if (mIsSwitchCamera) {
@@ -463,7 +463,7 @@ public class ActionActNewUI extends Activity implements SensorEventListener, Vie
                         finish();
                         return;
                     } else {
-                        msg = new ActionError(1016).getErrorDescription();
+                        msg = new ActionError(ActionError.TIMEOUT).getErrorDescription();
                     }
                 } else {
                     msg = error.getErrorDescription();
@@ -473,7 +473,7 @@ public class ActionActNewUI extends Activity implements SensorEventListener, Vie
             }
             CheckResult checkResult;
             // On success, "result" holds a JSON string whose "code" must be "200". Any other code
-            // shows its "message" in the dialog, and unparsable JSON shows error 1007.
+            // shows its "message" in the dialog, and unparsable JSON shows BAD_JSON.
             String decisionResult = (String) result.get("result");
             try {
                 JSONObject jsonObject = new JSONObject(decisionResult);
@@ -488,7 +488,7 @@ public class ActionActNewUI extends Activity implements SensorEventListener, Vie
                 checkResult = new CheckResult("恭喜你，已完成身份验证", mImages);
             } catch (JSONException e) {
                 e.printStackTrace();
-                String msg = new ActionError(1007).getErrorDescription();
+                String msg = new ActionError(ActionError.BAD_JSON).getErrorDescription();
                 showPopWindow(msg);
                 return;
             }
