@@ -189,7 +189,7 @@ public class PerfectionActivity extends VToolbarActivity implements Runnable {
                     if (!event.isSuccess() || event.getData() == null) {
                         loopDetail();
                     } else {
-                        if (event.getData().getAuditStatus() != 2) {
+                        if (event.getData().getAuditStatus() != Perfection.AuditStatusApproved) {
                             // Non-final statuses are broadcast so the certificate page can show a
                             // rejection.
                             VEventBus.get().emit("auditStatus", event.getData());
@@ -222,10 +222,10 @@ public class PerfectionActivity extends VToolbarActivity implements Runnable {
     private void assertApproved(Perfection data) {
         // An audit status of 2 means approved. The flag is saved locally before going home, so the
         // next launch skips this flow.
-        if (data != null && data.getAuditStatus() == 2) {
+        if (data != null && data.getAuditStatus() == Perfection.AuditStatusApproved) {
             Alert.message(this, "提示", "资料信息审核通过！")
                     .setOnDismissListener(dialog -> {
-                        UserCache.getInstance().getUser().setAuditStatus(2);
+                        UserCache.getInstance().getUser().setAuditStatus(Perfection.AuditStatusApproved);
                         UserCache.getInstance().saveAgain();
                         ARouter.getInstance().build("/basic/home").greenChannel().navigation();
                         finish();

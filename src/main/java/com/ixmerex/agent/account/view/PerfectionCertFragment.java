@@ -48,7 +48,7 @@ import java.util.List;
  */
 public class PerfectionCertFragment extends FormFragment implements IPerfectionValue {
 
-    private static final Integer CURRENT_STEP = 4;
+    private static final Integer CURRENT_STEP = Perfection.StepCert;
 
     private LinearLayout rootView;
 
@@ -105,12 +105,12 @@ public class PerfectionCertFragment extends FormFragment implements IPerfectionV
                     if (isShowFail) return;
                     // Status 3 means the audit was rejected. The remark from the server is shown
                     // and the other pages are told through the "status" event.
-                    if (model.getAuditStatus() == 3) {
+                    if (model.getAuditStatus() == Perfection.AuditStatusFailure) {
                         isShowFail = true;
                         $.id(R.id.examine_layout).visible();
                         $.id(R.id.examine_status).text("审核失败");
                         $.id(R.id.examine_remark).text(model.getRemark());
-                        VEventBus.get().emit("status", 3);
+                        VEventBus.get().emit("status", Perfection.AuditStatusFailure);
                         Alert.error(getActivity(), "审核失败：" + model.getRemark());
                     } else {
                         $.id(R.id.examine_layout).gone();
@@ -151,7 +151,7 @@ public class PerfectionCertFragment extends FormFragment implements IPerfectionV
                     if (event.isSuccess()) {
                         isShowFail = false;
                         $.id(R.id.examine_layout).gone();
-                        UserCache.getInstance().getUser().setAuditStatus(1);
+                        UserCache.getInstance().getUser().setAuditStatus(Perfection.AuditStatusWait);
                         UserCache.getInstance().saveAgain();
                         ARouter.getInstance().build("/account/perfection/wait").navigation();
                         getActivity().finish();
@@ -229,7 +229,7 @@ public class PerfectionCertFragment extends FormFragment implements IPerfectionV
         this.origin = data;
         if (origin != null) {
             setButtonState(data.getAuditStatus());
-            if (data.getAuditStatus() == 3) {
+            if (data.getAuditStatus() == Perfection.AuditStatusFailure) {
                 $.id(R.id.examine_remark).text(origin.getRemark());
             }
             cardName = origin.getName();
@@ -393,15 +393,15 @@ public class PerfectionCertFragment extends FormFragment implements IPerfectionV
     private void setButtonState(int authType) {
         // Status 1 is pending, 2 is approved and 3 is rejected. Both pending and approved disable
         // resubmission.
-        if (authType == 1) {
+        if (authType == Perfection.AuditStatusWait) {
             $.id(R.id.btn_cert_submit).enabled(false).text("待审核");
         } else {
             $.id(R.id.btn_cert_submit).enabled(true).text("提交审核");
         }
-        if (authType == 2) {
+        if (authType == Perfection.AuditStatusApproved) {
             $.id(R.id.btn_cert_submit).enabled(false).text("审核通过");
         }
-        if (authType == 3) {
+        if (authType == Perfection.AuditStatusFailure) {
             isShowFail = true;
             $.id(R.id.examine_layout).visible();
             $.id(R.id.examine_status).text("审核失败");

@@ -41,7 +41,7 @@ import java.util.List;
  * CURRENT_STEP.
  */
 public class PerfectionDepartmentFragment extends VBaseFragment implements IPerfectionValue {
-    private static final Integer CURRENT_STEP = 1;
+    private static final Integer CURRENT_STEP = Perfection.StepDepartment;
 
     private AreaRepository arearepository;
     private PerfectionViewModel viewModel;
@@ -371,7 +371,7 @@ public class PerfectionDepartmentFragment extends VBaseFragment implements IPerf
 
     private void setButtonState(int status) {
         // 1: awaiting audit
-        if (status == 1) {
+        if (status == Perfection.AuditStatusWait) {
             $.id(R.id.btn_department_next).enabled(false).text("待审核");
         } else {
             $.id(R.id.btn_department_next).enabled(true).text("下一步");

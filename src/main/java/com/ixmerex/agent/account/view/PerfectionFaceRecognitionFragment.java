@@ -33,7 +33,7 @@ import java.io.IOException;
  * stored path, or re-commits the server image already held in origin.
  */
 public class PerfectionFaceRecognitionFragment extends VBaseFragment implements IPerfectionValue {
-    private static final Integer CURRENT_STEP = 3;
+    private static final Integer CURRENT_STEP = Perfection.StepFace;
     /**
      * Not referenced anywhere in this class.
      */
@@ -255,7 +255,7 @@ public class PerfectionFaceRecognitionFragment extends VBaseFragment implements 
 
     private void setButtonState(int status) {
         // 1: awaiting audit
-        if (status == 1) {
+        if (status == Perfection.AuditStatusWait) {
             $.id(R.id.btn_face_next).enabled(false).text("待审核");
         } else {
             $.id(R.id.btn_face_next).enabled(true).text("下一步");

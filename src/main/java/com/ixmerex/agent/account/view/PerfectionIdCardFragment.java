@@ -42,7 +42,7 @@ public class PerfectionIdCardFragment extends VBaseFragment implements IPerfecti
     private static final String FONT_FILE_NAME = "front.jpg";
     private static final String BACK_FILE_NAME = "back.jpg";
     private static final int REQUEST_CODE_CAMERA = 102;
-    private static final Integer CURRENT_STEP = 2;
+    private static final Integer CURRENT_STEP = Perfection.StepIdCard;
 
     private ImageView frontView;
     private ImageView backView;
@@ -348,7 +348,7 @@ public class PerfectionIdCardFragment extends VBaseFragment implements IPerfecti
     private void setButtonState(int status) {
         // Status 1 means the submission is under review, so the button is disabled until the
         // status changes.
-        if (status == 1)
+        if (status == Perfection.AuditStatusWait)
             $.id(R.id.btn_idcard_next).enabled(false).text("待审核");
         else
             $.id(R.id.btn_idcard_next).enabled(true).text("下一步");

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.account.model.Perfection;
 import com.ixmerex.agent.account.viewmodel.LoginViewModel;
 import com.ixmerex.agent.account.viewmodel.PerfectionViewModel;
 import com.ixmerex.agent.cache.UserCache;
@@ -62,18 +63,18 @@ public class PerfectionWaitActivity extends VToolbarActivity implements Runnable
 
                 // Approved: cache the reviewed name, gender and status so the home screen uses
                 // them, then leave this screen.
-                if (event.getData().getAuditStatus() == 2) {
+                if (event.getData().getAuditStatus() == Perfection.AuditStatusApproved) {
                     User user = UserCache.getInstance().getUser();
                     user.setNickName(event.getData().getName());
-                    user.setAuditStatus(2);
+                    user.setAuditStatus(Perfection.AuditStatusApproved);
                     user.setSex(event.getData().getGender());
                     UserCache.getInstance().saveAgain();
                     ARouter.getInstance().build("/basic/home").navigation();
                     finish();
 
-                } else if (event.getData().getAuditStatus() == 3) {
+                } else if (event.getData().getAuditStatus() == Perfection.AuditStatusFailure) {
                     User user = UserCache.getInstance().getUser();
-                    user.setAuditStatus(3);
+                    user.setAuditStatus(Perfection.AuditStatusFailure);
                     UserCache.getInstance().saveAgain();
                     ARouter.getInstance().build("/account/perfection").navigation();
                     finish();
