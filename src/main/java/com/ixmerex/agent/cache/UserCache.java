@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.v.core.cache.KVCache;
+import com.ixmerex.agent.account.model.Perfection;
 import com.ixmerex.agent.cache.model.Token;
 import com.ixmerex.agent.cache.model.User;
 import com.ixmerex.agent.cache.model.UserInfo;
@@ -140,7 +141,7 @@ public class UserCache {
      * Throws when no user is loaded, because getUser returns null then.
      */
     public boolean hasDepartment() {
-        return getUser().getAuditStatus() == 2;
+        return getUser().getAuditStatus() == Perfection.AuditStatusApproved;
     }
 
     private void notifyDataSetChange() {

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.unicom.woreader.onekeylogin.sdk.WrOnekeyLoginSdk;
+import com.ixmerex.agent.account.model.Perfection;
 import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.cache.model.User;
 import com.ixmerex.onekeylogin.OneKeyLoginInitializer;
@@ -46,15 +47,15 @@ public class AuthInterceptor implements IInterceptor {
                     callback.onContinue(postcard);
                 } else {
                     User user = UserCache.getInstance().getUser();
-                    // User type 2 bypasses the audit status check.
-                    if (user.getUserType() == 2) {
+                    // A company user bypasses the audit status check.
+                    if (user.getUserType() == User.USER_TYPE_PUBLIC) {
                         callback.onContinue(postcard);
                     } else {
-                        // Audit status 2 means approved; 1 means under review; any other value
+                        // Approved users go on and those under review wait; any other status
                         // sends the user to fill in their profile.
-                        if (user.getAuditStatus() == 2) {
+                        if (user.getAuditStatus() == Perfection.AuditStatusApproved) {
                             callback.onContinue(postcard);
-                        } else if (user.getAuditStatus() == 1) {
+                        } else if (user.getAuditStatus() == Perfection.AuditStatusWait) {
                             // 审核中
                             ARouter.getInstance().build("/account/perfection/wait")
                                     .greenChannel().navigation();
