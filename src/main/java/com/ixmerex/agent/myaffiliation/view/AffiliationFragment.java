@@ -19,6 +19,7 @@ import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.cache.model.User;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
 import com.ixmerex.agent.config.ItemAction;
+import com.ixmerex.agent.config.MyAffiliationConfig;
 import com.ixmerex.agent.myaffiliation.model.AffiliationListModel;
 import com.ixmerex.agent.myaffiliation.req.MyAffiliationListReq;
 import com.ixmerex.agent.myaffiliation.view.adapter.AffiliationListAdapter;
@@ -98,7 +99,7 @@ public class AffiliationFragment extends VBaseFragment {
             // A key entrustment (owner type 9) with no key id cannot open key details, so the
             // click is rejected before any routing.
             if (action == ItemAction.ACTION_MORE
-                    && data.getOwnerType() == 9
+                    && data.getOwnerType() == MyAffiliationConfig.KEY_TYPE
                     && data.getKeyId() <= 0) {
                 showToast("钥匙不存在，操作失败");
                 return;
@@ -178,18 +179,18 @@ public class AffiliationFragment extends VBaseFragment {
     private void putRight(AffiliationListModel data) {
         // Only owner types 6, 9, 16 and 18 offer correction; other types ignore the action.
         switch (data.getOwnerType()) {
-            case 6:
+            case MyAffiliationConfig.EXCLUSIVE_TYPE:
                 // 独家
                 ARouter.getInstance()
                         .build("/usedhouse/exclusivePutRightState")
                         .withLong("houseId", data.getHouseBasicInfoId())
                         .navigation(getActivity(), 1);
                 break;
-            case 9:
+            case MyAffiliationConfig.KEY_TYPE:
                 // 钥匙
                 showKeyPutRightTypeDialog(data.getHouseBasicInfoId());
                 break;
-            case 16:
+            case MyAffiliationConfig.OWNER_TYPE:
                 // 业主资料
                 ARouter.getInstance()
                         .build("/usedhouse/ownerCorrectList")
@@ -197,7 +198,7 @@ public class AffiliationFragment extends VBaseFragment {
                         .withLong("houseId", data.getHouseBasicInfoId())
                         .navigation(getActivity(), 1);
                 break;
-            case 18:
+            case MyAffiliationConfig.PICTURE_TYPE:
                 // 图片
                 ARouter.getInstance()
                         .build("/usedhouse/putRight/image")
@@ -245,7 +246,7 @@ public class AffiliationFragment extends VBaseFragment {
         // Only images (18) and videos (19) can be taken down here. The second delete argument
         // picks the media kind: 0 for images, 1 for videos.
         switch (data.getOwnerType()) {
-            case 18:
+            case MyAffiliationConfig.PICTURE_TYPE:
                 Alert.confirm(getActivity(),
                         "注意",
                         "图片下架将删除当前房源所有图片，确定图片下架？",
@@ -259,7 +260,7 @@ public class AffiliationFragment extends VBaseFragment {
                             imageViewModel.delete(data.getHouseBasicInfoId(), 0);
                         });
                 break;
-            case 19:
+            case MyAffiliationConfig.VIDEO_TYPE:
                 Alert.confirm(getActivity(),
                         "注意",
                         "视频下架将删除当前房源视频，确定视频下架？",
@@ -281,18 +282,18 @@ public class AffiliationFragment extends VBaseFragment {
      */
     private void affiliationDetail(AffiliationListModel data) {
         switch (data.getOwnerType()) {
-            case 6:
+            case MyAffiliationConfig.EXCLUSIVE_TYPE:
                 ARouter.getInstance().build("/usedhouse/exclusive")
                         .withLong("houseId", data.getHouseBasicInfoId())
                         .navigation();
                 break;
-            case 9:
+            case MyAffiliationConfig.KEY_TYPE:
                 // 委托钥匙
                 ARouter.getInstance().build("/key/detail")
                         .withLong("id", data.getKeyId())
                         .navigation();
                 break;
-            case 18:
+            case MyAffiliationConfig.PICTURE_TYPE:
                 // 图片委托
                 ARouter.getInstance().build("/usedhouse/image/details")
                         .withLong("houseId", data.getHouseBasicInfoId())
@@ -361,32 +362,32 @@ public class AffiliationFragment extends VBaseFragment {
             switch (getName()) {
                 case "ExclusiveAffiliation":
                     // 独家委托
-                    req.setTypes(6);
+                    req.setTypes(MyAffiliationConfig.EXCLUSIVE_TYPE);
                     break;
                 case "KeyAffiliation":
                     // 钥匙委托
-                    req.setTypes(9);
+                    req.setTypes(MyAffiliationConfig.KEY_TYPE);
                     break;
                 case "OwnerAffiliation":
                     // 业主资料委托
-                    req.setTypes(16);
+                    req.setTypes(MyAffiliationConfig.OWNER_TYPE);
                     break;
                 case "PictureAffiliation":
                     // 图片委托
-                    req.setTypes(18);
+                    req.setTypes(MyAffiliationConfig.PICTURE_TYPE);
                     break;
                 case "BargainAffiliation":
                     // Type 21 has no matching case in putRight, pullOff or affiliationDetail, so
                     // those actions do nothing for it.
-                    req.setTypes(21);
+                    req.setTypes(MyAffiliationConfig.BARGAIN_TYPE);
                     break;
                 case "VideoAffiliation":
                     // 视频委托
-                    req.setTypes(19);
+                    req.setTypes(MyAffiliationConfig.VIDEO_TYPE);
                     break;
                 case "VrAffiliation":
                     // VR委托
-                    req.setTypes(20);
+                    req.setTypes(MyAffiliationConfig.VR_TYPE);
                     break;
                 default:
             }

@@ -20,6 +20,7 @@ import com.ixmerex.agent.common.util.HandlerUtil;
 import com.ixmerex.agent.common.util.HttpImageHelper;
 import com.ixmerex.agent.common.widget.AvatarView;
 import com.ixmerex.agent.config.ItemAction;
+import com.ixmerex.agent.config.MyAffiliationConfig;
 import com.ixmerex.agent.usedhouse.model.UsedHouseDetailModel;
 
 import java.util.List;
@@ -105,10 +106,10 @@ public class UsedHouseDetailAffiliationAdapter extends VBaseRecyclerViewAdapter<
         // Owner types without a case keep whatever add label the layout or a recycled view already
         // had.
         switch (model.getOwnerType()) {
-            case 18:
+            case MyAffiliationConfig.PICTURE_TYPE:
                 holder.setText(R.id.affiliation_add, "添加图勘");
                 break;
-            case 20:
+            case MyAffiliationConfig.VR_TYPE:
                 //VR
                 holder.goneView(R.id.affiliation_add);
                 holder.setText(R.id.affiliation_add, "录入VR");
@@ -120,22 +121,22 @@ public class UsedHouseDetailAffiliationAdapter extends VBaseRecyclerViewAdapter<
                     holder.setText(R.id.affiliation_status, model.getData().getAffStatusName());
                 }
                 break;
-            case 6:
+            case MyAffiliationConfig.EXCLUSIVE_TYPE:
                 holder.setText(R.id.affiliation_add, "录入全程独家");
                 break;
-            case 19:
+            case MyAffiliationConfig.VIDEO_TYPE:
                 holder.setText(R.id.affiliation_add, "录入视频");
                 break;
             case 3:
                 holder.setText(R.id.affiliation_add, "激活房源");
                 break;
-            case 9:
+            case MyAffiliationConfig.KEY_TYPE:
                 holder.setText(R.id.affiliation_add, "添加钥匙");
                 break;
-            case 16:
+            case MyAffiliationConfig.OWNER_TYPE:
                 holder.setText(R.id.affiliation_add, "添加业主");
                 break;
-            case 21:
+            case MyAffiliationConfig.BARGAIN_TYPE:
                 //补录验证码
                 if (detailModel != null && detailModel.getVerifyCodeId() > 0)
                     holder.setText(R.id.affiliation_add, "补录验证码");
@@ -168,15 +169,15 @@ public class UsedHouseDetailAffiliationAdapter extends VBaseRecyclerViewAdapter<
             // Without a detail model, every other type shows correction. With one, only flagged
             // types and type 21 do.
             if (detailModel != null) {
-                if (16 == model.getOwnerType() && detailModel.getIsOwnerErr() == 1) {
+                if (MyAffiliationConfig.OWNER_TYPE == model.getOwnerType() && detailModel.getIsOwnerErr() == 1) {
                     holder.visibleView(R.id.affiliation_correct);
-                } else if (9 == model.getOwnerType() && detailModel.getIsKeyErr() == 1) {
+                } else if (MyAffiliationConfig.KEY_TYPE == model.getOwnerType() && detailModel.getIsKeyErr() == 1) {
                     holder.visibleView(R.id.affiliation_correct);
-                } else if (18 == model.getOwnerType() && detailModel.getIsImgErr() == 1) {
+                } else if (MyAffiliationConfig.PICTURE_TYPE == model.getOwnerType() && detailModel.getIsImgErr() == 1) {
                     holder.visibleView(R.id.affiliation_correct);
-                } else if (6 == model.getOwnerType() && detailModel.getIsExclusiveErr() == 1) {
+                } else if (MyAffiliationConfig.EXCLUSIVE_TYPE == model.getOwnerType() && detailModel.getIsExclusiveErr() == 1) {
                     holder.visibleView(R.id.affiliation_correct);
-                } else if (21 == model.getOwnerType()) {
+                } else if (MyAffiliationConfig.BARGAIN_TYPE == model.getOwnerType()) {
                     holder.visibleView(R.id.affiliation_correct);
                 } else {
                     holder.goneView(R.id.affiliation_correct);
@@ -220,7 +221,7 @@ public class UsedHouseDetailAffiliationAdapter extends VBaseRecyclerViewAdapter<
 
 
         //全程独家单独处理
-        if (model.getOwnerType() == 6) {
+        if (model.getOwnerType() == MyAffiliationConfig.EXCLUSIVE_TYPE) {
             //显示审核中
             if (model.getAuditStatus() == 0) {
                 holder.goneView(R.id.affiliation_correct);
@@ -269,7 +270,7 @@ public class UsedHouseDetailAffiliationAdapter extends VBaseRecyclerViewAdapter<
         }
         //图勘
         if (HandlerUtil.containsKey("HuoseResources-BusinessManage-HouseImageAudit-List")
-                && model.getOwnerType() == 18 && model.getData() != null) {
+                && model.getOwnerType() == MyAffiliationConfig.PICTURE_TYPE && model.getData() != null) {
             StateButton btn = (StateButton) holder.getView(R.id.used_house_sb_status_img);
             if (model.getAuditStatus() > 0) {
                 holder.visibleView(R.id.used_house_sb_status_img);

@@ -15,6 +15,7 @@ import com.v.core.widget.loadview.ILoadView;
 import com.v.core.widget.loadview.LoadView;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
+import com.ixmerex.agent.config.MyAffiliationConfig;
 import com.ixmerex.agent.usedhouse.adapter.UsedHouseDetailAffiliationAdapter;
 import com.ixmerex.agent.usedhouse.model.UsedHouseDetailModel;
 import com.ixmerex.agent.usedhouse.viewmodel.UsedHouseDetailViewModel;
@@ -108,28 +109,28 @@ public class UsedHouseAffiliationActivity extends VToolbarActivity {
     /** The add button of each role, by its owner type (the labels the adapter gives it). */
     private void add(long houseId, int ownerType) {
         switch (ownerType) {
-            case 18:
+            case MyAffiliationConfig.PICTURE_TYPE:
                 ARouter.getInstance().build("/usedhouse/addImages").withLong("houseId", houseId).navigation();
                 break;
-            case 20:
+            case MyAffiliationConfig.VR_TYPE:
                 ARouter.getInstance().build("/usedhouse/addVR").withLong("houseId", houseId).navigation();
                 break;
-            case 6:
+            case MyAffiliationConfig.EXCLUSIVE_TYPE:
                 ARouter.getInstance().build("/usedhouse/addExclusive").withLong("houseId", houseId).withInt("houseType", type).navigation();
                 break;
-            case 19:
+            case MyAffiliationConfig.VIDEO_TYPE:
                 ARouter.getInstance().build("/usedhouse/addVideo").withLong("houseId", houseId).navigation();
                 break;
             case 3:
                 ARouter.getInstance().build("/usedhouse/activate").withLong("houseId", houseId).withInt("type", type).navigation();
                 break;
-            case 9:
+            case MyAffiliationConfig.KEY_TYPE:
                 ARouter.getInstance().build("/usedhouse/addKey").withInt("houseId", (int) houseId).navigation();
                 break;
-            case 16:
+            case MyAffiliationConfig.OWNER_TYPE:
                 ARouter.getInstance().build("/usedhouse/addOwner").withInt("houseId", (int) houseId).navigation();
                 break;
-            case 21:
+            case MyAffiliationConfig.BARGAIN_TYPE:
                 ARouter.getInstance().build("/usedhouse/addBargain").withLong("houseId", houseId)
                         .withDouble("price", TextUtils.isEmpty(detail.getTotalPrice()) ? 0 : Double.parseDouble(detail.getTotalPrice()))
                         .withLong("verifyCodeId", detail.getVerifyCodeId()).withBoolean("isAdd", detail.getVerifyCodeId() <= 0).navigation();
@@ -142,16 +143,16 @@ public class UsedHouseAffiliationActivity extends VToolbarActivity {
     /** The correct button of each role. */
     private void correct(long houseId, int ownerType) {
         switch (ownerType) {
-            case 6:
+            case MyAffiliationConfig.EXCLUSIVE_TYPE:
                 ARouter.getInstance().build("/usedhouse/exclusivePutRightState").withLong("houseId", houseId).navigation();
                 break;
-            case 9:
+            case MyAffiliationConfig.KEY_TYPE:
                 ARouter.getInstance().build("/usedhouse/putRight/key").withLong("houseId", houseId).withInt("type", ownerType).navigation();
                 break;
-            case 16:
+            case MyAffiliationConfig.OWNER_TYPE:
                 ARouter.getInstance().build("/usedhouse/ownerCorrectList").withLong("houseId", houseId).navigation();
                 break;
-            case 18:
+            case MyAffiliationConfig.PICTURE_TYPE:
                 ARouter.getInstance().build("/usedhouse/putRight/image").withLong("houseId", houseId).navigation();
                 break;
             default:

@@ -21,6 +21,7 @@ import com.ixmerex.agent.common.adapter.VBaseViewHolder;
 import com.ixmerex.agent.common.util.HandlerUtil;
 import com.ixmerex.agent.common.widget.InfoLayout;
 import com.ixmerex.agent.config.ItemAction;
+import com.ixmerex.agent.config.MyAffiliationConfig;
 import com.ixmerex.agent.myaffiliation.model.AffiliationListModel;
 import com.ixmerex.agent.newhouse.widget.MarkTextView;
 
@@ -69,7 +70,7 @@ public class AffiliationListAdapter extends VBaseRecyclerViewAdapter<Affiliation
         holder.setText(R.id.item_used_house_average_price_tv, item.getAvgPriceTxt());
         // Type 21 always hides the total price here, even when a total price is present. Other
         // types show it only when getTotalPrice() is non-empty.
-        if (21 == item.getOwnerType()) {
+        if (MyAffiliationConfig.BARGAIN_TYPE == item.getOwnerType()) {
             holder.setViewVisibility(R.id.item_used_house_price_tv, View.GONE);
         } else if (TextUtils.isEmpty(item.getTotalPrice())) {
             holder.setViewVisibility(R.id.item_used_house_price_tv, View.GONE);
@@ -112,10 +113,10 @@ public class AffiliationListAdapter extends VBaseRecyclerViewAdapter<Affiliation
         // The same audit status means different things per type: for type 18, 3 allows correction,
         // while for type 6, 1 allows correction.
         if (userId == item.getAffiliationUserId()) {
-            if (18 == item.getOwnerType() && 3 == item.getAuditStatus()) {
+            if (MyAffiliationConfig.PICTURE_TYPE == item.getOwnerType() && 3 == item.getAuditStatus()) {
                 //图片审核不通过，可以纠错
                 holder.visibleView(R.id.item_used_house_button_put_right);
-            } else if (6 == item.getOwnerType()) {
+            } else if (MyAffiliationConfig.EXCLUSIVE_TYPE == item.getOwnerType()) {
                 //独家审核，审核通过可以纠错
                 if (1 == item.getAuditStatus()) {
                     holder.visibleView(R.id.item_used_house_button_put_right);
@@ -125,14 +126,14 @@ public class AffiliationListAdapter extends VBaseRecyclerViewAdapter<Affiliation
                     holder.visibleView(R.id.item_my_exclusive_btn_verify_code);
                 }
             }
-            if (18 == item.getOwnerType() || 19 == item.getOwnerType()) {
+            if (MyAffiliationConfig.PICTURE_TYPE == item.getOwnerType() || MyAffiliationConfig.VIDEO_TYPE == item.getOwnerType()) {
                 //图片审核、视频审核记录，可以下架
                 holder.visibleView(R.id.item_used_house_button_offline);
             }
         }
         // This applies to any user, not only the record's owner: an owner or key record attached
         // to an existing house can always be corrected.
-        if (item.getHouseBasicInfoId() > 0 && (16 == item.getOwnerType() || 9 == item.getOwnerType())) {
+        if (item.getHouseBasicInfoId() > 0 && (MyAffiliationConfig.OWNER_TYPE == item.getOwnerType() || MyAffiliationConfig.KEY_TYPE == item.getOwnerType())) {
             //房源存在并且是业主及钥匙，可以纠错
             holder.visibleView(R.id.item_used_house_button_put_right);
         }
@@ -152,7 +153,7 @@ public class AffiliationListAdapter extends VBaseRecyclerViewAdapter<Affiliation
         // Button captions are set per type because the views are shared. A type with no caption
         // set here keeps whatever text the layout or a previous bind left.
         switch (item.getOwnerType()) {
-            case 6: {
+            case MyAffiliationConfig.EXCLUSIVE_TYPE: {
                 //独家
                 affiliation_user.setTitleText("签署/归属人");
                 //按钮名称修改
@@ -165,7 +166,7 @@ public class AffiliationListAdapter extends VBaseRecyclerViewAdapter<Affiliation
                 holder.visibleView(R.id.audit_status);
             }
             break;
-            case 9:
+            case MyAffiliationConfig.KEY_TYPE:
                 //钥匙
                 holder.setText(R.id.item_used_house_button_detail, "钥匙详情");
                 holder.setText(R.id.item_used_house_button_put_right, "钥匙纠错");
@@ -187,7 +188,7 @@ public class AffiliationListAdapter extends VBaseRecyclerViewAdapter<Affiliation
                 }
                 holder.visibleView(R.id.item_key_affiliation_status);
                 break;
-            case 16:
+            case MyAffiliationConfig.OWNER_TYPE:
                 //业主归属
                 holder.goneView(R.id.item_used_house_button_detail);
                 holder.setText(R.id.item_used_house_button_put_right, "业主纠错");
@@ -195,7 +196,7 @@ public class AffiliationListAdapter extends VBaseRecyclerViewAdapter<Affiliation
                     holder.visibleView(R.id.item_used_house_button_call_owner);
                 }
                 break;
-            case 18:
+            case MyAffiliationConfig.PICTURE_TYPE:
                 //图片归属
                 holder.setText(R.id.item_used_house_button_detail, "图勘详情");
                 holder.setText(R.id.item_used_house_button_offline, "图片下架");
@@ -204,7 +205,7 @@ public class AffiliationListAdapter extends VBaseRecyclerViewAdapter<Affiliation
                 setInfoLayoutDesc(holder, R.id.audit_status, item.getImgAuditStatusDes());
                 holder.visibleView(R.id.audit_status);
                 break;
-            case 19:
+            case MyAffiliationConfig.VIDEO_TYPE:
                 //视频归属
                 holder.goneView(R.id.item_used_house_button_detail);
                 holder.setText(R.id.item_used_house_button_offline, "视频下架");
@@ -212,7 +213,7 @@ public class AffiliationListAdapter extends VBaseRecyclerViewAdapter<Affiliation
                 setInfoLayoutDesc(holder, R.id.audit_status, item.getImgAuditStatusDes());
                 holder.visibleView(R.id.audit_status);
                 break;
-            case 21:
+            case MyAffiliationConfig.BARGAIN_TYPE:
                 //议价带看
                 holder.goneView(R.id.item_used_house_button_detail);
                 holder.visibleView(R.id.total_price);
@@ -228,7 +229,7 @@ public class AffiliationListAdapter extends VBaseRecyclerViewAdapter<Affiliation
         // Audit status colouring only runs for type 6. Types 18 and 19 hide the row again after
         // the first switch made it visible, so their audit status shows only as the badge below.
         switch (item.getOwnerType()) {
-            case 6: {
+            case MyAffiliationConfig.EXCLUSIVE_TYPE: {
                 audit_status.setVisibility(View.VISIBLE);
                 switch (item.getAuditStatus()) {
                     case 0:
@@ -246,8 +247,8 @@ public class AffiliationListAdapter extends VBaseRecyclerViewAdapter<Affiliation
                 }
             }
             break;
-            case 18:
-            case 19:
+            case MyAffiliationConfig.PICTURE_TYPE:
+            case MyAffiliationConfig.VIDEO_TYPE:
                 audit_status.setVisibility(View.GONE);
         }
         if (item.getFlowRecordId() > 0) {
@@ -267,7 +268,7 @@ public class AffiliationListAdapter extends VBaseRecyclerViewAdapter<Affiliation
         // The image audit badge needs both type 18 and the named permission key. Its status codes
         // differ from the type 6 scale: 1 pending, 2 approved, 3 rejected. Any other code keeps
         // the previous background colour.
-        if (18 == item.getOwnerType() && HandlerUtil.containsKey("HuoseResources-BusinessManage-HouseImageAudit-List")) {
+        if (MyAffiliationConfig.PICTURE_TYPE == item.getOwnerType() && HandlerUtil.containsKey("HuoseResources-BusinessManage-HouseImageAudit-List")) {
             holder.visibleView(R.id.item_used_house_sb_status);
             sbStatus.setText(item.getImgAuditStatusDes());
             switch (item.getAuditStatus()) {
