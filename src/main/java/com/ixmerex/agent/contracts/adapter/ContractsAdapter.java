@@ -10,6 +10,7 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.adapter.VBaseRecyclerViewAdapter;
 import com.ixmerex.agent.common.adapter.VBaseViewHolder;
 import com.ixmerex.agent.common.widget.InfoLayout;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.contracts.model.ContractsModel;
 
@@ -89,7 +90,7 @@ public class ContractsAdapter extends VBaseRecyclerViewAdapter<ContractsModel> {
         }
         // The money button appears only for a main contract (main id not above zero) whose
         // category is not 1, 10 or 12.
-        if (item.getContractCategory() != 1 && !isConsume(item.getContractCategory()) && !isZhenPin(item.getContractCategory())) {
+        if (item.getContractCategory() != ContractConfig.CATEGORY_NEW_HOUSE && !isConsume(item.getContractCategory()) && !isZhenPin(item.getContractCategory())) {
             if (item.getMainContractId() > 0) {
                 holder.goneView(R.id.contracts_money_state_button);
             } else {
@@ -132,11 +133,11 @@ public class ContractsAdapter extends VBaseRecyclerViewAdapter<ContractsModel> {
     }
 
     private boolean isConsume(int contractCategory) {
-        return contractCategory == 10;
+        return contractCategory == ContractConfig.CATEGORY_CONSUMER_LOAN;
     }
 
     private boolean isZhenPin(int contractCategory) {
-        return contractCategory == 12;
+        return contractCategory == ContractConfig.CATEGORY_ZHEN_PIN;
     }
 
     @Override

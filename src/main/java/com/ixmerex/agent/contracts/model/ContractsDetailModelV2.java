@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.v.core.util.StringUtil;
 import com.v.core.util.TimeUtil;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
+import com.ixmerex.agent.config.ContractConfig;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -342,7 +343,7 @@ public class ContractsDetailModelV2 extends ContractBasicModel implements Serial
      * number, which falls back to "-".
      */
     public String getSubTitle(){
-        if (getContractCategory()==1){
+        if (getContractCategory()==ContractConfig.CATEGORY_NEW_HOUSE){
            return getOwnerName();
         }else{
             return getHouseNo();
@@ -612,7 +613,7 @@ public class ContractsDetailModelV2 extends ContractBasicModel implements Serial
      * may be null if the setter was never called.
      */
     public String getContractType(){
-        if (getContractCategory()==1){
+        if (getContractCategory()==ContractConfig.CATEGORY_NEW_HOUSE){
             return NewContractTypeText;
         }else{
             return ContractCategoryLabel;

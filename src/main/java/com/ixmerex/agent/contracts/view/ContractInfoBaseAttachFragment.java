@@ -87,9 +87,9 @@ public class ContractInfoBaseAttachFragment extends VBaseFragment {
     private void navAttachForm() {
         //合同类别 3、8 使用类型 2，其余为 1
         int type = 1;
-        if (activity.getContractCategory() == 3) {
+        if (activity.getContractCategory() == ContractConfig.CATEGORY_RENT_HOUSE) {
             type = 2;
-        } else if (activity.getContractCategory() == 8) {
+        } else if (activity.getContractCategory() == ContractConfig.CATEGORY_RENTING) {
             type = 2;
         }
         ARouter.getInstance()

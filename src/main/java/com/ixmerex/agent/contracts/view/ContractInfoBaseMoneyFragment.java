@@ -77,10 +77,10 @@ public class ContractInfoBaseMoneyFragment extends VBaseFragment {
         int contractCategory = activity.getContractCategory();
         // Categories 2, 4 and 7 show the used-property section. Only 2 and 7 also show the
         // customer deposit.
-        if (2 == contractCategory || 4 == contractCategory || 7 == contractCategory) {
+        if (ContractConfig.CATEGORY_USED_HOUSE == contractCategory || ContractConfig.CATEGORY_AGENT_TRANSFER == contractCategory || ContractConfig.CATEGORY_TART_SET == contractCategory) {
             $.id(R.id.contracts_info_used).visible();
 
-            if (2 == contractCategory || 7 == contractCategory) {
+            if (ContractConfig.CATEGORY_USED_HOUSE == contractCategory || ContractConfig.CATEGORY_TART_SET == contractCategory) {
                 $.id(R.id.customer_deposit_input).visible();
             }
         }

@@ -94,15 +94,15 @@ public abstract class ContractsInfoAddActivity extends VToolbarActivity {
 
     //1新房,2、4、7二手房,3、8租房,10消费,12真品
     public boolean isRent() {
-        return getContractCategory() == 3 || getContractCategory() == 8;
+        return getContractCategory() == ContractConfig.CATEGORY_RENT_HOUSE || getContractCategory() == ContractConfig.CATEGORY_RENTING;
     }
 
     public boolean isConsume() {
-        return getContractCategory() == 10;
+        return getContractCategory() == ContractConfig.CATEGORY_CONSUMER_LOAN;
     }
 
     public boolean isZhenPin() {
-        return getContractCategory() == 12;
+        return getContractCategory() == ContractConfig.CATEGORY_ZHEN_PIN;
     }
 
     public BigDecimal getTotalBadLoans() {

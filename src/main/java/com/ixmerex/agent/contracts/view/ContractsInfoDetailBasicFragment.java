@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
 import com.ixmerex.agent.common.widget.InfoLayout;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.contracts.model.ContractsDetailModelV2;
 import com.ixmerex.agent.databinding.FragmentContractsInfoDetailBasicBinding;
 
@@ -33,18 +34,18 @@ public class ContractsInfoDetailBasicFragment extends VBaseFragment {
         model = new Gson().fromJson(getArguments().getString("model"), ContractsDetailModelV2.class);
         mBinding.setModel(model);
 //        1新房,2、4、7二手房,3、8租房,10消费,12真品
-        if (model.getContractCategory() == 3 || model.getContractCategory() == 8) {
+        if (model.getContractCategory() == ContractConfig.CATEGORY_RENT_HOUSE || model.getContractCategory() == ContractConfig.CATEGORY_RENTING) {
 //            租房
             $.id(R.id.rent_basic_info).visible();
-        } else if (model.getContractCategory() == 2 || model.getContractCategory() == 4 || model.getContractCategory() == 7) {
+        } else if (model.getContractCategory() == ContractConfig.CATEGORY_USED_HOUSE || model.getContractCategory() == ContractConfig.CATEGORY_AGENT_TRANSFER || model.getContractCategory() == ContractConfig.CATEGORY_TART_SET) {
 //            二手房
             $.id(R.id.used_basic_info).visible();
             // Categories 2 and 7 show the deposit block; category 4 shares the second-hand layout
             // without it.
-            if (model.getContractCategory() == 2 || model.getContractCategory() == 7) {
+            if (model.getContractCategory() == ContractConfig.CATEGORY_USED_HOUSE || model.getContractCategory() == ContractConfig.CATEGORY_TART_SET) {
                 $.id(R.id.customer_deposit_info_layout).visible();
             }
-        } else if (model.getContractCategory() == 1) {
+        } else if (model.getContractCategory() == ContractConfig.CATEGORY_NEW_HOUSE) {
 //            新房，将编号转化为开发商
             $.id(R.id.used_basic_info).visible();
             // New-house contracts reuse the second-hand layout and only relabel the sub title
@@ -89,7 +90,7 @@ public class ContractsInfoDetailBasicFragment extends VBaseFragment {
                 path = "/usedhouse/detail";
             } else if (3 == categoryId || 8 == categoryId) {
                 path = "/renthouse/detail";
-            } else if (model.getContractCategory() == 1) {
+            } else if (model.getContractCategory() == ContractConfig.CATEGORY_NEW_HOUSE) {
                 // A new-house contract whose room id is positive and audit status is 1 opens as a
                 // second-hand listing instead of a new-house project.
                 if (model.getEstateBuildingRoomId() > 0 && model.getAuditStatus() == 1) {
@@ -103,7 +104,7 @@ public class ContractsInfoDetailBasicFragment extends VBaseFragment {
                 showToast("跳转房源详情失败");
                 return;
             }
-            if (model.getContractCategory() == 1) {
+            if (model.getContractCategory() == ContractConfig.CATEGORY_NEW_HOUSE) {
                 // The new-house page gets a long id, preferring the estate id when positive and
                 // otherwise the house basic info id; the second-hand page gets the id as a string.
                 if (model.getEstateBuildingRoomId() <= 0 || model.getAuditStatus() != 1) {
@@ -144,11 +145,11 @@ public class ContractsInfoDetailBasicFragment extends VBaseFragment {
     }
 
     private boolean isConsume() {
-        return model.getContractCategory() == 10;
+        return model.getContractCategory() == ContractConfig.CATEGORY_CONSUMER_LOAN;
     }
 
     private boolean isZhenPin() {
-        return model.getContractCategory() == 12;
+        return model.getContractCategory() == ContractConfig.CATEGORY_ZHEN_PIN;
     }
 
     @Override

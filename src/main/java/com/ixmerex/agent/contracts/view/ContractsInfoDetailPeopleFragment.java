@@ -14,6 +14,7 @@ import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.fragment.VBaseFragment;
 import com.ixmerex.agent.common.widget.ExImageView;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.config.ItemAction;
 import com.ixmerex.agent.contracts.adapter.ContractsOwnerDetailAdapter;
 import com.ixmerex.agent.contracts.model.ContractBasicModel;
@@ -239,7 +240,7 @@ public class ContractsInfoDetailPeopleFragment extends VBaseFragment {
             }
         });
 //        消费、真品时，隐藏业主信息
-        if (model.getContractCategory() == 10 || model.getContractCategory() == 12) {
+        if (model.getContractCategory() == ContractConfig.CATEGORY_CONSUMER_LOAN || model.getContractCategory() == ContractConfig.CATEGORY_ZHEN_PIN) {
             $.id(R.id.owner_layout).gone();
         }
     }

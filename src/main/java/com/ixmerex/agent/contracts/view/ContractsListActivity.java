@@ -15,6 +15,7 @@ import com.v.core.widget.loadview.ILoadView;
 import com.v.core.widget.loadview.LoadView;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.VToolbarActivity;
+import com.ixmerex.agent.config.ContractConfig;
 import com.ixmerex.agent.contracts.adapter.ContractsAdapter;
 import com.ixmerex.agent.contracts.model.ContractsModel;
 import com.ixmerex.agent.contracts.req.ContractsListReq;
@@ -87,7 +88,7 @@ public class ContractsListActivity extends VToolbarActivity {
                     } else {
                         ARouter.getInstance().build("/contracts/detail")
                                 .withLong("contractId", item.getContractId())
-                                .withBoolean("isNewHouse", item.getContractCategory() == 1)
+                                .withBoolean("isNewHouse", item.getContractCategory() == ContractConfig.CATEGORY_NEW_HOUSE)
                                 .navigation(this, 1);
                     }
                     break;
