@@ -20,6 +20,7 @@ import com.ixmerex.agent.common.widget.form.bean.Component;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.common.widget.form.fragment.FormFragment;
 import com.ixmerex.agent.common.widget.form.listener.OnPickerListener;
+import com.ixmerex.agent.config.ContractNewConfig;
 import com.ixmerex.agent.contractsnew.model.ContractsNewAddBaseDealCommissionModel;
 import com.ixmerex.agent.contractsnew.req.ContractV2AddReq;
 
@@ -257,34 +258,34 @@ public class ContractsNewAddBaseDealCommissionFragment extends FormFragment {
             StringBuilder fileNameSb = new StringBuilder();
             fileNameSb.append("data").append("/").append("contracts_new").append("/");
             switch (contractCategory) {
-                case 1:
+                case ContractNewConfig.CATEGORY_NEW_HOUSE:
                     // 新房
                     fileNameSb.append("contracts_new_house");
                     break;
-                case 2:
+                case ContractNewConfig.CATEGORY_USED_HOUSE:
                     // 二手房
                     fileNameSb.append("contracts_used_house");
                     break;
-                case 3:
+                case ContractNewConfig.CATEGORY_RENT_HOUSE:
                     // 租赁
                     fileNameSb.append("contracts_rent_house");
                     break;
-                case 4:
+                case ContractNewConfig.CATEGORY_AGENT_TRANSFER:
                     // 代理转让
                     fileNameSb.append("contracts_agent_transfer");
                     break;
-                case 5:
+                case ContractNewConfig.CATEGORY_MORTGAGE_AGENCY:
                     // 抵押代办
                     fileNameSb.append("contracts_mortgage_agency");
                     break;
-                case 7:
+                case ContractNewConfig.CATEGORY_SALE_TART:
                     fileNameSb.append("contracts_sale_tart");
                     break;
-                case 8:
+                case ContractNewConfig.CATEGORY_RENTING:
                     //出租
                     fileNameSb.append("contracts_renting");
                     break;
-                case 10:
+                case ContractNewConfig.CATEGORY_CONSUMER_LOAN:
                     // 消费类贷款
                     fileNameSb.append("contracts_consumer_loan");
                     break;

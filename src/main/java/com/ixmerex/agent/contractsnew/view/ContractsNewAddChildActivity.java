@@ -187,7 +187,7 @@ public class ContractsNewAddChildActivity extends VToolbarActivity {
         model.setContractCategory(category);
         mBinding.setModel(model);
         // categories 1 and 10 have a single commission, no separate owner commission
-        if (1 != category && 10 != category) {
+        if (ContractNewConfig.CATEGORY_NEW_HOUSE != category && ContractNewConfig.CATEGORY_CONSUMER_LOAN != category) {
             ownerCommissionInput.setVisibility(View.VISIBLE);
             customerCommissionInput.setTitle("客户佣金");
         } else {
@@ -385,7 +385,7 @@ public class ContractsNewAddChildActivity extends VToolbarActivity {
         if (model.getCustomerCommission() == null) {
             // This reads the field category, which only the type picker's parse path updates.
             // setCategory updates the model, not this field.
-            if (1 == category || 10 == category) {
+            if (ContractNewConfig.CATEGORY_NEW_HOUSE == category || ContractNewConfig.CATEGORY_CONSUMER_LOAN == category) {
                 return "请输入佣金";
             }
             return "请输入客户佣金";
@@ -404,7 +404,7 @@ public class ContractsNewAddChildActivity extends VToolbarActivity {
         // that setCategory hides.
         return new Validator()
                 .assertion(model.getOwnerCommission() == null &&
-                        (1 != category && 10 != category), "请输入业主佣金")
+                        (ContractNewConfig.CATEGORY_NEW_HOUSE != category && ContractNewConfig.CATEGORY_CONSUMER_LOAN != category), "请输入业主佣金")
                 .isNull(model.getSignDepartment(), "请选择签约分行")
                 .isNull(model.getSignUser(), "请选择签约人")
                 .isNull(model.getMainDepartment(), "请选择主单分行")
