@@ -263,28 +263,25 @@ public class BranchNameSelector extends FormComponent<String> implements IString
 
         switch (this.type) {
             case TEXT:
-                // These are android.text.InputType flag combinations. For example, 8194 is 0x2002,
-                // the number class plus the decimal flag. 129 is the text class plus the password
-                // variation.
-                inputView.setInputType(1);
+                inputView.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
                 break;
             case NUMBER:
-                inputView.setInputType(2);
+                inputView.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
                 break;
             case SIGNED_NUMBER:
-                inputView.setInputType(4098);
+                inputView.setInputType(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_SIGNED);
                 break;
             case DECIMAL:
-                inputView.setInputType(8194);
+                inputView.setInputType(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 break;
             case SIGNED_DECIMAL:
-                inputView.setInputType(12290);
+                inputView.setInputType(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_SIGNED | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 break;
             case PASSWORD:
-                inputView.setInputType(129);
+                inputView.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
             case TEXT_VISIBLE_PASSWORD:
-                inputView.setInputType(145);
+                inputView.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 break;
             default:
                 break;
