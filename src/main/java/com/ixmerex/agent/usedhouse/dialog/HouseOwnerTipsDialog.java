@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -62,8 +63,7 @@ public class HouseOwnerTipsDialog extends AppCompatDialog {
     protected void onStart() {
         super.onStart();//宽度全屏，高度自适应
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private class TimeCount extends CountDownTimer {

@@ -377,8 +377,8 @@ public class UsedHouseListActivityOld extends VToolbarActivity {
             if (filterButtonBinder.isShowing()) filterButtonBinder.close();
             ARouter.getInstance().build("/usedhouse/search").withString("title", editText.getText().toString()).navigation(this, SEARCH_REQUEST);
         });
-        // Passing -1 for both sizes is MATCH_PARENT, so the bar fills the toolbar.
-        searchBar.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The bar fills the toolbar.
+        searchBar.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         toolbar.setTitleMargin(0, 0, 0, 0);
         toolbar.addView(searchBar);
     }

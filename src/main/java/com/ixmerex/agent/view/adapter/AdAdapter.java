@@ -108,7 +108,7 @@ public class AdAdapter extends PagerAdapter {
 
     private void createImageItem(FrameLayout frameLayout, int i) {  // 图片
         PhotoView imageView = new PhotoView(context);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         imageView.setLayoutParams(layoutParams);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         frameLayout.addView(imageView);
@@ -183,7 +183,7 @@ public class AdAdapter extends PagerAdapter {
             progressBar.setVisibility(View.VISIBLE);
         }
         VideoView videoView = new VideoView(context);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         videoView.setLayoutParams(layoutParams);
         videoView.setBackgroundColor(ColorUtil.getAttrColor(context, R.attr.color_black));
         // 播放视频

@@ -74,9 +74,8 @@ public class BottomSheetDialog extends Dialog {
         super.onCreate(savedInstanceState);
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setWindowAnimations(R.style.ActionSheetAnimation);
-        // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2).
         setContentView(getLayoutInflater().inflate(R.layout.common_dialog_bottom_share, null),
-                new ViewGroup.LayoutParams(-1, -2));
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         initView();
     }
 
@@ -84,7 +83,7 @@ public class BottomSheetDialog extends Dialog {
         super.onStart();
         // Layout is reapplied on start because the window's default size would otherwise override
         // the content's full width.
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private void initView() {

@@ -141,7 +141,7 @@ public class BranchNameSelector extends FormComponent<String> implements IString
         inputView.setHintTextColor(getAttrColor(R.attr.color_text_hint));
         // Zero width with start and end constraints lets the field fill the space between the
         // parent start and the select label.
-        ConstraintLayout.LayoutParams param2 = new ConstraintLayout.LayoutParams(0, -1);
+        ConstraintLayout.LayoutParams param2 = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_PARENT);
         param2.topToTop = ConstraintSet.PARENT_ID;
         param2.bottomToBottom = ConstraintSet.PARENT_ID;
         param2.startToStart = ConstraintSet.PARENT_ID;

@@ -82,9 +82,8 @@ public abstract class ChoiceFormComponent<TValue> extends FormComponent<TValue> 
         contentView.setTextSize(getBaseTextSize());
         contentView.setTextColor(getAttrColor(R.attr.color_text));
         contentView.setHintTextColor(getAttrColor(R.attr.color_text_hint));
-        // Zero width with start and end constraints fills the space up to the arrow, and -2 is
-        // wrap_content for the height.
-        ConstraintLayout.LayoutParams param2 = new ConstraintLayout.LayoutParams(0, -2);
+        // Zero width with start and end constraints fills the space up to the arrow.
+        ConstraintLayout.LayoutParams param2 = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         param2.topToTop = ConstraintSet.PARENT_ID;
         param2.bottomToBottom = ConstraintSet.PARENT_ID;
         param2.startToStart = ConstraintSet.PARENT_ID;

@@ -65,7 +65,7 @@ public class SexPicker extends Picker<String, List<NameValue>> implements IStrin
                 setValue(sex.getValue());
                 onConfirm();
             });
-            body.addView(item, new LinearLayout.LayoutParams(-1, height));
+            body.addView(item, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
         }
         return body;
     }

@@ -40,8 +40,7 @@ public class PleasantlyView extends FrameLayout {
 
     private void initView() {
         viewFlipper = new ViewFlipper(getContext());
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        LayoutParams layoutParams = new LayoutParams(-1, -2);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         viewFlipper.setLayoutParams(layoutParams);
         addView(viewFlipper);
         viewFlipper.setInAnimation(getContext(), R.anim.pleasantly_view_item_in);

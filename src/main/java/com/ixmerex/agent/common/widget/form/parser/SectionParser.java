@@ -50,9 +50,7 @@ public class SectionParser {
                     if(child instanceof IObtainValueResult){
                         ((IObtainValueResult)child).setRequestCode(r.nextInt(30000));
                     }
-                    // Each child is full width (-1 = MATCH_PARENT) and wraps its content in height
-                    // (-2 = WRAP_CONTENT).
-                    child.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    child.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     // 设置Tag
                     child.setTag(i);
                     layout.addInnerChild(child);
@@ -68,7 +66,7 @@ public class SectionParser {
      */
     private View createdLine(Context context) {
         Line line = new Line(context);
-        line.setLayoutParams(new ViewGroup.LayoutParams(-1, context.getResources().getDimensionPixelSize(R.dimen.line)));
+        line.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.line)));
 
         return line;
     }
