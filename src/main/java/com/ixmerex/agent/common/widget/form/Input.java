@@ -68,9 +68,11 @@ public Input(Context context, AttributeSet attrs) {
     setupProps();
     // Runs after setupProps, so the default pattern is set without installing a filter. It allows
     // an optional minus sign, no leading zeros and up to two decimals, e.g. "-12.5" passes and
-    // "012" fails. onAttrsResolving overwrites it with a null value when attributes are given,
-    // which leaves no pattern.
-    regex = "^\\-?([1-9]\\d*|0)(\\.\\d{0,2})?$";
+    // "012" fails. onAttrsResolving has already run inside the super constructor, so a pattern
+    // given in XML is kept and the default only fills in where none was given.
+    if (regex == null) {
+        regex = "^\\-?([1-9]\\d*|0)(\\.\\d{0,2})?$";
+    }
 }
 
 @Override
