@@ -221,10 +221,9 @@ public class ApprovalProcessSettingReq {
         }
 
         /**
-         * The getter returns int, so the Integer is auto-unboxed; calling it before
-         * setConditionType throws NullPointerException.
+         * Returns null while setConditionType has not been called.
          */
-        public int getConditionType() {
+        public Integer getConditionType() {
             return ConditionType;
         }
 
@@ -233,10 +232,9 @@ public class ApprovalProcessSettingReq {
         }
 
         /**
-         * The same unboxing applies here: the getter throws NullPointerException while
-         * ConditionIsEnable is still null.
+         * Returns null while setConditionIsEnable has not been called.
          */
-        public int getConditionIsEnable() {
+        public Integer getConditionIsEnable() {
             return ConditionIsEnable;
         }
 
