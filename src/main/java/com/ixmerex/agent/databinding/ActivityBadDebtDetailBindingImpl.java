@@ -159,6 +159,7 @@ public class ActivityBadDebtDetailBindingImpl extends ActivityBadDebtDetailBindi
         java.lang.String createTimeStr = null;
         java.lang.String remarks = null;
         java.lang.String auditStatusLabel = null;
+        java.lang.String auditRemarks = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null model every local stays null and all rows are bound to null, clearing
@@ -184,13 +185,14 @@ public class ActivityBadDebtDetailBindingImpl extends ActivityBadDebtDetailBindi
                 remarks = model.getRemarks();
                 // read model.auditStatusLabel
                 auditStatusLabel = model.getAuditStatusLabel();
+                // read model.auditRemarks
+                auditRemarks = model.getAuditRemarks();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.ixmerex.agent.common.widget.InfoLayoutBindingAdapter.bindInfoLayoutDesc(this.auditTimeLayout, auditTimeStr);
-            // The audit status label is shown twice, in this row and in auditStatusLayout.
-            com.ixmerex.agent.common.widget.InfoLayoutBindingAdapter.bindInfoLayoutDesc(this.auditStatusDescLayout, auditStatusLabel);
+            com.ixmerex.agent.common.widget.InfoLayoutBindingAdapter.bindInfoLayoutDesc(this.auditStatusDescLayout, auditRemarks);
             com.ixmerex.agent.common.widget.InfoLayoutBindingAdapter.bindInfoLayoutDesc(this.remarksLayout, remarks);
             com.ixmerex.agent.common.widget.InfoLayoutBindingAdapter.bindInfoLayoutDesc(this.moneyDateLayout, moneyDateStr);
             com.ixmerex.agent.common.widget.InfoLayoutBindingAdapter.bindInfoLayoutDesc(this.idLayout, idStr);

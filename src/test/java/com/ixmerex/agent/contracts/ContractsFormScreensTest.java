@@ -191,6 +191,14 @@ public class ContractsFormScreensTest {
     }
 
     @Test
+    public void anAuditedBadDebtShowsItsAuditResult() throws Exception {
+        LoggedIn.start();
+        Activity a = open(ARouter.getInstance().build("/contracts/badDebt/detail").withLong("id", 602));
+        assertTrue(LoggedIn.shows(a, "已通过"));
+        assertTrue(LoggedIn.shows(a, "核实无误，同意核销"));
+    }
+
+    @Test
     public void childContractNeedsItsTypeThenSendsItsCommissions() throws Exception {
         LoggedIn.start();
         Activity add = open(ARouter.getInstance().build("/contracts/add/child").withLong("mainContractId", 101));
