@@ -180,6 +180,27 @@ public class OrgScreensTest {
     }
 
     @Test
+    public void afterAnAuditTheNextRecordAwaitingMeOpens() throws Exception {
+        LoggedIn.start();
+        Activity project = LoggedIn.open("/approval/project");
+        clickRow(project, R.id.approval_mine_recycler_view, 0);
+        Activity records = AppHost.open(AppHost.nextStarted());
+        clickRow(records, R.id.approval_record_list_list_rv, 0);
+        Activity detail = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(detail, "张伟的用章申请"));
+        LoggedIn.item(detail.getWindow().getDecorView(), "通过").performClick();
+        Dialog remark = AppHost.shownDialog();
+        ((TextView) remark.findViewById(R.id.et_approval_content)).setText("同意盖章");
+        remark.findViewById(R.id.btn_approval_content).performClick();
+        sent("POST /api/Flow/RecordAudit");
+        // the success dialog's 下一条 opens the next record that awaits my audit
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.shownDialog().findViewById(R.id.message_alert_positive) != null, 5000));
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("GET /api/Flow/GetNextFlowRecordAudit");
+        assertTrue(LoggedIn.shows(detail, "李明的用章申请"));
+    }
+
+    @Test
     public void approvalProcessSettingLoadsTheNodesAndPublishes() throws Exception {
         LoggedIn.start();
         ARouter.getInstance().build("/approval/process/setting").withString("templateId", "101").navigation();

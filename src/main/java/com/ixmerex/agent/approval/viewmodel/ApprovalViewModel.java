@@ -119,10 +119,9 @@ public class ApprovalViewModel extends VBaseViewModel {
     }
 
     public void fetchList(ApprovalRecordListReq request) {
-        // toMap() is called before setAuditType(1), so the request just sent does not carry that
-        // auditType; only later uses of the same request object see it.
-        Observable<Result<ApprovalRecordListModel>> observable = repository.getNextFlowRecordAudit(request.toMap());
+        // The next record is looked up among those awaiting my audit (auditType 1).
         request.setAuditType(1);
+        Observable<Result<ApprovalRecordListModel>> observable = repository.getNextFlowRecordAudit(request.toMap());
         addDisposable(observable.compose(RxUtils.schedulersTransformer())
                 .subscribe(result -> {
                     if (result.isSuccess()) {
