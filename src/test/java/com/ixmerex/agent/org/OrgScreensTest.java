@@ -181,6 +181,24 @@ public class OrgScreensTest {
 
     @Test
     public void afterAnAuditTheNextRecordAwaitingMeOpens() throws Exception {
+        Activity detail = passFirstRecordAwaitingMe();
+        // the success dialog's 下一条 opens the next record that awaits my audit
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        sent("GET /api/Flow/GetNextFlowRecordAudit");
+        assertTrue(LoggedIn.shows(detail, "李明的用章申请"));
+    }
+
+    @Test
+    public void afterAnAuditThePreviousRecordAwaitingMeOpens() throws Exception {
+        Activity detail = passFirstRecordAwaitingMe();
+        // and its 上一条 the previous one
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_neutral);
+        sent("GET /api/Flow/GetNextFlowRecordAudit");
+        assertTrue(LoggedIn.shows(detail, "王芳的用章申请"));
+    }
+
+    /** Passes the first record of 我审批的 in its detail, which then asks whether to go on. */
+    private static Activity passFirstRecordAwaitingMe() throws Exception {
         LoggedIn.start();
         Activity project = LoggedIn.open("/approval/project");
         clickRow(project, R.id.approval_mine_recycler_view, 0);
@@ -193,11 +211,8 @@ public class OrgScreensTest {
         ((TextView) remark.findViewById(R.id.et_approval_content)).setText("同意盖章");
         remark.findViewById(R.id.btn_approval_content).performClick();
         sent("POST /api/Flow/RecordAudit");
-        // the success dialog's 下一条 opens the next record that awaits my audit
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null && AppHost.shownDialog().findViewById(R.id.message_alert_positive) != null, 5000));
-        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
-        sent("GET /api/Flow/GetNextFlowRecordAudit");
-        assertTrue(LoggedIn.shows(detail, "李明的用章申请"));
+        return detail;
     }
 
     @Test

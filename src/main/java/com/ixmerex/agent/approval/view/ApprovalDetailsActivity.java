@@ -242,10 +242,10 @@ public class ApprovalDetailsActivity extends VToolbarActivity implements Approva
                     setResult(RESULT_OK);
                 }, "下一条", (dialog, which) -> {
                     setToolbarTitle("");
-                    loadNextData(true);
+                    loadNextData(false);
                 }, "上一条", (dialog, which) -> {
                     setToolbarTitle("");
-                    loadNextData(false);
+                    loadNextData(true);
                 });
             } else {
                 Alert.error(this, res.getMessage());
