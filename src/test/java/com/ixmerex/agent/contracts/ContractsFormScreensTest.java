@@ -146,6 +146,17 @@ public class ContractsFormScreensTest {
     }
 
     @Test
+    public void ancillaryCorrectionSendsTheLoadedContract() throws Exception {
+        LoggedIn.start();
+        Activity a = open(ARouter.getInstance().build("/contracts/add/newHouseSub").withLong("contractId", 105).withBoolean("errorCorrect", true));
+        assertTrue(LoggedIn.shows(a, "合同纠错") && LoggedIn.shows(a, "2025-12-08"));   // its sign date, from the detail
+        a.findViewById(R.id.contracts_apply_button).performClick();
+        sent("POST /api/NewContract/ErrorCorrAddSubmit");
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
+                && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("纠错已提交"), 5000));
+    }
+
+    @Test
     public void detailShowsItsAmountsAndItsMenuOpensTheMoneyScreens() throws Exception {
         LoggedIn.start();
         Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 101));

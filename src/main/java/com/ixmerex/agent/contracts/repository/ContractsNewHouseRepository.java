@@ -46,6 +46,8 @@ public interface ContractsNewHouseRepository {
      */
     @POST("/api/NewContract/ErrorCorrAddSubmit")
     Observable<Result<String>> corrAdd(@Body EventReq<ContractAddReq> req);
+    @POST("/api/NewContract/ErrorCorrAddSubmit")
+    Observable<Result<String>> corrAddSub(@Body EventReq<SubNewContractAddReq> req);
 
     @POST("/api/NewContract/Submit")
     Observable<Result<Object>> submitReq(@Body EventReq<ContractSubmitReq> req);

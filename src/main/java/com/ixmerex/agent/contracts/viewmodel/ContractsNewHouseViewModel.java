@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Each request has its own LiveData except update and updateSub, which both report to
- * updateContract.
+ * updateContract, and corrAdd and corrAddSub, which both report to addCorrContract.
  */
 public class ContractsNewHouseViewModel extends VBaseViewModel {
 
@@ -175,6 +175,25 @@ public class ContractsNewHouseViewModel extends VBaseViewModel {
      */
     public void corrAdd(ContractAddReq req) {
         Disposable disposable = repository.corrAdd(new EventReq<>(req))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    if (result.isSuccess()) {
+                        getAddCorrContract().setValue(Event.success(result.getMessage(), result.getData()));
+                    } else {
+                        getAddCorrContract().setValue(Event.fail(result.getMessage()));
+                    }
+                }, e -> {
+                    e.printStackTrace();
+                    getAddCorrContract().setValue(Event.fail("网络异常或服务器出错"));
+                });
+        addDisposable(disposable);
+    }
+
+    /**
+     * The sub-contract's correction, reported on the same stream as corrAdd.
+     */
+    public void corrAddSub(SubNewContractAddReq req) {
+        Disposable disposable = repository.corrAddSub(new EventReq<>(req))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     if (result.isSuccess()) {

@@ -210,11 +210,14 @@ public class ContractsNewHouseAncillaryInfoAddActivity extends VToolbarActivity 
             return;
         }
         showLoading();
-        // In correct mode nothing is sent here after the loading indicator is shown.
+        // In correct mode the correction is sent, and its answer comes to the addCorrContract
+        // observer.
         if (isEdit()) {
             viewModel.updateSub(contractAddReq);
         } else if (!isCorrect()) {
             viewModel.addSub(contractAddReq);
+        } else {
+            viewModel.corrAddSub(contractAddReq);
         }
     }
 
