@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -13,13 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.adapter.VBaseViewHolder;
 import com.ixmerex.agent.common.widget.form.ContractNumInput;
 import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.FormComponent;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.MediaSelector;
 import com.ixmerex.agent.common.widget.form.Switch;
 import com.ixmerex.agent.common.widget.form.TagPicker;
+import com.ixmerex.agent.contractsnew.adapter.ContractsNewAddBaseAttachAdapter;
+import com.ixmerex.agent.contractsnew.model.ContractsNewAddBaseItemAttachModel;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
@@ -33,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Scanner;
 
@@ -86,6 +93,21 @@ public class ContractsNewAddScreensTest {
         Activity shown = AppHost.open(childDetail);
         assertTrue(LoggedIn.shows(shown, "2026-02-01") && LoggedIn.shows(shown, "HT3004"));   // the child's own sign date and number
         assertFalse(AppHost.texts(shown.getWindow().getDecorView()).contains("HT2026120001"));   // not its main contract's
+    }
+
+    @Test
+    public void anAttachmentRowReusedForAnItemWithoutFilesKeepsNoneOfTheFormerItems() throws Exception {
+        Activity a = LoggedIn.start();
+        Gson gson = new Gson();
+        ContractsNewAddBaseAttachAdapter adapter = new ContractsNewAddBaseAttachAdapter(a, Arrays.asList(
+                gson.fromJson("{\"Name\": \"买卖合同\", \"Files\": [{\"FilePath\": \"contract/a1.jpg\", \"FileUrl\": \"contract/a1.jpg\"}]}",
+                        ContractsNewAddBaseItemAttachModel.class),
+                gson.fromJson("{\"Name\": \"租赁合同\", \"Files\": []}", ContractsNewAddBaseItemAttachModel.class)));
+        VBaseViewHolder row = adapter.createViewHolder(new FrameLayout(a), adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        // the row scrolled away is bound again to the item without files
+        adapter.bindViewHolder(row, 1);
+        assertTrue(((MediaSelector) row.itemView.findViewById(R.id.media_selector)).getValue().isEmpty());
     }
 
     @Test

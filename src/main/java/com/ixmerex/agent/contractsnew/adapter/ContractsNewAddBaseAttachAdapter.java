@@ -72,8 +72,8 @@ public class ContractsNewAddBaseAttachAdapter extends VBaseRecyclerViewAdapter<C
         mediaSelector.setTag(position);
 
         List<ContractV2AttachmentFile> files = item.getFiles();
-        // Unlike the other attach adapter, an empty file list leaves the selector's current value
-        // as it is.
+        // As in the other attach adapter, an empty file list empties the selector, which a
+        // recycled row may have filled with another item's files.
         if (files != null && !files.isEmpty()) {
             List<FormMedia> formMediaList = new ArrayList<>();
             for (ContractV2AttachmentFile file : files) {
@@ -86,6 +86,8 @@ public class ContractsNewAddBaseAttachAdapter extends VBaseRecyclerViewAdapter<C
 
             }
             mediaSelector.setValue(formMediaList);
+        } else {
+            mediaSelector.setValue(new ArrayList<>());
         }
         mediaSelector.setRequestCode(position);
         mediaSelector.setTitle("附件");
