@@ -5,13 +5,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.adapter.VBaseViewHolder;
+import com.ixmerex.agent.common.widget.form.MediaSelector;
 import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
+import com.ixmerex.agent.contractsnew.adapter.ContractsNewDetailAffixAdapter;
+import com.ixmerex.agent.contractsnew.model.ContractsNewAddBaseItemAttachModel;
 import com.ixmerex.agent.customer.model.Customer;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
@@ -27,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 
@@ -110,6 +117,23 @@ public class ContractsNewScreensTest {
         ARouter.getInstance().build("/contractsnew/detail").withString("id", "3002").navigation();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "HT2026120002") && LoggedIn.shows(a, "陈静"));
+    }
+
+    @Test
+    public void anAttachmentRowReusedForAGroupWithoutFilesKeepsNoneOfTheFormerGroups() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/contractsnew/detail").withString("id", "3001").navigation();
+        Activity a = LoggedIn.next(5000);
+        Gson gson = new Gson();
+        ContractsNewDetailAffixAdapter adapter = new ContractsNewDetailAffixAdapter(a, Arrays.asList(
+                gson.fromJson("{\"Name\": \"买卖合同\", \"Files\": [{\"FilePath\": \"contract/a1.jpg\", \"FileUrl\": \"contract/a1.jpg\"}]}",
+                        ContractsNewAddBaseItemAttachModel.class),
+                gson.fromJson("{\"Name\": \"租赁合同\", \"Files\": []}", ContractsNewAddBaseItemAttachModel.class)));
+        VBaseViewHolder row = adapter.createViewHolder(new FrameLayout(a), adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        // the row scrolled away is bound again to the group without files
+        adapter.bindViewHolder(row, 1);
+        assertTrue(((MediaSelector) row.itemView.findViewById(R.id.item_contracts_affix_media)).getValue().isEmpty());
     }
 
     @Test

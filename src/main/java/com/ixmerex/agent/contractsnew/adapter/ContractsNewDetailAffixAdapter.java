@@ -30,8 +30,8 @@ public class ContractsNewDetailAffixAdapter extends VBaseRecyclerViewAdapter<Con
         holder.setText(R.id.item_contracts_affix_tv_no, item.getFileNo());
 
         MediaSelector selector = (MediaSelector) holder.getView(R.id.item_contracts_affix_media);
-        // The selector is only written when there are files. An empty or null list leaves whatever
-        // the recycled view held before.
+        // An empty or null list empties the selector, which a recycled view may have filled with
+        // another group's files.
         setMedia(selector, item.getFiles());
     }
 
@@ -53,6 +53,8 @@ public class ContractsNewDetailAffixAdapter extends VBaseRecyclerViewAdapter<Con
                 medias.add(media);
             }
             mediaSelector.setValue(medias);
+        } else {
+            mediaSelector.setValue(new ArrayList<>());
         }
     }
 }
