@@ -5,7 +5,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -154,6 +157,22 @@ public class ContractsFormScreensTest {
         sent("POST /api/NewContract/ErrorCorrAddSubmit");
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null
                 && AppHost.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("纠错已提交"), 5000));
+    }
+
+    @Test
+    public void attachmentNumberOfARentSectionIsPickedAmongRentNumbers() throws Exception {
+        LoggedIn.start();
+        Activity a = open(ARouter.getInstance().build("/contracts/attachAdd").withInt("type", 2));
+        assertTrue(LoggedIn.shows(a, "租赁"));
+        ViewGroup titleRow = (ViewGroup) LoggedIn.find(a.getWindow().getDecorView(), "租赁").getParent();
+        for (int i = 0; i < titleRow.getChildCount(); i++) {
+            if (titleRow.getChildAt(i) instanceof SwitchCompat) titleRow.getChildAt(i).performClick();   // the section opened
+        }
+        assertTrue(LoggedIn.shows(a, "选择"));
+        LoggedIn.find(a.getWindow().getDecorView(), "选择").performClick();
+        Intent bills = started();
+        assertEquals("/bill/list", AppHost.routeOf(bills));
+        assertEquals("3", bills.getStringExtra("fileTypeIdStr"));   // 租赁's number type
     }
 
     @Test

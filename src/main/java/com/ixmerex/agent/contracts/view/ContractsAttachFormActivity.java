@@ -335,7 +335,8 @@ public class ContractsAttachFormActivity extends FormActivity {
                             }
                         } else if (childChild1 instanceof ContractNumSelector) {
                             // This joins the ids of every type whose name contains the section
-                            // title, for example "3,7" after the trailing comma is removed.
+                            // title, for example "3,7" after the trailing comma is removed, and
+                            // the selector picks numbers of those types.
                             if (contractsNoTypeModels != null && !TextUtils.isEmpty(section.getTitle())) {
                                 ContractNumSelector numSelector = (ContractNumSelector) childChild1;
                                 StringBuilder contractCategory = new StringBuilder();
@@ -347,6 +348,7 @@ public class ContractsAttachFormActivity extends FormActivity {
                                 if(contractCategory.length()>0){
                                     contractCategory.delete(contractCategory.length()-1, contractCategory.length());
                                 }
+                                numSelector.setFileTypeIdStr(contractCategory.toString());
                             }
                         } else if (childChild1 instanceof Input) {
                             // Person fields are filled from the passed-in info only for unsaved

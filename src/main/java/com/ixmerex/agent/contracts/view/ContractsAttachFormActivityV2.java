@@ -390,8 +390,8 @@ public class ContractsAttachFormActivityV2 extends FormActivity {
                         } else if (v instanceof ContractNumSelector) {
                             // Builds the IDs, comma-joined, of types whose name contains the
                             // section title. For example, matches 3 and 7 give "3,7" after the
-                            // trailing comma is trimmed. The result is not applied to the
-                            // selector.
+                            // trailing comma is trimmed. The selector picks numbers of those
+                            // types.
                             if (contractsNoTypeModels != null && !TextUtils.isEmpty(section.getTitle())) {
                                 ContractNumSelector contractNumSelector = (ContractNumSelector) v;
                                 StringBuilder builder = new StringBuilder();
@@ -404,6 +404,7 @@ public class ContractsAttachFormActivityV2 extends FormActivity {
                                 if (builder.length() > 0) {
                                     builder.delete(builder.length() - 1, builder.length());
                                 }
+                                contractNumSelector.setFileTypeIdStr(builder.toString());
                             }
                         } else if (v instanceof Input) {
 

@@ -67,6 +67,7 @@ public class ContractNumSelector extends FormComponent<String>
     private long mainUserId;
     private long mainDepartmentId;
     private long fileTypeId;
+    private String fileTypeIdStr;
     private String errMessage;
 
     public void setMainUserId(long mainUserId) {
@@ -83,6 +84,14 @@ public class ContractNumSelector extends FormComponent<String>
 
     public void setFileTypeId(long fileTypeId) {
         this.fileTypeId = fileTypeId;
+    }
+
+    /**
+     * Number type ids joined by commas, for example "3,7". When not empty, the bill list is
+     * filtered by these instead of the single file type id.
+     */
+    public void setFileTypeIdStr(String fileTypeIdStr) {
+        this.fileTypeIdStr = fileTypeIdStr;
     }
 
     public String getErrMessage() {
@@ -421,7 +430,7 @@ public class ContractNumSelector extends FormComponent<String>
                 .withBoolean("selected", true)
                 .withLong("mainUserId", mainUserId)
                 .withLong("mainDepartmentId", mainDepartmentId)
-                .withString("fileTypeIdStr", String.valueOf(fileTypeId))
+                .withString("fileTypeIdStr", TextUtils.isEmpty(fileTypeIdStr) ? String.valueOf(fileTypeId) : fileTypeIdStr)
                 .navigation(activity, getRequestCode());
     }
 
