@@ -2,6 +2,7 @@ package com.ixmerex.agent.contractsnew;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -117,6 +118,17 @@ public class ContractsNewScreensTest {
         ARouter.getInstance().build("/contractsnew/detail").withString("id", "3002").navigation();
         Activity a = LoggedIn.next(5000);
         assertTrue(LoggedIn.shows(a, "HT2026120002") && LoggedIn.shows(a, "陈静"));
+    }
+
+    @Test
+    public void aPartyWithoutAttachmentsShowsTheNoPictureImage() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/contractsnew/detail").withString("id", "3001").navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "李明"));   // a customer with no files
+        MediaSelector files = a.findViewById(R.id.other_media_selector);
+        String shown = files.getValue().get(0).getPath();
+        assertEquals("icon_item_no_img", a.getResources().getResourceEntryName(Integer.parseInt(Uri.parse(shown).getLastPathSegment())));
     }
 
     @Test

@@ -204,7 +204,7 @@ public class ContractsNewDetailCustomerAdapter extends VBaseRecyclerViewAdapter<
     }
 
     public String getURLForResource() {
-        return Uri.parse("android.resource://" + R.class.getPackage().getName() + "/2131624130")
+        return Uri.parse("android.resource://" + R.class.getPackage().getName() + "/" + R.mipmap.icon_item_no_img)
                 .toString();
     }
 
