@@ -89,6 +89,17 @@ public class FollowUpScreensTest {
     }
 
     @Test
+    public void anUnentrustedRoomsFollowUpShowsItsRoomsHallsAndToilets() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/followup/list").withInt("type", FollowUpConfig.FANG_NO_TYPES).navigation();
+        Activity a = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(a, "业主暂不出售"));
+        View row = (View) LoggedIn.find(a.getWindow().getDecorView(), "业主暂不出售").getParent();
+        String info = ((TextView) row.findViewById(R.id.item_my_exclusive_affiliation_tv_info)).getText().toString();
+        assertTrue(info, info.contains(" | 3房2厅2卫 | "));
+    }
+
+    @Test
     public void followUpOfAHomeListedHouseShowsWithItsHouseInMine() throws Exception {
         Activity home = LoggedIn.start();
         assertTrue(LoggedIn.shows(home, "最新笋盘"));

@@ -233,11 +233,11 @@ public class FollowUpAdapter extends VBaseRecyclerViewAdapter<FollowUpModel> {
         // the area.
         builder.append(" | ");
 
-        if (item.getHallQuantity() + item.getHallQuantity() + item.getToiletQuantity() == 0) {
+        if (item.getRoomQuantity() + item.getHallQuantity() + item.getToiletQuantity() == 0) {
             builder.append("-");
         } else {
-            if (item.getHallQuantity() != 0) {
-                builder.append(item.getHallQuantity()).append("房");
+            if (item.getRoomQuantity() != 0) {
+                builder.append(item.getRoomQuantity()).append("房");
             }
             if (item.getHallQuantity() != 0) {
                 builder.append(item.getHallQuantity()).append("厅");
