@@ -5,8 +5,12 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.ixmerex.agent.common.util.PrincipalAndCapitalEquals;
 import com.ixmerex.agent.common.util.PrincipalAndInterestEquals;
+import com.ixmerex.agent.common.widget.SimpleItemPicker;
+import com.ixmerex.agent.common.widget.bean.SimpleItem;
 import com.ixmerex.agent.common.widget.filter.adapter.ComplexFilterAdapter;
 import com.ixmerex.agent.common.widget.filter.model.ComplexFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.RangeInputComplexFilterVo;
@@ -17,8 +21,11 @@ import com.v.core.util.TimeUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -32,9 +39,10 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules the common jobs rest on: loan figures, filter results, the file pickers' times. */
+/** The rules the common jobs rest on: loan figures, filter results, the file pickers' times, sheets recreated by the system. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonRulesTest {
 
@@ -112,6 +120,25 @@ public class CommonRulesTest {
         assertEquals(2, docs.size());
         assertEquals("first", new String(Files.readAllBytes(new File(docs.get(0).getPath()).toPath()), StandardCharsets.UTF_8));
         assertEquals("second", new String(Files.readAllBytes(new File(docs.get(1).getPath()).toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void anItemPickerRecreatedWithoutItsItemsAndListenersClosesItself() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new SimpleItemPicker.Builder(screen.get().getSupportFragmentManager(), "picker").setTitle("选择房型")
+                .addItem(new SimpleItem() {
+                    public int getIconResource() { return 0; }
+                    public String getIcon() { return null; }
+                    public int getIconPlaceholder() { return 0; }
+                    public String getTitle() { return "三室"; }
+                    public boolean isSelected() { return false; }
+                    public void setSelected(boolean selected) { }
+                    public boolean isEnabled() { return true; }
+                }).show();
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("picker"));
     }
 
     private static TagComplexFilterVo tags(String name, boolean multiple, TagComplexFilterVo.Child... children) {

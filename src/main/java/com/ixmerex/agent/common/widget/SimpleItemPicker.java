@@ -65,6 +65,12 @@ public class SimpleItemPicker extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system (rotation, process restore) without the Builder's items and
+        // listeners: the sheet is closed instead of shown empty.
+        if (items == null) {
+            dismiss();
+            return;
+        }
         closeView = findViewById(R.id.dialog_item_picker_close);
         titleView = findViewById(R.id.dialog_item_picker_title);
         bottomView = findViewById(R.id.dialog_item_picker_bottom_view);
