@@ -4,13 +4,17 @@ import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.util.PrincipalAndCapitalEquals;
 import com.ixmerex.agent.common.util.PrincipalAndInterestEquals;
 import com.ixmerex.agent.common.widget.SimpleItemPicker;
 import com.ixmerex.agent.common.widget.bean.SimpleItem;
+import com.ixmerex.agent.common.widget.dialog.ImagePreviewDialog;
+import com.ixmerex.agent.common.widget.dialog.bean.ImagePreview;
 import com.ixmerex.agent.common.widget.filter.adapter.ComplexFilterAdapter;
 import com.ixmerex.agent.common.widget.filter.model.ComplexFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.RangeInputComplexFilterVo;
@@ -42,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules the common jobs rest on: loan figures, filter results, the file pickers' times, sheets recreated by the system. */
+/** The rules the common jobs rest on: loan figures, filter results, the file pickers' times, sheets and dialogs recreated by the system. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonRulesTest {
 
@@ -139,6 +143,26 @@ public class CommonRulesTest {
         screen.recreate();
         ShadowLooper.idleMainLooper();
         assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("picker"));
+    }
+
+    @Test
+    public void anImagePreviewKeepsItsPicturesAndHeaderWhenTheScreenIsRotated() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ImagePreview first = new ImagePreview();
+        first.setTitle("客厅");
+        first.setDesc("朝南");
+        ImagePreview second = new ImagePreview();
+        second.setTitle("主卧");
+        second.setDesc("朝北");
+        new ImagePreviewDialog.Builder(screen.get().getSupportFragmentManager(), "preview")
+                .addItem(first).addItem(second).setCurrentPosition(1).show();
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        ImagePreviewDialog shown = (ImagePreviewDialog) screen.get().getSupportFragmentManager().findFragmentByTag("preview");
+        assertEquals("主卧", ((TextView) shown.requireView().findViewById(R.id.image_preview_title)).getText().toString());
+        assertEquals("朝北", ((TextView) shown.requireView().findViewById(R.id.image_preview_desc)).getText().toString());
+        assertEquals("2/2", ((TextView) shown.requireView().findViewById(R.id.image_preview_count)).getText().toString());
     }
 
     private static TagComplexFilterVo tags(String name, boolean multiple, TagComplexFilterVo.Child... children) {

@@ -32,7 +32,8 @@ import java.util.List;
 public class ImagePreviewDialog extends DialogFragment {
 
     /**
-     * Filled by the Builder before show. Cleared again in onDetach.
+     * Filled by the Builder before show, or from the saved state when recreated. Cleared again in
+     * onDetach.
      */
     private List<IPreview> data = new ArrayList<>();
 
@@ -53,6 +54,20 @@ public class ImagePreviewDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.BaseDialogStyle);
+        // A dialog recreated by the system (rotation, process restore) takes its items back from
+        // the saved state.
+        if (savedInstanceState != null) {
+            setCurrentPosition(savedInstanceState.getInt("currentPosition"));
+            setItems(savedInstanceState.getParcelableArrayList("data"));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentPosition", currentPosition);
+        // A copy, as onDetach clears data.
+        outState.putParcelableArrayList("data", new ArrayList<>(data));
     }
 
     @Nullable
