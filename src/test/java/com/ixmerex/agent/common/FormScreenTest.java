@@ -1,5 +1,6 @@
 package com.ixmerex.agent.common;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -21,6 +22,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The form framework: a form fetched from api/Form is built, checked on submit and collected. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,18 @@ public class FormScreenTest {
         @Override
         protected void onSubmit(Map<String, Object> params) {
             submitted = params;
+        }
+    }
+
+    /** A form screen with an estate field that picks a room too, and no listener of its own. */
+    public static class RoomForm extends BaseFormActivity {
+        @Override
+        protected String getFormType() {
+            return "house/owner_correct_new_cross.json";
+        }
+
+        @Override
+        protected void onSubmit(Map<String, Object> params) {
         }
     }
 
@@ -65,5 +79,51 @@ public class FormScreenTest {
         AppHost.waitFor(() -> form.submitted != null, 2000);
         assertEquals("张三", form.submitted.get("Name"));
         assertEquals("老客户", form.submitted.get("Remark"));
+    }
+
+    @Test
+    public void anEstateFieldShowsTheBuildingUnitAndRoomPickedWithTheEstate() throws Exception {
+        LoggedIn.start();
+        RoomForm form = Robolectric.buildActivity(RoomForm.class, new Intent()).setup().get();
+        assertTrue(LoggedIn.shows(form, "楼盘房间"));
+        LoggedIn.item(form.getWindow().getDecorView(), "楼盘房间").performClick();
+        Intent estateIntent = started();
+        Activity estate = AppHost.open(estateIntent);
+        tap(estate, "阳光花园");
+        Intent roomIntent = started();
+        Activity room = AppHost.open(roomIntent);
+        room.findViewById(R.id.room_building).performClick();
+        Intent buildingIntent = started();
+        Activity building = AppHost.open(buildingIntent);
+        tap(building, "1栋");
+        handBack(building, buildingIntent, room);
+        room.findViewById(R.id.room_unit).performClick();
+        Intent unitIntent = started();
+        Activity unit = AppHost.open(unitIntent);
+        tap(unit, "A单元");
+        handBack(unit, unitIntent, room);
+        room.findViewById(R.id.room_btn_search).performClick();
+        tap(room, "1201");
+        handBack(room, roomIntent, estate);
+        handBack(estate, estateIntent, form);
+        assertTrue(LoggedIn.shows(form, "阳光花园/1栋/A单元/1201"));
+    }
+
+    /** The next screen the app started, as its intent. */
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (next[0] = AppHost.nextStarted()) != null, 5000));
+        return next[0];
+    }
+
+    private static void tap(Activity a, String text) {
+        assertTrue(LoggedIn.shows(a, text));
+        LoggedIn.item(a.getWindow().getDecorView(), text).performClick();
+    }
+
+    /** Hands a finished screen's result back to the one that started it for a result. */
+    private static void handBack(Activity from, Intent startedIt, Activity to) {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(startedIt, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 }

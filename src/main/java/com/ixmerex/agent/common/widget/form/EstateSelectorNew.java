@@ -199,9 +199,6 @@ public class EstateSelectorNew extends ChoiceFormComponent<List<Estate>> impleme
     @Override
     public void obtainValueResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == getRequestCode() && resultCode == Activity.RESULT_OK) {
-            // setValue runs before building, unit and room are updated below, so the content text
-            // is built from the building, unit and room held before this result.
-            setValue(data.getParcelableArrayListExtra("estates"));
             // Building, unit and room are only replaced when room selection is enabled. Otherwise
             // they keep whatever they held before.
             if (isEnabledRoom()) {
@@ -218,6 +215,9 @@ public class EstateSelectorNew extends ChoiceFormComponent<List<Estate>> impleme
                 }
 
             }
+            // setValue runs after building, unit and room are updated above, so the content text
+            // is built from those of this result.
+            setValue(data.getParcelableArrayListExtra("estates"));
             if (onEstateSelectedListener != null) {
                 onEstateSelectedListener.onEstateSelected(this, getValue(), building, unit, room);
             }
