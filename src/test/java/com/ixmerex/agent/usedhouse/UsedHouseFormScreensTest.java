@@ -20,8 +20,10 @@ import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
+import com.v.core.util.VEventBus;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +44,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsedHouseFormScreensTest {
+
+    /** Forms left open by earlier tests must not answer this test's room picks. */
+    @Before
+    public void setUp() {
+        VEventBus.get().off("addHouseRoomSelectorEstate");
+    }
 
     @After
     public void tearDown() {
@@ -362,6 +370,30 @@ public class UsedHouseFormScreensTest {
         return add;
     }
 
+    /** In the room picker: the building, unit and room are picked, and the picker hands them back. */
+    private static void pickRoom(Activity room, String buildingName, String unitName, String roomNo) throws Exception {
+        room.findViewById(R.id.room_building).performClick();
+        Intent buildingIntent = started();
+        Activity building = AppHost.open(buildingIntent);
+        tap(building, buildingName);
+        handBack(building, buildingIntent, room);
+        room.findViewById(R.id.room_unit).performClick();
+        Intent unitIntent = started();
+        Activity unit = AppHost.open(unitIntent);
+        tap(unit, unitName);
+        handBack(unit, unitIntent, room);
+        room.findViewById(R.id.room_btn_search).performClick();
+        tap(room, roomNo);
+    }
+
+    /** From the form's estate field: the room picker's estate row is tapped, and another estate and its room are picked. */
+    private static void pickAgain(Activity form, String shown, String estateName, String buildingName, String unitName, String roomNo) throws Exception {
+        LoggedIn.item(form.getWindow().getDecorView(), shown).performClick();
+        AppHost.open(started()).findViewById(R.id.room_estate_name).performClick();
+        tap(AppHost.open(started()), estateName);
+        pickRoom(AppHost.open(started()), buildingName, unitName, roomNo);
+    }
+
     /** Sends the filled form, confirmed, and goes back to the list once it is added. */
     private static void submitAndReturn(Activity add, Intent addIntent, Activity list) throws Exception {
         submitAndChoose(add, "返回");
@@ -514,6 +546,50 @@ public class UsedHouseFormScreensTest {
         input(form, "FloorSpace").setValue("90");
         input(form, "TotalPrice").setValue("100");
         assertEquals("11111", input(form, "AvgPrice").getValue());
+    }
+
+    /** An added house's estate picked again from the room picker's estate row shows the building, unit and room picked with it. */
+    @Test
+    public void anAddedHousesEstatePickedAgainFromTheRoomPickerShowsTheRoomPickedWithIt() throws Exception {
+        LoggedIn.start();
+        Activity add = addFromList(LoggedIn.open("/usedhouse/list"), new Intent[1], "阳光花园", "1栋", "A单元", "1201");
+        assertTrue(LoggedIn.shows(add, "阳光花园/1栋/A单元/1201"));
+        pickAgain(add, "阳光花园/1栋/A单元/1201", "海景名苑", "2栋", "A单元", "0801");
+        assertTrue(LoggedIn.shows(add, "海景名苑/2栋/A单元/0801"));
+    }
+
+    /** An exclusive's estate picked again from the room picker's estate row shows the building, unit and room picked with it. */
+    @Test
+    public void anExclusivesEstatePickedAgainFromTheRoomPickerShowsTheRoomPickedWithIt() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/addExclusive").withLong("houseId", 501).withInt("houseType", 1)
+                .withBoolean("isCross", true).navigation();
+        estatePickedTwice(LoggedIn.next(5000));
+    }
+
+    /** An owner correction's estate picked again from the room picker's estate row shows the building, unit and room picked with it. */
+    @Test
+    public void anOwnerCorrectionsEstatePickedAgainFromTheRoomPickerShowsTheRoomPickedWithIt() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/usedhouse/ownerCorrect").withLong("houseId", 501).withBoolean("isCross", true).navigation();
+        estatePickedTwice(LoggedIn.next(5000));
+    }
+
+    /** A cross-region form's 楼盘房间: a room picked through the estate picker, then another from the room picker's estate row. */
+    private static void estatePickedTwice(Activity form) throws Exception {
+        assertTrue(LoggedIn.shows(form, "楼盘房间"));
+        LoggedIn.item(form.getWindow().getDecorView(), "楼盘房间").performClick();
+        Intent estateIntent = started();
+        Activity estate = AppHost.open(estateIntent);
+        tap(estate, "阳光花园");
+        Intent roomIntent = started();
+        Activity room = AppHost.open(roomIntent);
+        pickRoom(room, "1栋", "A单元", "1201");
+        handBack(room, roomIntent, estate);
+        handBack(estate, estateIntent, form);
+        assertTrue(LoggedIn.shows(form, "阳光花园/1栋/A单元/1201"));
+        pickAgain(form, "阳光花园/1栋/A单元/1201", "海景名苑", "2栋", "A单元", "0801");
+        assertTrue(LoggedIn.shows(form, "海景名苑/2栋/A单元/0801"));
     }
 
     /** A deposit of a lone decimal point is refused with a message, the exclusive form stays and sends nothing. */

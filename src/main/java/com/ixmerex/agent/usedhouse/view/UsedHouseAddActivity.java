@@ -923,11 +923,10 @@ public class UsedHouseAddActivity extends BaseFormActivity implements EstateSele
                 if (estateSelector != null && selectedEstate != null) {
                     List<Estate> estates = new ArrayList<>();
                     estates.add(selectedEstate);
+                    estateSelector.setBuilding((Building) data.get("building"));
+                    estateSelector.setUnit((Unit) data.get("unit"));
+                    estateSelector.setRoom((Room) data.get("room"));
                     estateSelector.setValue(estates);
-
-                    estateSelector.setBuilding(building);
-                    estateSelector.setUnit(unit);
-                    estateSelector.setRoom(room);
                 }
 
                 // This reads the field isEdit directly, with the same meaning as isEdit().

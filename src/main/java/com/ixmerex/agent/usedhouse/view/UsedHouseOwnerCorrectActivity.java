@@ -172,12 +172,12 @@ public class UsedHouseOwnerCorrectActivity extends BaseFormActivity implements E
                     if (estateSelector != null && estate != null) {
                         List<Estate> datas = new ArrayList<>();
                         datas.add(estate);
+                        // The selector takes this event's building, unit and room before its
+                        // text is built from them.
+                        estateSelector.setBuilding((Building) data.get("building"));
+                        estateSelector.setUnit((Unit) data.get("unit"));
+                        estateSelector.setRoom((Room) data.get("room"));
                         estateSelector.setValue(datas);
-                        // The building, unit and room set here are the values stored before this
-                        // event, because this event's own values are only stored further down.
-                        estateSelector.setBuilding(building);
-                        estateSelector.setUnit(unit);
-                        estateSelector.setRoom(room);
                     }
                 }
 

@@ -752,13 +752,12 @@ public class UsedHouseAddExclusiveActivity extends UsedHouseFormActivity impleme
                             if (estateSelector != null && estate != null) {
                                 List<Estate> estateList = new ArrayList<>();
                                 estateList.add(estate);
+                                // The selector takes this event's building, unit and room before
+                                // its text is built from them.
+                                estateSelector.setBuilding((Building) data.get("building"));
+                                estateSelector.setUnit((Unit) data.get("unit"));
+                                estateSelector.setRoom((Room) data.get("room"));
                                 estateSelector.setValue(estateList);
-                                // Building, unit and room set here are the values held before this
-                                // event; the event's new building, unit and room are stored only
-                                // afterwards.
-                                estateSelector.setBuilding(building);
-                                estateSelector.setUnit(unit);
-                                estateSelector.setRoom(room);
                             }
                         }
 
