@@ -4,11 +4,15 @@ import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.adapter.VBaseViewHolder;
+import com.ixmerex.agent.common.adapter.VHeaderAndFooterRecyclerViewAdapter;
 import com.ixmerex.agent.common.util.PrincipalAndCapitalEquals;
 import com.ixmerex.agent.common.util.PrincipalAndInterestEquals;
 import com.ixmerex.agent.common.widget.SimpleItemPicker;
@@ -46,7 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules the common jobs rest on: loan figures, filter results, the file pickers' times, sheets and dialogs recreated by the system. */
+/** The rules the common jobs rest on: loan figures, filter results, the file pickers' times, a list's footer, sheets and dialogs recreated by the system. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonRulesTest {
 
@@ -163,6 +167,31 @@ public class CommonRulesTest {
         assertEquals("主卧", ((TextView) shown.requireView().findViewById(R.id.image_preview_title)).getText().toString());
         assertEquals("朝北", ((TextView) shown.requireView().findViewById(R.id.image_preview_desc)).getText().toString());
         assertEquals("2/2", ((TextView) shown.requireView().findViewById(R.id.image_preview_count)).getText().toString());
+    }
+
+    @Test
+    public void aFooterAddedUnderAHeaderAndRowsIsReportedWhereItSits() {
+        VHeaderAndFooterRecyclerViewAdapter<String> adapter = new VHeaderAndFooterRecyclerViewAdapter<String>(
+                RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList("一室", "二室"))) {
+            @Override
+            public int getLayoutId() {
+                return 0;
+            }
+
+            @Override
+            public void onBindViewHolder(VBaseViewHolder holder, int position, String s) {
+            }
+        };
+        adapter.setHeaderView(new View(RuntimeEnvironment.getApplication()));
+        int[] inserted = {-1};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+            }
+        });
+        adapter.setFooterView(new View(RuntimeEnvironment.getApplication()));
+        assertEquals(3, inserted[0]);   // header 0, rows 1 and 2
     }
 
     private static TagComplexFilterVo tags(String name, boolean multiple, TagComplexFilterVo.Child... children) {

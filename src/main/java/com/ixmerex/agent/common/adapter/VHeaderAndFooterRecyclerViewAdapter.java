@@ -58,8 +58,7 @@ public abstract class VHeaderAndFooterRecyclerViewAdapter<T> extends VBaseRecycl
     }
 
     /**
-     * Each branch reports the footer's index: data size plus one when a header is present. The
-     * last branch reports data.size() even though the footer is at data.size()+1.
+     * Each branch reports the footer's index: data size plus one when a header is present.
      */
     public void setFooterView(View footerView) {
         this.footerView = footerView;
@@ -70,7 +69,7 @@ public abstract class VHeaderAndFooterRecyclerViewAdapter<T> extends VBaseRecycl
         } else if (data.size() == 0 && headerView != null) {
             notifyItemInserted(data.size() + 1);
         } else {
-            notifyItemInserted(data.size());
+            notifyItemInserted(data.size() + 1);
         }
     }
 
