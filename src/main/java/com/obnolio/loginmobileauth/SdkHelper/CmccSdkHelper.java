@@ -50,8 +50,6 @@ public class CmccSdkHelper extends ISdkHelper {
         Log.i("CmccSdkHelper", "setSloganText" + authUIConfig.getSloganTextColor());
         // Must be set on the same AuthnHelper instance that later shows the authorization screen.
         authnHelper.SMSAuthOn(authUIConfig.getSmsOn());
-        // Some setters appear twice in this chain; for example setLogoOffsetY and setLogoOffsetY_B
-        // are called again further down, so those later values are the ones the builder keeps.
         authnHelper.setAuthThemeConfig(new AuthThemeConfig.Builder()
                 .setStatusBar(authUIConfig.getStatusBarColor(), authUIConfig.isLightColor())
                 .setNavColor(authUIConfig.getNavColor())
@@ -64,7 +62,7 @@ public class CmccSdkHelper extends ISdkHelper {
                 .setLogoHeightDip(authUIConfig.getLogoHeight())
                 .setLogoHidden(authUIConfig.isLogoHidden())
                 .setLogoOffsetY(authUIConfig.getLogoOffsetY())
-                .setLogoOffsetY_B(authUIConfig.getLogBtnOffsetY_B())
+                .setLogoOffsetY_B(authUIConfig.getLogoOffsetY_B())
                 .setNumberColor(authUIConfig.getNumberColor())
                 .setNumberSize(authUIConfig.getNumberSize())
                 .setNumFieldOffsetY(authUIConfig.getNumFieldOffsetY())
@@ -74,8 +72,8 @@ public class CmccSdkHelper extends ISdkHelper {
                 .setLogBtnImgPath(authUIConfig.getLogBtnBackgroundPath())
                 .setLogBtn(authUIConfig.getLogBtnWidth(), authUIConfig.getLogBtnHeight())
                 .setLogBtnMargin(authUIConfig.getLogBtnMrgin())
-                .setLogoOffsetY(authUIConfig.getLogoOffsetY())
-                .setLogoOffsetY_B(authUIConfig.getLogoOffsetY_B())
+                .setLogBtnOffsetY(authUIConfig.getLogBtnOffsetY())
+                .setLogBtnOffsetY_B(authUIConfig.getLogBtnOffsetY_B())
                 .setSwitchAccTex(authUIConfig.getSwitchAccText(), authUIConfig.getSwitchAccTextColor(), authUIConfig.getSwitchAccTextSize())
                 .setSwitchAccHidden(authUIConfig.isSwitchAccHidden())
                 .setSwitchOffsetY(authUIConfig.getSwitchAccOffsetY())

@@ -8,12 +8,16 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
 
+import com.cmic.sso.sdk.AuthThemeConfig;
+import com.cmic.sso.sdk.auth.AuthnHelper;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.account.view.AccountLoginActivity;
 import com.ixmerex.agent.cache.UserCache;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.obnolio.loginmobileauth.MergeAuthHelper;
+import com.obnolio.loginmobileauth.SdkHelper.CmccSdkHelper;
+import com.obnolio.loginmobileauth.View.UIConfig;
 import com.unicom.woreader.onekeylogin.sdk.CommonUtil;
 
 import org.json.JSONObject;
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import stubs.backend.BackendStandIn;
 
@@ -132,6 +137,19 @@ public class AccountLoginTest {
         assertEquals("CU", CommonUtil.getOperator(app));
         shadowOf(tm).setSubscriberId("460031234567890");
         assertEquals("CT", CommonUtil.getOperator(app));
+    }
+
+    @Test
+    public void oneKeyLoginThemeTakesTheLoginButtonOffsets() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        freshMergeAuthHelper().setAuthUIConfig(new UIConfig.Builder().build());
+        new CmccSdkHelper().init(app, "app-id", "app-key");
+        Field theme = AuthnHelper.class.getDeclaredField("themeConfig");
+        theme.setAccessible(true);
+        Map<String, Object[]> values = ((AuthThemeConfig) theme.get(AuthnHelper.getInstance(app))).getValues();
+        UIConfig config = MergeAuthHelper.getInstance().getAuthUIConfig();
+        assertTrue(values.containsKey("logBtnOffsetY"));
+        assertEquals(config.getLogBtnOffsetY(), values.get("logBtnOffsetY")[0]);
     }
 
     private static MergeAuthHelper freshMergeAuthHelper() throws ReflectiveOperationException {
