@@ -107,8 +107,8 @@ public class Validator {
                 // Null or "" passes; any other text fires.
                 return rule.value == null || TextUtils.isEmpty(rule.value.toString()) ? null : rule.errMsg;
             case Mobile:
-                // Fires when the text matches the stored pattern, and a null value never fires.
-                return rule.value != null && rule.value.toString().matches(ValidatorRuleEnum.Mobile.regex) ? rule.errMsg : null;
+                // Fires when the text does not match the stored pattern, and a null value never fires.
+                return rule.value != null && !rule.value.toString().matches(ValidatorRuleEnum.Mobile.regex) ? rule.errMsg : null;
             case Regex:
                 // A null value never fires, whatever the pattern.
                 return rule.value != null && !rule.value.toString().matches(rule.regex) ? rule.errMsg : null;
@@ -157,7 +157,7 @@ public class Validator {
         /**
          * Only Mobile carries a pattern; the others keep a null regex.
          */
-        Null(0), Empty(1), NotEmpty(2), Mobile(3, "正则"), Regex(4), Equals(5), Assert(6), Greater(7);
+        Null(0), Empty(1), NotEmpty(2), Mobile(3, "1[3-9]\\d{9}"), Regex(4), Equals(5), Assert(6), Greater(7);
         String regex;
         int value;
 

@@ -26,6 +26,7 @@ import com.ixmerex.agent.common.widget.filter.model.TagComplexFilterVo;
 import com.v.core.docpicker.DocPicker;
 import com.v.core.docpicker.Document;
 import com.v.core.util.TimeUtil;
+import com.v.core.util.Validator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -192,6 +193,12 @@ public class CommonRulesTest {
         });
         adapter.setFooterView(new View(RuntimeEnvironment.getApplication()));
         assertEquals(3, inserted[0]);   // header 0, rows 1 and 2
+    }
+
+    @Test
+    public void aMobileRuleRejectsOnlyTextThatIsNoMobileNumber() {
+        assertEquals("手机号码有误", new Validator().mobile("1380000000", "手机号码有误").valid());
+        assertNull(new Validator().mobile("13800000001", "手机号码有误").valid());
     }
 
     private static TagComplexFilterVo tags(String name, boolean multiple, TagComplexFilterVo.Child... children) {
