@@ -346,7 +346,7 @@ public class MessageAlertDialog extends AppCompatDialog
             // With cancelable false, back and outside touches do not close the dialog, so at least
             // one button or clickDismiss path is needed to close it.
             dialog.setCancelable(cancelable);
-            dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+            dialog.setCanceledOnTouchOutside(cancelable && canceledOnTouchOutside);
             // Applies to all three buttons alike. There is no per-button setting.
             dialog.setClickDismiss(clickDismiss);
 

@@ -27,6 +27,7 @@ import com.v.core.docpicker.DocPicker;
 import com.v.core.docpicker.Document;
 import com.v.core.util.TimeUtil;
 import com.v.core.util.Validator;
+import com.v.core.widget.MessageAlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The rules the common jobs rest on: loan figures, filter results, the file pickers' times, a list's footer, sheets and dialogs recreated by the system. */
@@ -199,6 +201,16 @@ public class CommonRulesTest {
     public void aMobileRuleRejectsOnlyTextThatIsNoMobileNumber() {
         assertEquals("手机号码有误", new Validator().mobile("1380000000", "手机号码有误").valid());
         assertNull(new Validator().mobile("13800000001", "手机号码有误").valid());
+    }
+
+    @Test
+    public void aMessageDialogThatMayNotBeCancelledStaysOnBack() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        MessageAlertDialog dialog = new MessageAlertDialog.Builder(screen.get()).setContent("保存中").setCancelable(false).show();
+        ShadowLooper.idleMainLooper();
+        dialog.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialog.isShowing());
     }
 
     private static TagComplexFilterVo tags(String name, boolean multiple, TagComplexFilterVo.Child... children) {
