@@ -87,6 +87,7 @@ public class ClockInBaiDuLocationUtil {
 
         LocationClient.setAgreePrivacy(true);
 
+        boolean newClient = mLocationClient == null;
         if (mLocationClient == null) {
             try {
                 mLocationClient = new LocationClient(mActivity);
@@ -113,8 +114,8 @@ public class ClockInBaiDuLocationUtil {
         // again.
         startNumber = 1;
 
-        //注册监听函数
-        mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
+        //注册监听函数, once per client: a client kept from an earlier start still has its listener
+        if (newClient) mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
                 if (location != null && !TextUtils.isEmpty(location.getCity())) {
