@@ -1,11 +1,12 @@
 package com.ixmerex.agent.contracts.req;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * One partner's commission share sent with a contract.
  */
-public class ContractCommissionReq {
+public class ContractCommissionReq implements Serializable {
 
     private long UserId;
     private String UserName;

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Add request for a sub-contract. It implements Parcelable, but only some of its fields are
- * written to the parcel.
+ * Add request for a sub-contract. It implements Parcelable, and every field is written to the
+ * parcel.
  */
 public class SubContractAddReqV2   implements Parcelable {
     /**
@@ -160,7 +160,8 @@ public class SubContractAddReqV2   implements Parcelable {
         dest.writeLong(this.ContractId);
         dest.writeLong(this.MainContractId);
         // The write order is ContractId, MainContractId, SignTime, ContractCategoryModel, the two
-        // commissions, then SupplementAgreement. The constructor reads in that same order.
+        // commissions, SupplementAgreement, the two people, then the commission and money lists.
+        // The constructor reads in that same order.
         dest.writeInt(this.SignTime);
         dest.writeString(this.ContractCategoryModel);
         // BigDecimal values go through Java serialization. Null commissions are written and read
@@ -168,15 +169,18 @@ public class SubContractAddReqV2   implements Parcelable {
         dest.writeSerializable(this.CustomerCommission);
         dest.writeSerializable(this.OwnerCommission);
         dest.writeString(this.SupplementAgreement);
+        dest.writeParcelable(this.SignUser, flags);
+        dest.writeParcelable(this.ManagerUser, flags);
+        dest.writeList(this.ContractCommissionList);
+        dest.writeTypedList(this.ContractMoneyList);
     }
 
     public SubContractAddReqV2() {
     }
 
     /**
-     * SignUser, ManagerUser, ContractCommissionList and ContractMoneyList are not read from the
-     * parcel. The first three keep their field defaults, which means ContractCommissionList is a
-     * new empty list, and ContractMoneyList is null.
+     * ContractCommissionList is read into its new empty list, so a request written without one
+     * comes back with an empty list.
      */
     protected SubContractAddReqV2(Parcel in) {
         this.ContractId = in.readLong();
@@ -186,6 +190,10 @@ public class SubContractAddReqV2   implements Parcelable {
         this.CustomerCommission = (BigDecimal) in.readSerializable();
         this.OwnerCommission = (BigDecimal) in.readSerializable();
         this.SupplementAgreement = in.readString();
+        this.SignUser = in.readParcelable(ContractPerson.class.getClassLoader());
+        this.ManagerUser = in.readParcelable(ContractPerson.class.getClassLoader());
+        in.readList(this.ContractCommissionList, ContractCommissionReq.class.getClassLoader());
+        this.ContractMoneyList = in.createTypedArrayList(ContractMoneyModel.CREATOR);
     }
 
     public static final Parcelable.Creator<SubContractAddReqV2> CREATOR = new Parcelable.Creator<SubContractAddReqV2>() {

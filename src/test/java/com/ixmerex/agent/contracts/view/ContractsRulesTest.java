@@ -1,5 +1,7 @@
 package com.ixmerex.agent.contracts.view;
 
+import android.os.Parcel;
+
 import com.ixmerex.agent.contracts.model.ContractMoneyModel;
 import com.ixmerex.agent.contracts.model.ContractPerson;
 import com.ixmerex.agent.contracts.model.ContractsActualModel;
@@ -8,6 +10,7 @@ import com.ixmerex.agent.contracts.model.ContractsNoListModel;
 import com.ixmerex.agent.contracts.model.ReceiveListBean;
 import com.ixmerex.agent.contracts.req.ContractAddReq;
 import com.ixmerex.agent.contracts.req.ContractBadLoansAddReq;
+import com.ixmerex.agent.contracts.req.ContractCommissionReq;
 import com.ixmerex.agent.contracts.req.ContractNoReceiveReq;
 import com.ixmerex.agent.contracts.req.SubContractAddReqV2;
 
@@ -78,6 +81,29 @@ public class ContractsRulesTest {
         SubContractAddReqV2 child = new SubContractAddReqV2();
         child.setContractCategoryModel("2");
         assertEquals("请选择签约人", ContractsInfoChildAddActivityV2.check(child));
+    }
+
+    @Test
+    public void aSubContractRequestKeepsItsPeopleCommissionsAndPaymentsThroughAParcel() {
+        SubContractAddReqV2 req = new SubContractAddReqV2();
+        req.setContractId(902L);
+        req.setMainContractId(901L);
+        req.setSignUser(new ContractPerson(1001, "张三"));
+        req.setManagerUser(new ContractPerson(1002, "李四"));
+        ContractCommissionReq commission = new ContractCommissionReq();
+        commission.setCommissionAmount(new BigDecimal("1500"));
+        req.getContractCommissionList().add(commission);
+        ContractMoneyModel money = new ContractMoneyModel();
+        money.setMoneyCode("FWF");
+        req.setContractMoneyList(Collections.singletonList(money));
+        Parcel parcel = Parcel.obtain();
+        req.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SubContractAddReqV2 back = SubContractAddReqV2.CREATOR.createFromParcel(parcel);
+        assertEquals("张三", back.getSignUser().getName());
+        assertEquals(1002, back.getManagerUser().getUserId());
+        assertEquals(new BigDecimal("1500"), back.getContractCommissionList().get(0).getCommissionAmount());
+        assertEquals("FWF", back.getContractMoneyList().get(0).getMoneyCode());
     }
 
     @Test
