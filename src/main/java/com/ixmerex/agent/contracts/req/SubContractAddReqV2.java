@@ -155,9 +155,9 @@ public class SubContractAddReqV2   implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeLong takes a primitive long, so the boxed ContractId and MainContractId are unboxed
-        // here. A null id throws NullPointerException at this point.
-        dest.writeLong(this.ContractId);
+        // ContractId is null until the sub-contract exists, so it is written as a value. writeLong
+        // unboxes MainContractId, which throws NullPointerException if it is null.
+        dest.writeValue(this.ContractId);
         dest.writeLong(this.MainContractId);
         // The write order is ContractId, MainContractId, SignTime, ContractCategoryModel, the two
         // commissions, SupplementAgreement, the two people, then the commission and money lists.
@@ -183,7 +183,7 @@ public class SubContractAddReqV2   implements Parcelable {
      * comes back with an empty list.
      */
     protected SubContractAddReqV2(Parcel in) {
-        this.ContractId = in.readLong();
+        this.ContractId = (Long) in.readValue(Long.class.getClassLoader());
         this.MainContractId = in.readLong();
         this.SignTime = in.readInt();
         this.ContractCategoryModel = in.readString();

@@ -104,6 +104,13 @@ public class ContractsRulesTest {
         assertEquals(1002, back.getManagerUser().getUserId());
         assertEquals(new BigDecimal("1500"), back.getContractCommissionList().get(0).getCommissionAmount());
         assertEquals("FWF", back.getContractMoneyList().get(0).getMoneyCode());
+
+        // a new request has no contract id yet
+        req.setContractId(null);
+        parcel = Parcel.obtain();
+        req.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertNull(SubContractAddReqV2.CREATOR.createFromParcel(parcel).getContractId());
     }
 
     @Test
