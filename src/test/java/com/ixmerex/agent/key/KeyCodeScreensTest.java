@@ -18,11 +18,15 @@ import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.util.QrCodeUtil;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
+import com.ixmerex.agent.key.view.KeyDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -168,5 +172,17 @@ public class KeyCodeScreensTest {
         Activity detail = openUri("/key/detail?id=501");
         assertTrue(LoggedIn.shows(detail, "K-0501"));
         assertTrue(LoggedIn.shows(detail, "张伟 录入钥匙"));
+    }
+
+    @Test
+    public void detailShowsTheKeyAgainAfterARotation() throws Exception {
+        LoggedIn.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeyDetailActivity.class).putExtra("id", 501L);
+        ActivityController<KeyDetailActivity> detail = Robolectric.buildActivity(KeyDetailActivity.class, intent).setup();
+        assertTrue(LoggedIn.shows(detail.get(), "K-0501"));
+        // the kept view model hands its detail to the new screen before its layout is inflated
+        detail.recreate();
+        assertTrue(LoggedIn.shows(detail.get(), "K-0501"));
+        assertTrue(LoggedIn.shows(detail.get(), "张伟 录入钥匙"));
     }
 }

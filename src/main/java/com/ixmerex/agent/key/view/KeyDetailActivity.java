@@ -74,8 +74,8 @@ public class KeyDetailActivity extends VToolbarActivity {
         initViewModel();
 
         // The layout is inflated off the main thread, so binding, recyclerView and loadView stay
-        // null until this callback runs; observers set up earlier rely on data only arriving after
-        // loadData, which is first called here.
+        // null until this callback runs; the observers set up earlier pass over what the kept
+        // view model hands a recreated screen before then, as loadData, first called here, asks again.
         new AsyncLayoutInflater(this)
                 .inflate(R.layout.activity_key_detail, null, (view, resid, parent) -> {
                     setContentView(view);
@@ -105,6 +105,7 @@ public class KeyDetailActivity extends VToolbarActivity {
         // The record list and both action buttons are only set up after a successful detail load,
         // since they read the loaded model.
         viewModel.getDetailState().observe(this, it -> {
+            if (binding == null) return;
             if (it.isSuccess() && it.getData() != null) {
                 loadView.hide();
                 binding.setModel(it.getData());
@@ -124,6 +125,7 @@ public class KeyDetailActivity extends VToolbarActivity {
         });
 
         viewModel.getRecordState().observe(this, it -> {
+            if (binding == null) return;
             // An empty record list leaves any earlier adapter in place rather than clearing it.
             if (it.isSuccess() && !it.getData().isEmpty()) {
                 recyclerView.setAdapter(new KeyRecordAdapter(this, it.getData()));
@@ -131,6 +133,7 @@ public class KeyDetailActivity extends VToolbarActivity {
         });
 
         viewModel.getKeyOutState().observe(this, it -> {
+           if (binding == null) return;
            // Loading is hidden for both outcomes; on success the detail is reloaded so the button
            // state reflects the new key status.
            hideLoading();
