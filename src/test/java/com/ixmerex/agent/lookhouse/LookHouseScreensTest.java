@@ -3,28 +3,37 @@ package com.ixmerex.agent.lookhouse;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.util.GpsUtil;
+import com.ixmerex.agent.common.util.QrCodeUtil;
 import com.ixmerex.agent.common.widget.StarSelectorView;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.customer.model.Customer;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
+import com.ixmerex.agent.lookhouse.dialog.UsedLookQrDialog;
 import com.ixmerex.agent.lookhouse.view.UsedLookDetailActivityV2;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -235,6 +244,19 @@ public class LookHouseScreensTest {
         AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
         assertTrue(AppHost.waitFor(() -> houses.getAdapter().getItemCount() == 1, 5000));
         assertFalse(AppHost.texts(a.getWindow().getDecorView()).contains("B-2-0802"));
+    }
+
+    @Test
+    public void aViewingsQrCodeStaysWithItsViewingWhenTheScreenIsRotated() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new UsedLookQrDialog(31, "张伟").show(screen.get().getSupportFragmentManager(), "qr");
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        DialogFragment shown = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("qr");
+        ImageView code = shown.requireView().findViewById(R.id.used_house_dialog_qr_iv);
+        String content = QrCodeUtil.getInstance().decode(((BitmapDrawable) code.getDrawable()).getBitmap());
+        assertTrue(content, content.contains("\\\"customerLookId\\\":31,\\\"userName\\\":\\\"张伟\\\""));
     }
 
     @Test

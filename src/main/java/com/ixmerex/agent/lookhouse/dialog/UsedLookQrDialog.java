@@ -43,17 +43,31 @@ public class UsedLookQrDialog extends DialogFragment {
     private String name;
 
     /**
-     * The id and name are held only in fields, not in arguments, so a dialog recreated by the
-     * framework after process death gets 0 and null here.
+     * The id and name are held in fields and kept in the saved state, so a dialog recreated by the
+     * framework (rotation, process restore) through the constructor below takes them back.
      */
     public UsedLookQrDialog(long id, String name) {
         this.id = id;
         this.name = name;
     }
 
+    public UsedLookQrDialog() {
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("id", id);
+        outState.putString("name", name);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getLong("id");
+            name = savedInstanceState.getString("name");
+        }
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);   //去除标题
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));    //去除灰色背景
         View contentView = inflater.inflate(R.layout.layout_used_house_qr_dialog, container);
