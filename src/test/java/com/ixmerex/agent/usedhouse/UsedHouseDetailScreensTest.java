@@ -2,23 +2,30 @@ package com.ixmerex.agent.usedhouse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.util.QrCodeUtil;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
+import com.ixmerex.agent.usedhouse.dialog.UsedHouseQrDialog;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,6 +106,20 @@ public class UsedHouseDetailScreensTest {
         LoggedIn.sent("POST /api/Collection");
         assertTrue(LoggedIn.shows(a, "已关注"));
         assertTrue(LoggedIn.shows(LoggedIn.open("/collect/usedHouse"), "阳光花园"));
+    }
+
+    @Test
+    public void aHousesQrCodeStaysWithItsHouseWhenTheScreenIsRotated() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new UsedHouseQrDialog(1, 801, "A-1-1201").show(screen.get().getSupportFragmentManager(), "UsedHouseQrDialog");
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        DialogFragment qr = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("UsedHouseQrDialog");
+        assertTrue(AppHost.texts(qr.requireView()).contains("房源编号：A-1-1201"));
+        ImageView code = qr.requireView().findViewById(R.id.used_house_dialog_qr_iv);
+        String content = QrCodeUtil.getInstance().decode(((BitmapDrawable) code.getDrawable()).getBitmap());
+        assertTrue(content, content.contains("/usedhouse/detail?id=801"));
     }
 
     @Test

@@ -46,7 +46,8 @@ public class UsedHouseQrDialog extends DialogFragment {
 
     /**
      * Only type 1 (used house) and type 2 (rent house) produce routes; any other type encodes an
-     * empty route.
+     * empty route. The fields are kept in the saved state, so a dialog recreated by the framework
+     * (rotation, process restore) through the constructor below takes them back.
      */
     public UsedHouseQrDialog(int type,long id, String houseNo) {
         this.type = type;
@@ -54,9 +55,25 @@ public class UsedHouseQrDialog extends DialogFragment {
         this.houseNo = houseNo;
     }
 
+    public UsedHouseQrDialog() {
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+        outState.putLong("id", id);
+        outState.putString("houseNo", houseNo);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type");
+            id = savedInstanceState.getLong("id");
+            houseNo = savedInstanceState.getString("houseNo");
+        }
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
