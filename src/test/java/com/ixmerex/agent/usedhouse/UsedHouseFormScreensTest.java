@@ -300,6 +300,13 @@ public class UsedHouseFormScreensTest {
         Activity a = AppHost.open(started());
         assertTrue(LoggedIn.shows(a, "137****0815"));   // the owner of house 802
         assertTrue(LoggedIn.shows(a, "380万"));   // the house's price, handed on by the roles screen
+        // a lone dot is no price: the code and the submit each ask for one
+        ((Input) a.findViewById(R.id.bargain)).setValue(".");
+        LoggedIn.item(a.getWindow().getDecorView(), "获取验证码").performClick();
+        assertEquals("议价格式不正确！", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        LoggedIn.item(a.getWindow().getDecorView(), "提交").performClick();
+        assertEquals("议价格式不正确！", ShadowToast.getTextOfLatestToast());
         ((Input) a.findViewById(R.id.bargain)).setValue("500");
         LoggedIn.item(a.getWindow().getDecorView(), "获取验证码").performClick();
         LoggedIn.sent("GET /api/HouseBragain/BragainCode");

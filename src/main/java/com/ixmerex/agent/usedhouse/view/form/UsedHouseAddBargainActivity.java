@@ -159,8 +159,14 @@ public class UsedHouseAddBargainActivity extends VToolbarActivity {
                 return;
             }
             // The bargain value is parsed here before the mobile check, so smsReq carries the
-            // latest price even when the request is then abandoned.
-            smsReq.setBargainPrice(new BigDecimal(bargainInput.getValue()));
+            // latest price even when the request is then abandoned. Text that is no number, such
+            // as a lone ".", stops here.
+            try {
+                smsReq.setBargainPrice(new BigDecimal(bargainInput.getValue()));
+            } catch (NumberFormatException e) {
+                showToast("议价格式不正确！");
+                return;
+            }
 
             if (TextUtils.isEmpty(mobileInput.getValue())) {
                 showToast("请选择业主手机号");
@@ -191,7 +197,12 @@ public class UsedHouseAddBargainActivity extends VToolbarActivity {
                 }
                 // The price is copied to smsReq, not req; the submitted req carries house, code id
                 // and code.
-                smsReq.setBargainPrice(new BigDecimal(bargainInput.getValue()));
+                try {
+                    smsReq.setBargainPrice(new BigDecimal(bargainInput.getValue()));
+                } catch (NumberFormatException e) {
+                    showToast("议价格式不正确！");
+                    return;
+                }
 
                 if (TextUtils.isEmpty(mobileInput.getValue())) {
                     showToast("请选择业主手机号");
