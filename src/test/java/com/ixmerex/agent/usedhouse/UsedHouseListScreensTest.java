@@ -180,6 +180,26 @@ public class UsedHouseListScreensTest {
         assertTrue(LoggedIn.shows(LoggedIn.open("/usedhouse/share"), "1套"));
     }
 
+    /** Back from a channel's sale list where a house was deleted, the channel's index counts one house less for sale. */
+    @Test
+    public void aChannelIndexRecountsItsSaleHousesWhenOneIsDeleted() throws Exception {
+        Activity channels = open("/usedhouse/share");
+        LoggedIn.item(channels.getWindow().getDecorView(), "58同城").performClick();
+        Activity index = LoggedIn.next(5000);
+        android.widget.TextView sellCount = index.findViewById(R.id.my_house_sell_count);
+        assertEquals("2套", sellCount.getText().toString());
+        index.findViewById(R.id.my_house_sell_layout).performClick();
+        Activity list = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(list, "青秀山庄"));
+        LoggedIn.item(list.getWindow().getDecorView(), "删除").performClick();
+        AppHost.click(AppHost.shownDialog(), R.id.message_alert_positive);
+        LoggedIn.sent("DELETE /api/HouseShareAll/AloneHouseDelete");
+        assertTrue(AppHost.waitFor(() -> !AppHost.texts(list.getWindow().getDecorView()).contains("青秀山庄"), 5000));
+        list.finish();
+        shadowOf(index).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertTrue(AppHost.waitFor(() -> "1套".equals(sellCount.getText().toString()), 5000));
+    }
+
     @Test
     public void depositsShowTheirAgentAndOpenTheirDetailAndRefunds() throws Exception {
         Activity list = open("/usedhouse/depositList");

@@ -89,11 +89,12 @@ public class UsedHouseShareHouseIndexActivity extends VToolbarActivity {
             hideLoading();
             if (listEvent.isSuccess()) {
                 for (UsedHouseShareCountModel model : listEvent.getData()) {
-                    // Only the entry that matches this page's pushTypeId is applied. SellCount and
-                    // RentOutCount are not updated, so those labels keep their launch values.
+                    // Only the entry that matches this page's pushTypeId is applied.
                     if (model.getPushTypeId() == pushTypeId) {
                         SellHouseType = model.getSellHouseType();
                         RentOutHouseType = model.getRentOutHouseType();
+                        SellCount = model.getSellCount();
+                        RentOutCount = model.getRentOutCount();
                         NewPushCount = model.getNewPushCount();
 
                         $.id(R.id.my_house_sell_count).text(SellCount + "套");
