@@ -20,13 +20,16 @@ import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
+import com.ixmerex.agent.usedhouse.view.UsedHouseOwnerCorrectActivity;
 import com.v.core.util.VEventBus;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -580,6 +583,25 @@ public class UsedHouseFormScreensTest {
         LoggedIn.start();
         ARouter.getInstance().build("/usedhouse/ownerCorrect").withLong("houseId", 501).withBoolean("isCross", true).navigation();
         estatePickedTwice(LoggedIn.next(5000));
+    }
+
+    /** An owner correction closed before the next is opened takes no room picked on the next one. */
+    @Test
+    public void aClosedOwnerCorrectionTakesNoRoomPickedOnTheNext() throws Exception {
+        closedFormTakesNoLaterPick(UsedHouseOwnerCorrectActivity.class,
+                () -> ARouter.getInstance().build("/usedhouse/ownerCorrect").withLong("houseId", 501).withBoolean("isCross", true));
+    }
+
+    /** A cross-region form opened from its route and closed; the room picked again on the next such form is not shown on the closed one. */
+    private static <T extends Activity> void closedFormTakesNoLaterPick(Class<T> screen, Supplier<Postcard> route) throws Exception {
+        LoggedIn.start();
+        route.get().navigation();
+        ActivityController<T> closed = Robolectric.buildActivity(screen, started()).setup();
+        assertTrue(LoggedIn.shows(closed.get(), "楼盘房间"));
+        closed.pause().stop().destroy();
+        route.get().navigation();
+        estatePickedTwice(LoggedIn.next(5000));
+        assertFalse(AppHost.texts(closed.get().getWindow().getDecorView()).contains("海景名苑/2栋/A单元/0801"));
     }
 
     /** A cross-region form's 楼盘房间: a room picked through the estate picker, then another from the room picker's estate row. */

@@ -164,7 +164,7 @@ public class UsedHouseOwnerCorrectActivity extends BaseFormActivity implements E
 
     @SuppressWarnings("unchecked")
     private void initRoomEstateSelectedEvent() {
-        // The event listener is registered here, but no unregistration is shown in this class.
+        // The handler is registered by event name and removed by name in onDestroy.
         VEventBus.get().on("addHouseRoomSelectorEstate", (String s, Map<String, Object> data) -> {
             if (data != null) {
                 if (data.get("estate") != null) {
@@ -192,6 +192,12 @@ public class UsedHouseOwnerCorrectActivity extends BaseFormActivity implements E
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        VEventBus.get().off("addHouseRoomSelectorEstate");
     }
 
 }
