@@ -21,6 +21,7 @@ import com.ixmerex.agent.common.widget.form.bean.NameValue;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.usedhouse.view.UsedHouseOwnerCorrectActivity;
+import com.ixmerex.agent.usedhouse.view.form.UsedHouseAddExclusiveActivity;
 import com.v.core.util.VEventBus;
 
 import org.junit.After;
@@ -590,6 +591,13 @@ public class UsedHouseFormScreensTest {
     public void aClosedOwnerCorrectionTakesNoRoomPickedOnTheNext() throws Exception {
         closedFormTakesNoLaterPick(UsedHouseOwnerCorrectActivity.class,
                 () -> ARouter.getInstance().build("/usedhouse/ownerCorrect").withLong("houseId", 501).withBoolean("isCross", true));
+    }
+
+    /** An exclusive closed before the next is opened takes no room picked on the next one. */
+    @Test
+    public void aClosedExclusiveTakesNoRoomPickedOnTheNext() throws Exception {
+        closedFormTakesNoLaterPick(UsedHouseAddExclusiveActivity.class, () -> ARouter.getInstance().build("/usedhouse/addExclusive")
+                .withLong("houseId", 501).withInt("houseType", 1).withBoolean("isCross", true));
     }
 
     /** A cross-region form opened from its route and closed; the room picked again on the next such form is not shown on the closed one. */

@@ -741,7 +741,8 @@ public class UsedHouseAddExclusiveActivity extends UsedHouseFormActivity impleme
 
 
     /**
-     * 添加独家 跨海 选择房号同时自动填充楼栋、单元、房号信息
+     * 添加独家 跨海 选择房号同时自动填充楼栋、单元、房号信息. The handler is removed by event name in
+     * onDestroy.
      */
     private void initRoomEstateSelectedEvent() {
         VEventBus.get().on("addHouseRoomSelectorEstate"
@@ -775,6 +776,12 @@ public class UsedHouseAddExclusiveActivity extends UsedHouseFormActivity impleme
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        VEventBus.get().off("addHouseRoomSelectorEstate");
     }
 
 }
