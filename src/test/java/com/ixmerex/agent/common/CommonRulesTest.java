@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules the common jobs rest on: loan figures, filter results, the file pickers' times, a list's footer, sheets and dialogs recreated by the system. */
+/** The rules the common jobs rest on: loan figures, filter results, the file pickers' times, a list's header and footer, sheets and dialogs recreated by the system. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonRulesTest {
 
@@ -211,6 +211,49 @@ public class CommonRulesTest {
         dialog.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(dialog.isShowing());
+    }
+
+    /** A header or footer replaced is reported as changed, one taken away as removed where it sat, none taken away as nothing. */
+    @Test
+    public void aHeaderOrFooterReplacedOrTakenAwayIsReportedAsSuch() {
+        VHeaderAndFooterRecyclerViewAdapter<String> adapter = new VHeaderAndFooterRecyclerViewAdapter<String>(
+                RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList("一室", "二室"))) {
+            @Override
+            public int getLayoutId() {
+                return 0;
+            }
+
+            @Override
+            public void onBindViewHolder(VBaseViewHolder holder, int position, String s) {
+            }
+        };
+        List<String> told = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told.add("+" + positionStart);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                told.add("-" + positionStart);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                told.add("~" + positionStart);
+            }
+        });
+        adapter.setHeaderView(null);
+        adapter.setFooterView(null);
+        for (int i = 0; i < 2; i++) {
+            adapter.setHeaderView(new View(RuntimeEnvironment.getApplication()));
+            adapter.setFooterView(new View(RuntimeEnvironment.getApplication()));
+        }
+        adapter.setFooterView(null);
+        adapter.setHeaderView(null);
+        // header 0, rows 1 and 2, footer 3
+        assertEquals(Arrays.asList("+0", "+3", "~0", "~3", "-3", "-0"), told);
     }
 
     private static TagComplexFilterVo tags(String name, boolean multiple, TagComplexFilterVo.Child... children) {

@@ -42,13 +42,16 @@ public abstract class VHeaderAndFooterRecyclerViewAdapter<T> extends VBaseRecycl
      * 设置头部View，传null移除已有的头部View
      */
     public void setHeaderView(View headerView) {
-        // Only the change from a header to no header counts as a removal. Replacing an existing
-        // header still reports an insert.
+        // A header taken away is reported as a removal, one replaced as a change, one added as an
+        // insert; null when there is none reports nothing.
         boolean removed = this.headerView != null && headerView == null;
+        boolean replaced = this.headerView != null && headerView != null;
         this.headerView = headerView;
         if (removed) {
             notifyItemRemoved(0);
-        } else {
+        } else if (replaced) {
+            notifyItemChanged(0);
+        } else if (headerView != null) {
             notifyItemInserted(0);
         }
     }
@@ -61,15 +64,30 @@ public abstract class VHeaderAndFooterRecyclerViewAdapter<T> extends VBaseRecycl
      * Each branch reports the footer's index: data size plus one when a header is present.
      */
     public void setFooterView(View footerView) {
+        View oldFooterView = this.footerView;
         this.footerView = footerView;
         if (data.size() == 0 && headerView == null) {
-            notifyItemInserted(0);
+            notifyFooterSet(oldFooterView, 0);
         } else if (data.size() > 0 && headerView == null) {
-            notifyItemInserted(data.size());
+            notifyFooterSet(oldFooterView, data.size());
         } else if (data.size() == 0 && headerView != null) {
-            notifyItemInserted(data.size() + 1);
+            notifyFooterSet(oldFooterView, data.size() + 1);
         } else {
-            notifyItemInserted(data.size() + 1);
+            notifyFooterSet(oldFooterView, data.size() + 1);
+        }
+    }
+
+    /**
+     * Reports the footer at its index: one added as an insert, one taken away as a removal, one
+     * replaced as a change; null when there was none reports nothing.
+     */
+    private void notifyFooterSet(View oldFooterView, int position) {
+        if (oldFooterView == null && footerView != null) {
+            notifyItemInserted(position);
+        } else if (oldFooterView != null && footerView == null) {
+            notifyItemRemoved(position);
+        } else if (footerView != null) {
+            notifyItemChanged(position);
         }
     }
 
