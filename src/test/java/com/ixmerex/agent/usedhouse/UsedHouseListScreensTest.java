@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.adapter.VBaseViewHolder;
 import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.TagPicker;
 import com.ixmerex.agent.contracts.ContractsScreensTest;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
+import com.ixmerex.agent.usedhouse.adapter.UsedHouseHeaderMultipleTypeAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -25,8 +27,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,6 +51,52 @@ public class UsedHouseListScreensTest {
     private static Activity open(String route) throws Exception {
         LoggedIn.start();
         return LoggedIn.open(route);
+    }
+
+    /** The list's header or footer replaced is reported as changed, one taken away as removed where it sat, none taken away as nothing. */
+    @Test
+    public void aListHeaderOrFooterReplacedOrTakenAwayIsReportedAsSuch() {
+        UsedHouseHeaderMultipleTypeAdapter<String> adapter = new UsedHouseHeaderMultipleTypeAdapter<String>(
+                RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList("一室", "二室"))) {
+            @Override
+            public int getLayoutId() {
+                return 0;
+            }
+
+            @Override
+            public void onBindViewHolder(VBaseViewHolder holder, int position, String s) {
+            }
+        };
+        List<String> told = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told.add("+" + positionStart);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                told.add("-" + positionStart);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                told.add("~" + positionStart);
+            }
+        });
+        adapter.setHeaderView(null);
+        adapter.removeHeaderView();
+        adapter.setFooterView(null);
+        for (int i = 0; i < 2; i++) {
+            adapter.setHeaderView(new View(RuntimeEnvironment.getApplication()));
+            adapter.setFooterView(new View(RuntimeEnvironment.getApplication()));
+        }
+        adapter.setFooterView(null);
+        // taken away twice, as by two refreshes that found no new houses to recommend
+        adapter.removeHeaderView();
+        adapter.removeHeaderView();
+        // header 0, rows 1 and 2, footer 3; the header's removal also rebinds the rows
+        assertEquals(Arrays.asList("+0", "+3", "~0", "~3", "-3", "-0", "~0"), told);
     }
 
     @Test

@@ -36,20 +36,26 @@ public abstract class UsedHouseHeaderMultipleTypeAdapter<T> extends VBaseRecycle
     }
 
     /**
-     * Passing null when a header exists reports a removal at 0; any other call, including
-     * replacing one header with another, reports an insertion at 0.
+     * Passing null when a header exists reports a removal at 0, replacing one header with another
+     * a change at 0, adding one an insertion at 0; passing null when there is none reports nothing.
      */
     public void setHeaderView(View header) {
         boolean headerRemoved = headerView != null && header == null;
+        boolean headerReplaced = headerView != null && header != null;
         headerView = header;
         if (headerRemoved) {
             notifyItemRemoved(0);
-        } else {
+        } else if (headerReplaced) {
+            notifyItemChanged(0);
+        } else if (header != null) {
             notifyItemInserted(0);
         }
     }
 
     public void removeHeaderView() {
+        if (headerView == null) {
+            return;
+        }
         headerView = null;
         notifyItemRemoved(0);
         // Data rows all moved up by one, so their bound positions are refreshed.
@@ -65,15 +71,30 @@ public abstract class UsedHouseHeaderMultipleTypeAdapter<T> extends VBaseRecycle
      * and a header it lands at 1.
      */
     public void setFooterView(View footer) {
+        View oldFooterView = footerView;
         footerView = footer;
         if (data.size() == 0 && headerView == null) {
-            notifyItemInserted(0);
+            notifyFooterSet(oldFooterView, 0);
         } else if (data.size() > 0 && headerView == null) {
-            notifyItemInserted(data.size());
+            notifyFooterSet(oldFooterView, data.size());
         } else if (data.size() == 0 && headerView != null) {
-            notifyItemInserted(data.size() + 1);
+            notifyFooterSet(oldFooterView, data.size() + 1);
         } else {
-            notifyItemInserted(data.size() + 1);
+            notifyFooterSet(oldFooterView, data.size() + 1);
+        }
+    }
+
+    /**
+     * Reports the footer at its index: one added as an insert, one taken away as a removal, one
+     * replaced as a change; null when there was none reports nothing.
+     */
+    private void notifyFooterSet(View oldFooterView, int position) {
+        if (oldFooterView == null && footerView != null) {
+            notifyItemInserted(position);
+        } else if (oldFooterView != null && footerView == null) {
+            notifyItemRemoved(position);
+        } else if (footerView != null) {
+            notifyItemChanged(position);
         }
     }
 
