@@ -27,6 +27,10 @@ import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.org.model.OpenSpec;
 import com.ixmerex.agent.org.model.OpenType;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import stubs.backend.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.function.LongSupplier;
 
 
 import static org.junit.Assert.assertEquals;
@@ -269,6 +274,42 @@ public class OrgScreensTest {
         Activity list = LoggedIn.open("/org/change/list");
         assertTrue(LoggedIn.shows(list, "张伟的调动申请"));
         sent("GET /api/UserChangeV2/List");
+    }
+
+    /** Back from an application after pulling up for more, the list loads again from its first page and shows the new one. */
+    @Test
+    public void anApplicationMadeAfterPullingForMoreIsListed() throws Exception {
+        LoggedIn.start();
+        Activity list = LoggedIn.open("/org/change/list");
+        assertTrue(LoggedIn.shows(list, "张伟的调动申请"));
+        BackendStandIn backend = AppHost.backend();
+        LongSupplier pages = () -> backend.requests().stream().filter("GET /api/UserChangeV2/List"::equals).count();
+        long asked = pages.getAsLong();
+        SmartRefreshLayout refresh = list.findViewById(R.id.changes_list_refresh_layout);
+        assertTrue(AppHost.waitFor(() -> {
+            if (pages.getAsLong() == asked && refresh.getState() == RefreshState.None) refresh.autoLoadMore();
+            return pages.getAsLong() > asked;
+        }, 5000));
+        assertTrue(AppHost.waitFor(() -> refresh.getState() == RefreshState.None, 5000));
+        // 转正 picked in the list's menu
+        ARouter.getInstance().build("/org/change/apply_new").withString("title", "转正").withInt("type", 3).navigation(list, 1);
+        Activity apply = LoggedIn.next(5000);
+        View form = apply.findViewById(R.id.base_form_root);
+        Person person = new Person();
+        person.setId(1003);
+        person.setNickName("王芳");
+        ((PersonnelSelector) form.findViewWithTag("0")).setValue(Collections.singletonList(person));
+        ((DateTimePicker) form.findViewWithTag("1")).setValue("2026-12-14");
+        ((Input) form.findViewWithTag("2")).setValue("试用期满");
+        apply.findViewById(R.id.base_form_btn_submit).performClick();
+        confirm();
+        // the success alert, once closed, ends the form
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
+        AppHost.shownDialog().dismiss();
+        assertTrue(AppHost.waitFor(apply::isFinishing, 5000));
+        shadowOf(list).receiveResult(apply.getIntent(), Activity.RESULT_OK, shadowOf(apply).getResultIntent());
+        assertTrue(LoggedIn.shows(list, "转正申请"));
+        assertTrue(LoggedIn.shows(list, "张伟的调动申请"));
     }
 
     @Test

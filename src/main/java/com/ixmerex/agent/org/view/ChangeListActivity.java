@@ -144,8 +144,8 @@ public class ChangeListActivity extends VToolbarActivity {
     }
 
     /**
-     * Returning from any screen reloads only the visible tab. Other tabs keep their old data until
-     * they are refreshed.
+     * Returning from any screen reloads only the visible tab, from its first page. Other tabs keep
+     * their old data until they are refreshed.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -153,7 +153,7 @@ public class ChangeListActivity extends VToolbarActivity {
         if (viewPager != null && viewPager.getCurrentItem() < pageData.size()) {
             int index = viewPager.getCurrentItem();
             ChangeListFragment fragment = pageData.get(index).fragment;
-            if (fragment != null) fragment.loadData(true);
+            if (fragment != null) fragment.refreshData(true);
         }
     }
 

@@ -139,6 +139,14 @@ public class ChangeListFragment extends VBaseFragment {
     }
 
     /**
+     * Loads the list again from its first page (back from an apply screen).
+     */
+    public void refreshData(boolean showLoading) {
+        req.resetIndex();
+        loadData(showLoading);
+    }
+
+    /**
      * The null checks cover calls made from the activity before onReady has run.
      */
     public void loadData(boolean showLoading){
