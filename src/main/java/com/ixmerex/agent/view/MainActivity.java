@@ -217,15 +217,19 @@ public class MainActivity extends VBaseActivity {
     }
 
     /**
-     * Callers may reach this more than once, for example by a skip tap and then the timer
-     * finishing, and each call starts a new navigation.
+     * Stops the ad timer, so a skip tap and then the timer finishing navigate only once, and closes
+     * the launch screen.
      */
     private void next() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         if (UserCache.getInstance().isLogin()) {
             ARouter.getInstance().build("/basic/home").navigation();
         } else {
             ARouter.getInstance().build("/account/login").navigation();
         }
+        finish();
     }
 
     @Override
