@@ -63,10 +63,7 @@ public class HomeNewHouseListAdapter extends VBaseRecyclerViewAdapter<HomeHouseL
             resultAddress.append(" | 户面 ");
             resultAddress.append(item.getArea());
         }
-        // When the area is null the text view keeps whatever it last showed.
-        if (item.getArea() != null) {
-            holder.setText(R.id.item_new_house_address_area_tv, resultAddress.toString());
-        }
+        holder.setText(R.id.item_new_house_address_area_tv, resultAddress.toString());
     }
 
     @Override

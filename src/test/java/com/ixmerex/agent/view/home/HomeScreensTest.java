@@ -113,6 +113,22 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void homeNewHouseRowWithoutAnAreaShowsItsOwnStreet() throws Exception {
+        FragmentActivity home = (FragmentActivity) LoggedIn.start();
+        String json = new String(Files.readAllBytes(Paths.get("stubs/backend/data/api/Desktop/HouseList.json")), StandardCharsets.UTF_8);
+        HomeHouseListModel rows = new Gson().fromJson(new Gson().fromJson(json, JsonObject.class).get("Data"), HomeHouseListModel.class);
+        HomeNewHouseListFragment newHouses = new HomeNewHouseListFragment();
+        newHouses.setData(rows.getNewHouseList(), true);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, newHouses).commitNow();
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(newHouses.requireView()).contains("南山区-粤海街道 | 户面 89-143㎡"), 5000));
+        // the list refreshed: its first row, bound again into the same row view, has a street and no area
+        rows.getNewHouseList().get(0).setAreaStreet("福田区-香蜜湖街道");
+        rows.getNewHouseList().get(0).setArea(null);
+        newHouses.setData(rows.getNewHouseList(), true);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(newHouses.requireView()).contains("福田区-香蜜湖街道"), 5000));
+    }
+
+    @Test
     public void userTabShowsACentsSimulatedBalanceAsAWholeNumber() throws Exception {
         Activity home = LoggedIn.start();
         UserCache.getInstance().getUser().getSimulationBag().setTotalBalance(new BigDecimal("36800.50"));
