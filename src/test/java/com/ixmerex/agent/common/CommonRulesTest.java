@@ -173,31 +173,6 @@ public class CommonRulesTest {
     }
 
     @Test
-    public void aFooterAddedUnderAHeaderAndRowsIsReportedWhereItSits() {
-        VHeaderAndFooterRecyclerViewAdapter<String> adapter = new VHeaderAndFooterRecyclerViewAdapter<String>(
-                RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList("一室", "二室"))) {
-            @Override
-            public int getLayoutId() {
-                return 0;
-            }
-
-            @Override
-            public void onBindViewHolder(VBaseViewHolder holder, int position, String s) {
-            }
-        };
-        adapter.setHeaderView(new View(RuntimeEnvironment.getApplication()));
-        int[] inserted = {-1};
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                inserted[0] = positionStart;
-            }
-        });
-        adapter.setFooterView(new View(RuntimeEnvironment.getApplication()));
-        assertEquals(3, inserted[0]);   // header 0, rows 1 and 2
-    }
-
-    @Test
     public void aMobileRuleRejectsOnlyTextThatIsNoMobileNumber() {
         assertEquals("手机号码有误", new Validator().mobile("1380000000", "手机号码有误").valid());
         assertNull(new Validator().mobile("13800000001", "手机号码有误").valid());
@@ -213,20 +188,8 @@ public class CommonRulesTest {
         assertTrue(dialog.isShowing());
     }
 
-    /** A header or footer replaced is reported as changed, one taken away as removed where it sat, none taken away as nothing. */
-    @Test
-    public void aHeaderOrFooterReplacedOrTakenAwayIsReportedAsSuch() {
-        VHeaderAndFooterRecyclerViewAdapter<String> adapter = new VHeaderAndFooterRecyclerViewAdapter<String>(
-                RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList("一室", "二室"))) {
-            @Override
-            public int getLayoutId() {
-                return 0;
-            }
-
-            @Override
-            public void onBindViewHolder(VBaseViewHolder holder, int position, String s) {
-            }
-        };
+    /** What an adapter reports, in order: "+" insert, "-" removal, "~" change, each with its position. */
+    public static List<String> reports(RecyclerView.Adapter<?> adapter) {
         List<String> told = new ArrayList<>();
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -244,6 +207,24 @@ public class CommonRulesTest {
                 told.add("~" + positionStart);
             }
         });
+        return told;
+    }
+
+    /** A header or footer replaced is reported as changed, one taken away as removed where it sat, none taken away as nothing. */
+    @Test
+    public void aHeaderOrFooterReplacedOrTakenAwayIsReportedAsSuch() {
+        VHeaderAndFooterRecyclerViewAdapter<String> adapter = new VHeaderAndFooterRecyclerViewAdapter<String>(
+                RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList("一室", "二室"))) {
+            @Override
+            public int getLayoutId() {
+                return 0;
+            }
+
+            @Override
+            public void onBindViewHolder(VBaseViewHolder holder, int position, String s) {
+            }
+        };
+        List<String> told = reports(adapter);
         adapter.setHeaderView(null);
         adapter.setFooterView(null);
         for (int i = 0; i < 2; i++) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.common.CommonRulesTest;
 import com.ixmerex.agent.common.adapter.VBaseViewHolder;
 import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.Input;
@@ -67,23 +68,7 @@ public class UsedHouseListScreensTest {
             public void onBindViewHolder(VBaseViewHolder holder, int position, String s) {
             }
         };
-        List<String> told = new ArrayList<>();
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                told.add("+" + positionStart);
-            }
-
-            @Override
-            public void onItemRangeRemoved(int positionStart, int itemCount) {
-                told.add("-" + positionStart);
-            }
-
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount) {
-                told.add("~" + positionStart);
-            }
-        });
+        List<String> told = CommonRulesTest.reports(adapter);
         adapter.setHeaderView(null);
         adapter.removeHeaderView();
         adapter.setFooterView(null);
