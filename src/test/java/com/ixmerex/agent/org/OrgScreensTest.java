@@ -294,15 +294,7 @@ public class OrgScreensTest {
         // 转正 picked in the list's menu
         ARouter.getInstance().build("/org/change/apply_new").withString("title", "转正").withInt("type", 3).navigation(list, 1);
         Activity apply = LoggedIn.next(5000);
-        View form = apply.findViewById(R.id.base_form_root);
-        Person person = new Person();
-        person.setId(1003);
-        person.setNickName("王芳");
-        ((PersonnelSelector) form.findViewWithTag("0")).setValue(Collections.singletonList(person));
-        ((DateTimePicker) form.findViewWithTag("1")).setValue("2026-12-14");
-        ((Input) form.findViewWithTag("2")).setValue("试用期满");
-        apply.findViewById(R.id.base_form_btn_submit).performClick();
-        confirm();
+        applyForConfirmation(apply);
         // the success alert, once closed, ends the form
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
         AppHost.shownDialog().dismiss();
@@ -514,12 +506,8 @@ public class OrgScreensTest {
         assertTrue(LoggedIn.shows(list, "审批中"));
     }
 
-    @Test
-    public void anAppliedConfirmationIsListed() throws Exception {
-        LoggedIn.start();
-        ARouter.getInstance().build("/org/change/apply_new").withString("title", "转正").withInt("type", 3).navigation();
-        Activity apply = LoggedIn.next(5000);
-        assertTrue(LoggedIn.shows(apply, "变动人员"));
+    /** Fills the 转正 form for 王芳 and sends it. */
+    private static void applyForConfirmation(Activity apply) {
         View form = apply.findViewById(R.id.base_form_root);
         Person person = new Person();
         person.setId(1003);
@@ -529,6 +517,15 @@ public class OrgScreensTest {
         ((Input) form.findViewWithTag("2")).setValue("试用期满");
         apply.findViewById(R.id.base_form_btn_submit).performClick();
         confirm();
+    }
+
+    @Test
+    public void anAppliedConfirmationIsListed() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/org/change/apply_new").withString("title", "转正").withInt("type", 3).navigation();
+        Activity apply = LoggedIn.next(5000);
+        assertTrue(LoggedIn.shows(apply, "变动人员"));
+        applyForConfirmation(apply);
         sent("POST /api/UserChangeV2/Add");
         Activity list = LoggedIn.open("/org/change/list");
         assertTrue(LoggedIn.shows(list, "转正申请"));
