@@ -29,6 +29,7 @@ import com.ixmerex.agent.org.model.OpenSpec;
 import com.ixmerex.agent.org.model.OpenType;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.v.core.widget.MessageAlertDialog;
 
 import stubs.backend.BackendStandIn;
 
@@ -294,9 +295,9 @@ public class OrgScreensTest {
         // 转正 picked in the list's menu
         ARouter.getInstance().build("/org/change/apply_new").withString("title", "转正").withInt("type", 3).navigation(list, 1);
         Activity apply = LoggedIn.next(5000);
-        applyForConfirmation(apply);
+        Dialog confirmation = applyForConfirmation(apply);
         // the success alert, once closed, ends the form
-        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 5000));
+        assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() instanceof MessageAlertDialog && AppHost.shownDialog() != confirmation, 5000));
         AppHost.shownDialog().dismiss();
         assertTrue(AppHost.waitFor(apply::isFinishing, 5000));
         shadowOf(list).receiveResult(apply.getIntent(), Activity.RESULT_OK, shadowOf(apply).getResultIntent());
@@ -506,8 +507,8 @@ public class OrgScreensTest {
         assertTrue(LoggedIn.shows(list, "审批中"));
     }
 
-    /** Fills the 转正 form for 王芳 and sends it. */
-    private static void applyForConfirmation(Activity apply) {
+    /** Fills the 转正 form for 王芳 and sends it; returns the confirmation asked. */
+    private static Dialog applyForConfirmation(Activity apply) {
         View form = apply.findViewById(R.id.base_form_root);
         Person person = new Person();
         person.setId(1003);
@@ -516,7 +517,7 @@ public class OrgScreensTest {
         ((DateTimePicker) form.findViewWithTag("1")).setValue("2026-12-14");
         ((Input) form.findViewWithTag("2")).setValue("试用期满");
         apply.findViewById(R.id.base_form_btn_submit).performClick();
-        confirm();
+        return confirm();
     }
 
     @Test
@@ -756,9 +757,10 @@ public class OrgScreensTest {
         AppHost.waitFor(() -> false, 300);
     }
 
-    private static void confirm() {
+    private static Dialog confirm() {
         assertTrue(AppHost.waitFor(() -> AppHost.shownDialog() != null, 3000));
         Dialog confirm = AppHost.shownDialog();
         AppHost.click(confirm, R.id.message_alert_positive);
+        return confirm;
     }
 }
