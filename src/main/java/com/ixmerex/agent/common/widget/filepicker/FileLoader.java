@@ -219,7 +219,7 @@ public class FileLoader {
         }
 
         // Preselection only applies when the Context is FilePickerActivityV2; FilePickerActivity
-        // passes the application context, so nothing is preselected there.
+        // passes the application context and marks its passed paths itself.
         if (context instanceof FilePickerActivityV2) {
             FilePickerActivityV2 activity = (FilePickerActivityV2) context;
             List<String> selected = activity.selectedPathList;

@@ -114,8 +114,8 @@ public class FilePickerActivity extends VToolbarActivity implements FilePickerAd
                                 loadView.hide();
                                 source = models;
                                 data.addAll(models);
-                                // Needs data filled first; since loader preselection is off here,
-                                // this normally adds nothing.
+                                // Needs data filled first; marks and collects the models whose
+                                // paths the caller passed in.
                                 collectSelected();
                                 adapter.notifyDataSetChanged();
                                 updateCount();
@@ -167,7 +167,8 @@ public class FilePickerActivity extends VToolbarActivity implements FilePickerAd
             return;
         }
         for (FileModel fileModel : data) {
-            if (fileModel.isSelected()) {
+            if (selectedPathList.contains(fileModel.getPath())) {
+                fileModel.setSelected(true);
                 selected.add(fileModel);
             }
         }
