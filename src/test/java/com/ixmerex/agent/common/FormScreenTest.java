@@ -3,6 +3,11 @@ package com.ixmerex.agent.common;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.BaseFormActivity;
@@ -52,6 +57,26 @@ public class FormScreenTest {
 
         @Override
         protected void onSubmit(Map<String, Object> params) {
+        }
+    }
+
+    /** A screen that lays out two fields of its own, as the app's XML screens do. */
+    public static class TwoFields extends AppCompatActivity {
+        Input first;
+        Input second;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            LinearLayout root = new LinearLayout(this);
+            root.setOrientation(LinearLayout.VERTICAL);
+            first = new Input(this);
+            first.setId(android.R.id.text1);
+            root.addView(first, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+            second = new Input(this);
+            second.setId(android.R.id.text2);
+            root.addView(second, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+            setContentView(root);
         }
     }
 
@@ -107,6 +132,15 @@ public class FormScreenTest {
         handBack(room, roomIntent, estate);
         handBack(estate, estateIntent, form);
         assertTrue(LoggedIn.shows(form, "阳光花园/1栋/A单元/1201"));
+    }
+
+    @Test
+    public void aFieldWithAPatternTakesOnlyWhatCanStillMatchIt() {
+        Input mobile = Robolectric.buildActivity(TwoFields.class).setup().get().first;
+        mobile.setRegex("^1[3-9]\\d{9}$");
+        Editable typed = mobile.getInputView().getText();
+        for (String key : new String[]{"1", "2", "3", "a", "8"}) typed.append(key);
+        assertEquals("138", mobile.getValue());
     }
 
     /** The next screen the app started, as its intent. */

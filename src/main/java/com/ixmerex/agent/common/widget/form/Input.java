@@ -42,6 +42,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Single-line form field around an EditText, with an optional unit label and an optional trailing
@@ -51,6 +53,7 @@ import java.util.List;
 public class Input extends FormComponent<String> implements IStringValue {
 private static final int DEFAULT_MIN_LENGTH = 0;
 private static final int DEFAULT_MAX_LENGTH = 50;
+private static final String DEFAULT_REGEX = "^\\-?([1-9]\\d*|0)(\\.\\d{0,2})?$";
 private TimeCount timeCount;
 
 private OnInputClickListener clickListener;
@@ -71,7 +74,7 @@ public Input(Context context, AttributeSet attrs) {
     // "012" fails. onAttrsResolving has already run inside the super constructor, so a pattern
     // given in XML is kept and the default only fills in where none was given.
     if (regex == null) {
-        regex = "^\\-?([1-9]\\d*|0)(\\.\\d{0,2})?$";
+        regex = DEFAULT_REGEX;
     }
 }
 
@@ -608,7 +611,9 @@ private void setInputFilter() {
         inputFilters.add(new InputFilter.LengthFilter(maxLength));
     }
 
-    if (!TextUtils.isEmpty(regex)) {
+    // The default pattern only checks the value in verify; it filters no typing, also not when a
+    // restored state applies it again.
+    if (!TextUtils.isEmpty(regex) && !DEFAULT_REGEX.equals(regex)) {
         inputFilters.add(new RegexInputFilter(regex));
     }
 
@@ -715,10 +720,14 @@ private final class RegexInputFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        if (source.toString().matches(this.regex)) {
-            return source;
-        } else {
+        // The whole text the edit would leave is tested. A text that is still the start of a match
+        // (the matcher ran into its end) is kept, so a pattern for a full value lets it be typed.
+        Matcher matcher = Pattern.compile(this.regex).matcher(dest.subSequence(0, dstart).toString()
+                + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
+        if (matcher.matches() || matcher.hitEnd()) {
             return null;
+        } else {
+            return "";
         }
     }
 }
