@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -141,6 +142,17 @@ public class FormScreenTest {
         Editable typed = mobile.getInputView().getText();
         for (String key : new String[]{"1", "2", "3", "a", "8"}) typed.append(key);
         assertEquals("138", mobile.getValue());
+    }
+
+    @Test
+    public void twoFieldsKeepTheirOwnTextWhenTheScreenIsRecreated() {
+        ActivityController<TwoFields> screen = Robolectric.buildActivity(TwoFields.class).setup();
+        screen.get().first.getInputView().setText("张三");
+        screen.get().second.getInputView().setText("13800000001");
+        screen.recreate();
+        assertEquals("张三", screen.get().first.getInputView().getText().toString());
+        assertEquals("张三", screen.get().first.getValue());
+        assertEquals("13800000001", screen.get().second.getValue());
     }
 
     /** The next screen the app started, as its intent. */

@@ -135,6 +135,9 @@ protected void onChildrenInitialization(Context context) {
     // replace this one.
     setTextWatcher(null, null);
     inputView.setId(R.id.form_input_view);
+    // Every Input gives its edit box this same id, so the box keeps no state of its own; the
+    // Input saves and restores value itself.
+    inputView.setSaveFromParentEnabled(false);
     inputView.setBackgroundColor(Color.TRANSPARENT);
     inputView.setTextSize(baseTextSize);
     inputView.setLines(1);
