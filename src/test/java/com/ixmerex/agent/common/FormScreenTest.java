@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -153,6 +155,26 @@ public class FormScreenTest {
         assertEquals("张三", screen.get().first.getInputView().getText().toString());
         assertEquals("张三", screen.get().first.getValue());
         assertEquals("13800000001", screen.get().second.getValue());
+    }
+
+    @Test
+    public void theCodeButtonCanBeTappedAgainAfterTheFieldIsTakenOffAndPutBack() throws Exception {
+        LoggedIn.start();
+        CustomerForm form = Robolectric.buildActivity(CustomerForm.class, new Intent()).setup().get();
+        assertTrue(LoggedIn.shows(form, "客户姓名"));
+        Input mobile = (Input) form.findViewById(R.id.base_form_root).findViewWithTag("0");
+        mobile.setValue("13800000001");
+        mobile.setVerifyCode(true);
+        assertTrue(LoggedIn.shows(form, "获取验证码"));
+        TextView code = (TextView) LoggedIn.find(mobile, "获取验证码");
+        code.performClick();
+        assertTrue(AppHost.waitFor(() -> !code.isEnabled(), 5000));
+        ViewGroup parent = (ViewGroup) mobile.getParent();
+        int at = parent.indexOfChild(mobile);
+        parent.removeView(mobile);
+        parent.addView(mobile, at);
+        assertTrue(AppHost.waitFor(code::isEnabled, 2000));
+        assertEquals("获取验证码", code.getText().toString());
     }
 
     /** The next screen the app started, as its intent. */

@@ -667,10 +667,11 @@ public VerifyResult verify() {
 @Override
 protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    // Clears a countdown left over from before a detach. The button text and state are not reset
-    // here.
+    // Clears a countdown left over from before a detach, and onFinish gives the code button back
+    // its label and enabled state, so a code can be asked for again.
     if (timeCount != null) {
         timeCount.cancel();
+        timeCount.onFinish();
         timeCount = null;
     }
 }
