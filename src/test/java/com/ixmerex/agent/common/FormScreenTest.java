@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -175,6 +176,18 @@ public class FormScreenTest {
         parent.addView(mobile, at);
         assertTrue(AppHost.waitFor(code::isEnabled, 2000));
         assertEquals("获取验证码", code.getText().toString());
+    }
+
+    @Test
+    public void aFieldWithAButtonAndNoUnitEndsBeforeTheButton() throws Exception {
+        TwoFields screen = Robolectric.buildActivity(TwoFields.class).setup().get();
+        screen.first.setVerifyCode(true);
+        screen.second.setButton(true);
+        assertTrue(LoggedIn.shows(screen, "点击"));
+        View code = LoggedIn.find(screen.first, "获取验证码");
+        View button = LoggedIn.find(screen.second, "点击");
+        assertTrue(screen.first.getInputView().getRight() <= code.getLeft());
+        assertTrue(screen.second.getInputView().getRight() <= button.getLeft());
     }
 
     /** The next screen the app started, as its intent. */

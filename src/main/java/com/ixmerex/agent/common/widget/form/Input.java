@@ -155,7 +155,7 @@ protected void onChildrenInitialization(Context context) {
     inputViewLayoutParams.leftMargin = baseSpan;
     inputViewLayoutParams.goneRightMargin = baseSpan;
     // The input stretches up to the unit label. When the label is GONE, goneRightMargin keeps the
-    // same spacing from the parent edge.
+    // same spacing from where the label would end: the parent edge, or a trailing button.
     inputViewLayoutParams.endToStart = unitView.getId();
     inputView.setLayoutParams(inputViewLayoutParams);
     addViewToContainer(inputView);
@@ -199,6 +199,7 @@ private void setupVerifyCodeView() {
     }
 
     verifyCodeView = new StateButton(getContext());
+    verifyCodeView.setId(generateViewId());
     verifyCodeView.setTextSize(14);
     verifyCodeView.setText("获取验证码");
     verifyCodeView.setTextColor(getAttrColor(R.attr.color_theme_matching_text));
@@ -217,6 +218,12 @@ private void setupVerifyCodeView() {
     layoutParams.bottomMargin = layoutParams.topMargin;
     verifyCodeView.setLayoutParams(layoutParams);
     verifyCodeView.setOnClickListener(v -> sendVerifyCode());
+    // The unit, and with it the input that ends at the unit, stops at the button's start instead
+    // of running on beneath the button.
+    ConstraintLayout.LayoutParams unitViewLayoutParams = (ConstraintLayout.LayoutParams) unitView.getLayoutParams();
+    unitViewLayoutParams.endToEnd = ConstraintLayout.LayoutParams.UNSET;
+    unitViewLayoutParams.endToStart = verifyCodeView.getId();
+    unitView.setLayoutParams(unitViewLayoutParams);
 
     addViewToContainer(verifyCodeView);
 }
@@ -241,6 +248,7 @@ private void setupButtonView() {
     }
 
     buttonView = new StateButton(getContext());
+    buttonView.setId(generateViewId());
     buttonView.setTextSize(14);
     buttonView.setText("点击");
     buttonView.setTextColor(getAttrColor(R.attr.color_theme_matching_text));
@@ -259,6 +267,12 @@ private void setupButtonView() {
     layoutParams.bottomMargin = layoutParams.topMargin;
     buttonView.setLayoutParams(layoutParams);
     buttonView.setOnClickListener(v -> clickButton());
+    // The unit, and with it the input that ends at the unit, stops at the button's start instead
+    // of running on beneath the button.
+    ConstraintLayout.LayoutParams unitViewLayoutParams = (ConstraintLayout.LayoutParams) unitView.getLayoutParams();
+    unitViewLayoutParams.endToEnd = ConstraintLayout.LayoutParams.UNSET;
+    unitViewLayoutParams.endToStart = buttonView.getId();
+    unitView.setLayoutParams(unitViewLayoutParams);
 
     addViewToContainer(buttonView);
 }
