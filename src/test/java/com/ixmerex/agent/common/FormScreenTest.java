@@ -11,10 +11,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.activity.BaseFormActivity;
 import com.ixmerex.agent.common.widget.form.Input;
+import com.ixmerex.agent.common.widget.form.PersonnelSelector;
+import com.ixmerex.agent.common.widget.form.bean.Component;
+import com.ixmerex.agent.common.widget.form.bean.ComponentProperty;
+import com.ixmerex.agent.common.widget.form.parser.PersonnelSelectorParser;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 
@@ -188,6 +193,19 @@ public class FormScreenTest {
         View button = LoggedIn.find(screen.second, "点击");
         assertTrue(screen.first.getInputView().getRight() <= code.getLeft());
         assertTrue(screen.second.getInputView().getRight() <= button.getLeft());
+    }
+
+    @Test
+    public void aPeopleFieldOfAFormThatGivesNoMaximumShowsItsAddCell() {
+        ComponentProperty props = new ComponentProperty();
+        props.setTitle("参与人");
+        props.setMultiple(true);
+        Component component = new Component();
+        component.setProps(props);
+        PersonnelSelector people = new PersonnelSelectorParser()
+                .parser(Robolectric.buildActivity(TwoFields.class).setup().get(), component);
+        assertEquals(1, ((RecyclerView) people.getChildAt(1)).getAdapter().getItemCount());
+        assertEquals(10, people.getMaxSize());
     }
 
     /** The next screen the app started, as its intent. */

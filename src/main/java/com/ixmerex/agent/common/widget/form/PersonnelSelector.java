@@ -171,6 +171,7 @@ public class PersonnelSelector extends ConstraintLayout implements IForm, IPerso
         isWork = -1;// 初始化为-1,在下面调整默认值为1
         value = new ArrayList<>();
         minSize = 0;
+        maxSize = 10;
         enabled = true;
         quit = true;
         multiple = true;
@@ -242,8 +243,7 @@ public class PersonnelSelector extends ConstraintLayout implements IForm, IPerso
             required = array.getBoolean(R.styleable.PersonnelSelector_required, true);
 
             minSize = array.getInteger(R.styleable.PersonnelSelector_minSize, 0);
-            // maxSize defaults to 10 here, but a control built without attributes leaves it at 0,
-            // which hides the add cell until setMaxSize is called.
+            // maxSize defaults to 10 here, as it does for a control built without attributes.
             maxSize = array.getInteger(R.styleable.PersonnelSelector_maxSize, 10);
             enabled = array.getBoolean(R.styleable.PersonnelSelector_enabled, true);
             multiple = array.getBoolean(R.styleable.PersonnelSelector_multiple, true);

@@ -22,7 +22,11 @@ public class PersonnelSelectorParser implements IComponentParser<PersonnelSelect
             personnelSelector.setName(prop.getName());
             personnelSelector.setRequired(prop.isRequired());
             personnelSelector.setMinSize(prop.getMinSize());
-            personnelSelector.setMaxSize(prop.getMaxSize());
+            // A max size of zero or less means none was given, so the selector keeps its own
+            // default.
+            if (prop.getMaxSize() > 0) {
+                personnelSelector.setMaxSize(prop.getMaxSize());
+            }
             personnelSelector.setErrorMessage(component.getMessage());
             personnelSelector.setMultiple(prop.isMultiple());
             personnelSelector.setEnabled(prop.isEnabled());
