@@ -10,6 +10,7 @@ import com.ixmerex.agent.ranking.model.RankingMasterModel;
 import com.ixmerex.agent.ranking.repository.RankingRepository;
 import com.ixmerex.agent.ranking.req.RankingReq;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -54,9 +55,11 @@ public class RankingViewModel extends VBaseViewModel {
                                 return;
                             }
                         }
-                        // On pages after the first, an empty source is still posted as a success,
-                        // so the observer appends nothing instead of showing the empty view.
-                        getRanking().postValue(Event.success("OK", result.getData().getSource()));
+                        // On pages after the first, an empty or null source is still posted as a
+                        // success (null as an empty list), so the observer appends nothing instead
+                        // of showing the empty view.
+                        List<Ranking> source = result.getData().getSource();
+                        getRanking().postValue(Event.success("OK", source != null ? source : new ArrayList<Ranking>()));
                     } else {
                         getRanking().postValue(Event.fail(result.getMessage()));
                     }
@@ -72,7 +75,8 @@ public class RankingViewModel extends VBaseViewModel {
                 .subscribe(result -> {
                     if (result.isSuccess()) {
                         // Same first-page rule as reqRanking: the count is posted once, and an
-                        // empty first page is reported only through the empty state.
+                        // empty first page is reported only through the empty state; a later
+                        // page's null source is posted as an empty list.
                         if (req.isFirstIndex()) {
                             getCountState().postValue(result.getData().getCount());
                             if (result.getData().getSource() == null || result.getData().getSource().isEmpty()) {
@@ -80,7 +84,8 @@ public class RankingViewModel extends VBaseViewModel {
                                 return;
                             }
                         }
-                        getRankingMaster().postValue(Event.success("OK", result.getData().getSource()));
+                        List<RankingMasterModel> source = result.getData().getSource();
+                        getRankingMaster().postValue(Event.success("OK", source != null ? source : new ArrayList<RankingMasterModel>()));
                     } else {
                         getRankingMaster().postValue(Event.fail(result.getMessage()));
                     }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,14 +26,27 @@ import com.ixmerex.agent.customerv2.view.CustomerFollowUpAddActivity;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.model.HomeHouseListModel;
+import com.ixmerex.agent.network.model.PageResult;
 import com.ixmerex.agent.newhouse.view.NewHouseDetailActivity;
+import com.ixmerex.agent.ranking.repository.RankingRepository;
+import com.ixmerex.agent.ranking.view.RankingMasterFragment;
+import com.ixmerex.agent.ranking.viewmodel.RankingViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.ixmerex.agent.usedhouse.view.UsedHouseDetailActivity;
 import com.ixmerex.agent.view.home.message.NoticeActivity;
+import stubs.backend.BackendStandIn;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Map;
+import java.util.function.LongSupplier;
+
+import io.reactivex.Observable;
 
 import org.junit.After;
 import org.junit.Test;
@@ -236,6 +250,38 @@ public class HomeScreensTest {
         // the home's 英雄榜 has the same two boards
         home.findViewById(R.id.home_fram_iv_hero_ranking).performClick();
         assertStoreRow(LoggedIn.next(5000));
+    }
+
+    /** The 师傅榜 pulled up for more: a later page that the server answers with no list adds nothing, and the board keeps its rows. */
+    @Test
+    public void masterBoardKeepsItsRowsWhenAPageComesWithoutAList() throws Exception {
+        LoggedIn.start();
+        FragmentActivity ranking = (FragmentActivity) LoggedIn.open("/ranking/list/v2");
+        ((TabLayout) ranking.findViewById(R.id.ranking_tab_layout)).getTabAt(1).select();
+        assertTrue(LoggedIn.shows(ranking, "张三"));
+        RankingMasterFragment master = (RankingMasterFragment) ranking.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RankingMasterFragment).findFirst().get();
+        // the server answers the second page's Source as null (the stand-in answers it empty)
+        RankingViewModel viewModel = ViewModelProviders.of(master).get(RankingViewModel.class);
+        Field field = RankingViewModel.class.getDeclaredField("repository");
+        field.setAccessible(true);
+        RankingRepository repository = (RankingRepository) field.get(viewModel);
+        field.set(viewModel, Proxy.newProxyInstance(RankingRepository.class.getClassLoader(), new Class<?>[]{RankingRepository.class},
+                (proxy, method, args) -> ((Observable<PageResult<?>>) method.invoke(repository, args)).map(page -> {
+                    if (!"1".equals(((Map<?, ?>) args[0]).get("Index"))) page.getData().setSource(null);
+                    return page;
+                })));
+        BackendStandIn backend = AppHost.backend();
+        LongSupplier pages = () -> backend.requests().stream().filter("GET /api/Desktop/MasterRank"::equals).count();
+        long asked = pages.getAsLong();
+        SmartRefreshLayout refresh = ranking.findViewById(R.id.ranking_master_refresh_layout);
+        assertTrue(AppHost.waitFor(() -> {
+            if (pages.getAsLong() == asked && refresh.getState() == RefreshState.None) refresh.autoLoadMore();
+            return pages.getAsLong() > asked;
+        }, 5000));
+        assertTrue(AppHost.waitFor(() -> refresh.getState() == RefreshState.None, 5000));
+        assertTrue(LoggedIn.shows(ranking, "王五"));
+        assertTrue(AppHost.errors().isEmpty());
     }
 
     /** The store board's first row: the store's name in the name's place, no store line under it. */
