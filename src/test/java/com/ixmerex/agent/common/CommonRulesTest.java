@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmerex.agent.R;
@@ -23,6 +24,7 @@ import com.ixmerex.agent.common.widget.filter.adapter.ComplexFilterAdapter;
 import com.ixmerex.agent.common.widget.filter.model.ComplexFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.RangeInputComplexFilterVo;
 import com.ixmerex.agent.common.widget.filter.model.TagComplexFilterVo;
+import com.ixmerex.agent.host.AppHost;
 import com.v.core.docpicker.DocPicker;
 import com.v.core.docpicker.Document;
 import com.v.core.util.TimeUtil;
@@ -53,7 +55,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules the common jobs rest on: loan figures, filter results, the file pickers' times, a list's header and footer, sheets and dialogs recreated by the system. */
+/** The rules the common jobs rest on: loan figures, filter results, the file pickers' times, a list's header, footer and rows, sheets and dialogs recreated by the system. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonRulesTest {
 
@@ -235,6 +237,45 @@ public class CommonRulesTest {
         adapter.setHeaderView(null);
         // header 0, rows 1 and 2, footer 3
         assertEquals(Arrays.asList("+0", "+3", "~0", "~3", "-3", "-0"), told);
+    }
+
+    /** Rows of plain text, each showing its item. */
+    private static VHeaderAndFooterRecyclerViewAdapter<String> textRows(AppCompatActivity screen, String... rows) {
+        return new VHeaderAndFooterRecyclerViewAdapter<String>(screen, new ArrayList<>(Arrays.asList(rows))) {
+            @Override
+            public int getLayoutId() {
+                return android.R.layout.simple_list_item_1;
+            }
+
+            @Override
+            public void onBindViewHolder(VBaseViewHolder holder, int position, String s) {
+                ((TextView) holder.itemView).setText(s);
+            }
+        };
+    }
+
+    /** The adapter's list as the screen's content, once every item of it is laid out. */
+    private static RecyclerView shown(AppCompatActivity screen, RecyclerView.LayoutManager layout, RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(layout);
+        list.setAdapter(adapter);
+        screen.setContentView(list);
+        assertTrue(AppHost.waitFor(() -> list.getChildCount() == adapter.getItemCount(), 5000));
+        return list;
+    }
+
+    /** A long press on a row under a list's header reports that row's index and item. */
+    @Test
+    public void aLongPressOnARowUnderAHeaderReportsThatRow() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VHeaderAndFooterRecyclerViewAdapter<String> adapter = textRows(screen, "一室", "二室");
+        adapter.setHeaderView(new TextView(screen));
+        List<String> pressed = new ArrayList<>();
+        adapter.setOnItemLongClickListener((action, view, position, item) -> pressed.add(position + item));
+        RecyclerView list = shown(screen, new LinearLayoutManager(screen), adapter);
+        // header 0, rows 1 and 2
+        assertTrue(list.findViewHolderForAdapterPosition(2).itemView.performLongClick());
+        assertEquals(Arrays.asList("1二室"), pressed);
     }
 
     private static TagComplexFilterVo tags(String name, boolean multiple, TagComplexFilterVo.Child... children) {

@@ -149,13 +149,17 @@ public abstract class VHeaderAndFooterRecyclerViewAdapter<T> extends VBaseRecycl
         if (viewType == VIEW_TYPE_HEADER || viewType == VIEW_TYPE_FOOTER) return;
         final int realPosition = getRealPosition(position);
         final T t = data.get(realPosition);
-        if (null != onItemClickListener) {
+        if (isEnabledItemClicked() && null != onItemClickListener) {
             holder.itemView.setOnClickListener(v -> {
                 // Rapid repeated taps are dropped before the listener is called.
                 if (QuickClickUtils.getInstance().isQuickClick()) return;
                 // Reports the data index, not the adapter position.
                 onItemClickListener.onItemClick(ItemAction.ACTION_ITEM_CLICK, holder.itemView, realPosition, t);
             });
+        }
+        if (isEnabledLongItemClicked() && null != onItemLongClickListener) {
+            holder.itemView.setOnLongClickListener(v -> null != onItemLongClickListener
+                    && onItemLongClickListener.onItemLongClick(ItemAction.ACTION_ITEM_CLICK, holder.itemView, realPosition, t));
         }
         onBindViewHolder(holder, realPosition, t);
     }
