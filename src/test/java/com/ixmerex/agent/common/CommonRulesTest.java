@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.adapter.VBaseViewHolder;
@@ -276,6 +277,30 @@ public class CommonRulesTest {
         // header 0, rows 1 and 2
         assertTrue(list.findViewHolderForAdapterPosition(2).itemView.performLongClick());
         assertEquals(Arrays.asList("1二室"), pressed);
+    }
+
+    /** In a staggered grid the header and the footer span the row and no row does, with or without a header. */
+    @Test
+    public void aStaggeredGridSpansTheHeaderAndFooterAndNoRow() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VHeaderAndFooterRecyclerViewAdapter<String> adapter = textRows(screen, "一室", "二室", "三室");
+        adapter.setFooterView(new TextView(screen));
+        RecyclerView list = shown(screen, new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL), adapter);
+        // rows 0 to 2, footer 3
+        assertEquals(Arrays.asList(false, false, false, true), fullSpans(list));
+        adapter.setHeaderView(new TextView(screen));
+        assertTrue(AppHost.waitFor(() -> list.getChildCount() == adapter.getItemCount(), 5000));
+        // header 0, rows 1 to 3, footer 4
+        assertEquals(Arrays.asList(true, false, false, false, true), fullSpans(list));
+    }
+
+    private static List<Boolean> fullSpans(RecyclerView list) {
+        List<Boolean> spans = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            spans.add(((StaggeredGridLayoutManager.LayoutParams) item.getLayoutParams()).isFullSpan());
+        }
+        return spans;
     }
 
     private static TagComplexFilterVo tags(String name, boolean multiple, TagComplexFilterVo.Child... children) {

@@ -191,8 +191,8 @@ public abstract class VHeaderAndFooterRecyclerViewAdapter<T> extends VBaseRecycl
         final ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
         if (lp != null && lp instanceof StaggeredGridLayoutManager.LayoutParams) {
             StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) lp;
-            // Only position 0 is made full width, which is the header if one is set.
-            p.setFullSpan(holder.getLayoutPosition() == 0);
+            // The header and the footer are made full width; rows keep their single column.
+            p.setFullSpan(holder.getItemViewType() != VIEW_TYPE_ITEM);
         }
     }
 }
