@@ -3,8 +3,10 @@ package com.ixmerex.agent.common;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,6 +19,7 @@ import com.ixmerex.agent.common.adapter.VBaseViewHolder;
 import com.ixmerex.agent.common.adapter.VHeaderAndFooterRecyclerViewAdapter;
 import com.ixmerex.agent.common.util.PrincipalAndCapitalEquals;
 import com.ixmerex.agent.common.util.PrincipalAndInterestEquals;
+import com.ixmerex.agent.common.widget.AvatarView;
 import com.ixmerex.agent.common.widget.SimpleItemPicker;
 import com.ixmerex.agent.common.widget.bean.SimpleItem;
 import com.ixmerex.agent.common.widget.dialog.ImagePreviewDialog;
@@ -56,7 +59,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules the common jobs rest on: loan figures, filter results, the file pickers' times, a list's header, footer and rows, sheets and dialogs recreated by the system. */
+/** The rules the common jobs rest on: loan figures, filter results, the file pickers' times, a list's header, footer and rows, an avatar without picture, sheets and dialogs recreated by the system. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonRulesTest {
 
@@ -301,6 +304,23 @@ public class CommonRulesTest {
             spans.add(((StaggeredGridLayoutManager.LayoutParams) item.getLayoutParams()).isFullSpan());
         }
         return spans;
+    }
+
+    /** An avatar given a name and no picture shows the name's last two characters on its coloured circle, and no empty picture. */
+    @Test
+    public void anAvatarWithANameButNoPictureShowsTheNameOnItsColouredCircle() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AvatarView avatar = new AvatarView(screen, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.avatarName, "王小明").addAttribute(R.attr.avatarFill, "#ff3366cc").build());
+        screen.setContentView(avatar, new ViewGroup.LayoutParams(80, 80));
+        TextView name = (TextView) avatar.getChildAt(1);
+        assertTrue(AppHost.waitFor(() -> name.getBackground() instanceof GradientDrawable, 5000));
+        assertEquals("小明", name.getText().toString());
+        assertEquals(View.VISIBLE, name.getVisibility());
+        assertEquals(View.GONE, avatar.getChildAt(0).getVisibility());
+        GradientDrawable circle = (GradientDrawable) name.getBackground();
+        assertEquals(0xff3366cc, circle.getColor().getDefaultColor());
+        assertEquals(40f, circle.getCornerRadius(), 0f);
     }
 
     private static TagComplexFilterVo tags(String name, boolean multiple, TagComplexFilterVo.Child... children) {

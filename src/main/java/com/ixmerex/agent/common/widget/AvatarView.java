@@ -89,6 +89,11 @@ public class AvatarView extends FrameLayout implements View.OnClickListener {
         addView(avatarTv);
         if (!TextUtils.isEmpty(url)) {
             setUrl(url);
+        } else {
+            // Without an image the name shows on the coloured circle, as when a load fails; the
+            // circle is drawn once the view has its size.
+            avatar.setVisibility(GONE);
+            post(() -> setAvatarBackgroundColor(backgroundColor));
         }
         // super is called because this class overrides setOnClickListener to store the listener,
         // and clicks are routed through onClick.
@@ -138,6 +143,7 @@ public class AvatarView extends FrameLayout implements View.OnClickListener {
         avatar.setImageResource(resId);
         // 当设置图片时，文字隐藏
         avatarTv.setVisibility(GONE);
+        avatar.setVisibility(VISIBLE);
     }
 
     public void setUrl(String url) {
