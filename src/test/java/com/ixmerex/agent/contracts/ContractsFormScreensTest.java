@@ -115,6 +115,21 @@ public class ContractsFormScreensTest {
         assertTrue(edited, edited.contains("\"PropertyAddress\":\"锦绣路88号锦绣花园3栋1单元801\"") && edited.contains("\"HouseBasicInfoId\":5001"));
     }
 
+    /** An edit starts from the contract's stored commission shares and sends them back with the form. */
+    @Test
+    public void editSendsTheStoredCommissionSharesBack() throws Exception {
+        LoggedIn.start();
+        Activity a = open(ARouter.getInstance().build("/contracts/add/sell").withLong("contractId", 101).withBoolean("booEdit", true));
+        Input price = a.findViewById(R.id.deal_money_input);
+        assertTrue(AppHost.waitFor(() -> "1280000".equals(price.getValue()), 5000));   // loaded
+        assertTrue(LoggedIn.shows(a, "刘合作"));
+        a.findViewById(R.id.contracts_apply_button).performClick();
+        sent("POST /api/Contract/Update");
+        String edited = get("api/Contract/GetDetail?ContractId=101");
+        assertTrue(edited, edited.contains("\"UserName\":\"刘合作\"") && edited.contains("\"CommissionPer\":40")
+                && edited.contains("\"UserName\":\"张经纪\"") && edited.contains("\"CommissionPer\":60"));
+    }
+
     @Test
     public void detailShowsTheContractItsIdNames() throws Exception {
         LoggedIn.start();

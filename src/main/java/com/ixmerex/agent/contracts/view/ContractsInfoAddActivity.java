@@ -19,6 +19,7 @@ import com.ixmerex.agent.contracts.model.ContractBaseBasicModel;
 import com.ixmerex.agent.contracts.model.ContractBaseCustomerModel;
 import com.ixmerex.agent.contracts.model.ContractBaseMoneyModel;
 import com.ixmerex.agent.contracts.model.ContractBaseOtherModel;
+import com.ixmerex.agent.contracts.model.ContractCommissionAllModel;
 import com.ixmerex.agent.contracts.model.ContractMoneyModel;
 import com.ixmerex.agent.contracts.model.ContractsBasicInfoModel;
 import com.ixmerex.agent.contracts.model.ContractsDetailModelV2;
@@ -243,8 +244,29 @@ public abstract class ContractsInfoAddActivity extends VToolbarActivity {
             moneyModel.setMoneyModels(moneyModels);
         }
         moneyFragment.initEdit(moneyModel);
+        commissionFragment.setCalCommission(toAffiliations(detail.getContractCommissionAllList()));
         attachFragment.initEdit(detail.getFieldValueJson());
         otherFragment.setData(new Gson().fromJson(json, ContractBaseOtherModel.class));
+    }
+
+    /**
+     * The detail's commission rows as the commission section reads them: the fields named alike
+     * come over as they are, the others by hand.
+     */
+    static List<HouseAffiliationCommissionListBean> toAffiliations(List<ContractCommissionAllModel> commissions) {
+        List<HouseAffiliationCommissionListBean> list = new ArrayList<>();
+        if (commissions == null) return list;
+        for (ContractCommissionAllModel commission : commissions) {
+            HouseAffiliationCommissionListBean bean = new Gson().fromJson(new Gson().toJson(commission), HouseAffiliationCommissionListBean.class);
+            bean.setAffiliationId(commission.getCommissionSourceId());
+            bean.setPhone(commission.getUserMobile());
+            bean.setOwnerType(commission.getCommissionSource());
+            bean.setOwnerTypeLabel(commission.getCommissionSourceLabel());
+            bean.setCommissionNum(commission.getCommissionPer());
+            bean.setCommissionAmout(commission.getCommissionAmount());
+            list.add(bean);
+        }
+        return list;
     }
 
     /**
