@@ -269,6 +269,42 @@ public class ContractsFormScreensTest {
         assertTrue(LoggedIn.shows(child, "HT106") && LoggedIn.shows(child, "锦绣路88号"));   // its own number, its main contract's house
     }
 
+    /** A child contract opened for edit from its detail starts from what it was stored with, and sends that back. */
+    @Test
+    public void childContractEditOpensFilledAndSendsItsStoredFields() throws Exception {
+        LoggedIn.start();
+        Activity add = open(ARouter.getInstance().build("/contracts/add/child").withLong("mainContractId", 101));
+        TagPicker type = add.findViewById(R.id.money_category_tag_picker);
+        assertTrue(AppHost.waitFor(() -> type.getData() != null && !type.getData().isEmpty(), 5000));
+        type.setValue(Collections.singletonList(type.getData().get(0)));
+        Person person = new Person();
+        person.setId(1);
+        person.setNickName("张经纪");
+        ((PersonnelSelector) add.findViewById(R.id.contracts_info_sign_user)).setValue(Collections.singletonList(person));
+        ((PersonnelSelector) add.findViewById(R.id.contracts_info_main_manager)).setValue(Collections.singletonList(person));
+        ((DateTimePicker) add.findViewById(R.id.sign_up_time_picker)).setValue("2026-01-10");
+        type(add, R.id.contracts_info_customer_commission, "500");
+        type(add, R.id.contracts_info_owner_commission, "300");
+        add.findViewById(R.id.contracts_apply_button).performClick();
+        sent("POST /api/Contract/SubAdd");
+        Activity child = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 106));
+        assertTrue(LoggedIn.shows(child, "HT106"));
+        shadowOf(child).clickMenuItem(1);
+        Intent edit = started();
+        assertEquals("/contracts/add/child", AppHost.routeOf(edit));
+        Activity a = AppHost.open(edit);
+        assertTrue(LoggedIn.shows(a, "编辑子合同"));
+        Input customer = a.findViewById(R.id.contracts_info_customer_commission);
+        assertTrue(AppHost.waitFor(() -> "500".equals(customer.getValue()), 5000));
+        assertEquals("300", ((Input) a.findViewById(R.id.contracts_info_owner_commission)).getValue());
+        assertEquals("2026-01-10", ((DateTimePicker) a.findViewById(R.id.sign_up_time_picker)).getValue());
+        assertTrue(LoggedIn.shows(a, "张经纪"));
+        a.findViewById(R.id.contracts_apply_button).performClick();
+        sent("POST /api/Contract/SubUpdate");
+        String list = get("api/Contract/GetList");
+        assertTrue(list, list.contains("\"CustomerCommission\":500") && list.contains("\"OwnerCommission\":300"));
+    }
+
     @Test
     public void numberRangeNeedsATypeThenIsAdded() throws Exception {
         LoggedIn.start();

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.v.core.util.StringUtil;
 import com.v.core.util.TimeUtil;
 import com.v.core.widget.Alert;
 import com.ixmerex.agent.R;
@@ -22,6 +24,7 @@ import com.ixmerex.agent.config.model.Person;
 import com.ixmerex.agent.contracts.adapter.ContractsShouldPayAdapter;
 import com.ixmerex.agent.contracts.model.ContractMoneyModel;
 import com.ixmerex.agent.contracts.model.ContractPerson;
+import com.ixmerex.agent.contracts.model.ContractsDetailModelV2;
 import com.ixmerex.agent.contracts.model.ContractsInfoPartnerModel;
 import com.ixmerex.agent.contracts.model.ContractsTypeModel;
 import com.ixmerex.agent.contracts.req.ContractCommissionReq;
@@ -31,6 +34,7 @@ import com.ixmerex.agent.databinding.ActivityContractsInfoChildV2Binding;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -85,6 +89,10 @@ public class ContractsInfoChildAddActivityV2 extends VToolbarActivity {
         binding.contractsApplyButton.setOnClickListener(v -> apply());
         initViewModel();
         viewModel.fetchTypeList();
+        if (booEdit) {
+            showLoading("数据加载中...");
+            viewModel.getDetailV2(contractId);
+        }
     }
 
     private void initViewModel() {
@@ -98,6 +106,14 @@ public class ContractsInfoChildAddActivityV2 extends VToolbarActivity {
                 binding.moneyCategoryTagPicker.setData(types);
             } else {
                 showToast(event.getMessage());
+            }
+        });
+        viewModel.getContractDetailV2().observe(this, event -> {
+            hideLoading();
+            if (event.isSuccess()) {
+                setDetail(event.getData());
+            } else {
+                Alert.error(this, event.getMessage());
             }
         });
         viewModel.getAddChildState().observe(this, event -> {
@@ -118,6 +134,41 @@ public class ContractsInfoChildAddActivityV2 extends VToolbarActivity {
                 Alert.error(this, event.getMessage());
             }
         });
+    }
+
+    /**
+     * The stored child contract, put into the fields an edit starts from.
+     */
+    private void setDetail(ContractsDetailModelV2 detail) {
+        if (detail == null) return;
+        binding.moneyCategoryTagPicker.setValue(Collections.singletonList(
+                new NameValue(detail.getContractCategoryLabel(), String.valueOf(detail.getContractCategory()))));
+        if (detail.getSignUser() != null) {
+            detail.getSignUser().setNickName(detail.getSignUser().getName());
+            binding.contractsInfoSignUser.setValue(Collections.singletonList(detail.getSignUser()));
+        }
+        if (detail.getManagerUser() != null) {
+            detail.getManagerUser().setNickName(detail.getManagerUser().getName());
+            binding.contractsInfoMainManager.setValue(Collections.singletonList(detail.getManagerUser()));
+        }
+        if (detail.getSignTime() != 0) {
+            binding.signUpTimePicker.setValue(TimeUtil.timeSecondsToString(detail.getSignTime(), binding.signUpTimePicker.getFormat()));
+        }
+        if (detail.getCustomerCommission() != null) {
+            binding.contractsInfoCustomerCommission.setValue(StringUtil.getStripTrailingZerosStr(detail.getCustomerCommission()));
+        }
+        if (detail.getOwnerCommission() != null) {
+            binding.contractsInfoOwnerCommission.setValue(StringUtil.getStripTrailingZerosStr(detail.getOwnerCommission()));
+        }
+        binding.contractsInfoProtocol.setText(detail.getSupplementAgreement());
+        if (detail.getContractMoneyRelationListEx() != null) {
+            moneyModels.addAll(new Gson().fromJson(new Gson().toJson(detail.getContractMoneyRelationListEx()),
+                    new TypeToken<List<ContractMoneyModel>>() {}.getType()));
+            moneyAdapter.notifyDataSetChanged();
+        }
+        if (commissionFragment != null) {
+            commissionFragment.setCalCommission(ContractsInfoAddActivity.toAffiliations(detail.getContractCommissionAllList()));
+        }
     }
 
     private void apply() {
