@@ -130,6 +130,27 @@ public class ContractsFormScreensTest {
                 && edited.contains("\"UserName\":\"张经纪\"") && edited.contains("\"CommissionPer\":60"));
     }
 
+    /** Back from an edit, the detail shows the contract as it is now stored. */
+    @Test
+    public void detailBackFromAnEditShowsTheEditedContract() throws Exception {
+        LoggedIn.start();
+        Activity detail = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 101));
+        assertTrue(LoggedIn.shows(detail, "1280000元"));
+        shadowOf(detail).clickMenuItem(1);
+        Intent edit = started();
+        Activity a = AppHost.open(edit);
+        Input price = a.findViewById(R.id.deal_money_input);
+        assertTrue(AppHost.waitFor(() -> "1280000".equals(price.getValue()), 5000));
+        type(a, R.id.deal_money_input, "1290000");
+        a.findViewById(R.id.contracts_apply_button).performClick();
+        sent("POST /api/Contract/Update");
+        assertTrue(AppHost.waitFor(() -> shadowOf(a).getResultCode() == Activity.RESULT_OK, 5000));
+        a.finish();
+        shadowOf(detail).receiveResult(edit, Activity.RESULT_OK, null);
+        assertTrue(LoggedIn.shows(detail, "1290000元"));
+        assertFalse(AppHost.texts(detail.getWindow().getDecorView()).contains("1280000元"));
+    }
+
     @Test
     public void detailShowsTheContractItsIdNames() throws Exception {
         LoggedIn.start();
