@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.CellLayout;
+import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.FormComponent;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.TagPicker;
@@ -660,5 +661,24 @@ public class UsedHouseFormScreensTest {
         ARouter.getInstance().build("/usedhouse/detail").withString("id", "801").navigation();
         assertTrue(LoggedIn.shows(LoggedIn.next(5000), "600"));
         assertTrue(LoggedIn.shows(LoggedIn.open("/usedhouse/list"), "600万"));   // the sale list too
+    }
+
+    /** A deposit converted under a child contract goes on to its second step with the main contract that the child is added under. */
+    @Test
+    public void conversionHandsItsMainContractToTheSecondStep() throws Exception {
+        LoggedIn.start();
+        ARouter.getInstance().build("/contracts/add/convertStepOne").withLong("sourceId", 7001).withString("availableAmountStr", "5000")
+                .withLong("contractId", 102).withLong("mainContractId", 101).navigation();
+        Activity one = LoggedIn.next(5000);
+        TagPicker type = one.findViewById(R.id.money_category_tag_picker);
+        assertTrue(AppHost.waitFor(() -> type.getData() != null && !type.getData().isEmpty(), 5000));
+        type.setValue(Collections.singletonList(type.getData().get(0)));
+        ((DateTimePicker) one.findViewById(R.id.sign_up_time_picker)).setValue("2026-01-10");
+        ((Input) one.findViewById(R.id.contracts_info_customer_commission)).getInputView().setText("500");
+        one.findViewById(R.id.contracts_apply_button).performClick();
+        Intent[] two = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (two[0] = AppHost.nextStarted()) != null, 5000));
+        assertEquals("/contracts/add/convertStepTwo", AppHost.routeOf(two[0]));
+        assertEquals(101, two[0].getLongExtra("contractId", 0));   // where its deposit is booked
     }
 }

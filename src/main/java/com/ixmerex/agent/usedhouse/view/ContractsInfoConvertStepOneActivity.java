@@ -79,7 +79,7 @@ public class ContractsInfoConvertStepOneActivity extends VToolbarActivity {
         }
         ARouter.getInstance().build("/contracts/add/convertStepTwo")
                 .withLong("sourceId", sourceId)
-                .withLong("contractId", contractId)
+                .withLong("contractId", req.getMainContractId())
                 .withString("childContract", new Gson().toJson(req))
                 .navigation(this, 1);
     }
