@@ -1,5 +1,6 @@
 package com.ixmerex.agent.clockin;
 
+import com.ixmerex.agent.clockin.utils.ClockInBaiDuLocationUtil;
 import com.ixmerex.agent.clockin.utils.VDateUtils;
 import com.ixmerex.agent.clockin.utils.WifiMacUtils;
 
@@ -9,13 +10,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.ParseException;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The rules the clock-in screens rest on: the calendar offset of a month, server times, call
- * lengths, and the Wi-Fi check's failure signal.
+ * lengths, the Wi-Fi check's failure signal, and the distance to the clock-in point.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockInRulesTest {
@@ -44,5 +46,17 @@ public class ClockInRulesTest {
     public void wifiCheckSignalsAMissingConnectionByErr() {
         assertTrue(WifiMacUtils.tryGetWifiMac(RuntimeEnvironment.getApplication()).startsWith("Err:"));
         assertEquals("", WifiMacUtils.getWiFiName(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void distancesFromAKilometreAreRoundedUnderACommaLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            double metres = ClockInBaiDuLocationUtil.getDistance(22.54, 113.95, 22.56, 113.95);
+            assertEquals(2226.39, metres, 0.001);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

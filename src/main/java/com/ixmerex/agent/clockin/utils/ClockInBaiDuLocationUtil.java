@@ -14,6 +14,8 @@ import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.v.core.widget.Alert;
 
+import java.util.Locale;
+
 /**
  * Singleton wrapper around the Baidu LocationClient; the instance keeps the first activity passed
  * to getInstance until onDestroy clears the static reference.
@@ -160,11 +162,11 @@ public class ClockInBaiDuLocationUtil {
                 * Math.cos(endLongitude * (Math.PI / 180d) - startLongitude * (Math.PI / 180d)));
         s = s * EARTH_RADIUS;
         // Distances under 1 km return unrounded metres; larger ones are rounded to two decimals
-        // through String.format, which uses the default locale.
+        // through String.format with a fixed locale, so the text parses back on any device.
         if (s < 1) {
             return s * 1000;
         } else {
-            s = Double.valueOf(String.format("%.2f", s * 1000));
+            s = Double.valueOf(String.format(Locale.US, "%.2f", s * 1000));
         }
         return s;
     }
