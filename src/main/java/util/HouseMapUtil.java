@@ -4,22 +4,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.io.File;
-
 /**
- * Hands a route to an installed map app: Baidu Maps or Amap, each found by its package's data
- * directory.
+ * Hands a route to an installed map app: Baidu Maps or Amap, each found through the package
+ * manager (the manifest's queries make them visible).
  */
 public class HouseMapUtil {
     private static final String BAIDU_PACKAGE = "com.baidu.BaiduMap";
     private static final String GAODE_PACKAGE = "com.autonavi.minimap";
 
-    public static boolean isBaiduMapInstalled() {
-        return new File("/data/data/" + BAIDU_PACKAGE).exists();
+    public static boolean isBaiduMapInstalled(Context context) {
+        return context.getPackageManager().getLaunchIntentForPackage(BAIDU_PACKAGE) != null;
     }
 
-    public static boolean isGdMapInstalled() {
-        return new File("/data/data/" + GAODE_PACKAGE).exists();
+    public static boolean isGdMapInstalled(Context context) {
+        return context.getPackageManager().getLaunchIntentForPackage(GAODE_PACKAGE) != null;
     }
 
     /**

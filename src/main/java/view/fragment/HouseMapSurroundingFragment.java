@@ -323,7 +323,7 @@ public class HouseMapSurroundingFragment extends VBaseFragment {
      * point is the estate.
      */
     private void goMap() {
-        if (HouseMapUtil.isBaiduMapInstalled()) {
+        if (HouseMapUtil.isBaiduMapInstalled(getActivity())) {
             HouseMapUtil.openBaiDuNavi(
                     getActivity(),
                     myLatitude,
@@ -333,7 +333,7 @@ public class HouseMapSurroundingFragment extends VBaseFragment {
                     Double.parseDouble(longitude),
                     estateName
             );
-        } else if (HouseMapUtil.isGdMapInstalled()) {
+        } else if (HouseMapUtil.isGdMapInstalled(getActivity())) {
             HouseMapUtil.openGaoDeNavi(
                     getActivity(),
                     myLatitude,

@@ -3,7 +3,9 @@ package com.ixmerex.agent.newhouse;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -233,6 +236,27 @@ public class NewHouseScreensTest {
         Intent full = waitStarted();
         assertEquals("/newhouse/map", AppHost.routeOf(full));
         assertEquals("113.9345", full.getStringExtra("longitude"));
+    }
+
+    @Test
+    public void routeEntryHandsTheWayToAnInstalledMapApp() throws Exception {
+        LoggedIn.start();
+        ComponentName baidu = new ComponentName("com.baidu.BaiduMap", "com.baidu.BaiduMap.Main");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(baidu);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(baidu, launcher);
+        ARouter.getInstance().build("/newhouse/map").withString("latitude", "22.5405").withString("longitude", "113.9345")
+                .withString("estateName", "阳光花园").withString("estateAddress", "南山区科技园路1号").navigation();
+        Activity map = LoggedIn.next(5000);
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/housemap/surroundingMapFragment")
+                .withString("latitude", "22.5405").withString("longitude", "113.9345").withString("estateName", "阳光花园").navigation();
+        ((FragmentActivity) map).getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.getView().findViewById(R.id.layout_guide).performClick();
+        Intent route = waitStarted();
+        assertEquals("com.baidu.BaiduMap", route.getPackage());
+        assertTrue(route.getDataString().contains("name:阳光花园"));
     }
 
     @Test

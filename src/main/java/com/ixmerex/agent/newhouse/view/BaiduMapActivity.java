@@ -302,12 +302,12 @@ public class BaiduMapActivity extends VToolbarActivity implements OnGetPoiSearch
     private void goMap() {
         // centerLatlng is null when the estate has no coordinates, but this view only exists when
         // they do. myLatitude and myLongitude stay 0 until the first location fix.
-        if (HouseMapUtil.isBaiduMapInstalled()) {
+        if (HouseMapUtil.isBaiduMapInstalled(this)) {
             HouseMapUtil.openBaiDuNavi(
                     this,
                     myLatitude, myLongitude, "我的位置",
                     centerLatlng.latitude, centerLatlng.longitude, estateName);
-        } else if (HouseMapUtil.isGdMapInstalled()) {
+        } else if (HouseMapUtil.isGdMapInstalled(this)) {
             HouseMapUtil.openGaoDeNavi(
                     this,
                     myLatitude, myLongitude, "我的位置",
