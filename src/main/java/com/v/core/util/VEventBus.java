@@ -10,7 +10,8 @@ import java.util.Map;
 
 /**
  * In-app event bus keyed by strings: on adds an observer for a key, emit hands the data to every
- * observer of that key on the main thread, off drops all observers of the given keys.
+ * observer of that key on the main thread, off drops all observers of the given keys, or the one
+ * observer given with its key.
  */
 public final class VEventBus {
 
@@ -44,6 +45,13 @@ public final class VEventBus {
     public synchronized void off(String... keys) {
         for (String key : keys) {
             observers.remove(key);
+        }
+    }
+
+    public synchronized void off(String key, Observer<?> observer) {
+        List<Observer<?>> list = observers.get(key);
+        if (list != null) {
+            list.remove(observer);
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixmerex.agent.R;
 import com.ixmerex.agent.common.widget.InfoLayout;
@@ -14,16 +15,22 @@ import com.ixmerex.agent.config.model.Organization;
 import com.ixmerex.agent.host.AppHost;
 import com.ixmerex.agent.host.LoggedIn;
 import com.ixmerex.agent.key.view.KeyListActivity;
+import com.ixmerex.agent.key.view.TransferKeyListActivity;
+import com.v.core.util.VEventBus;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import stubs.backend.BackendStandIn;
 
@@ -95,6 +102,29 @@ public class KeyListScreensTest {
         assertTrue(LoggedIn.shows(a, "待转移"));
         assertTrue(LoggedIn.shows(a, "青秀万达"));
         sent("GET /api/HouseKey/Transfer");
+    }
+
+    @Test
+    public void aClosedTabScreenLeavesNoTabSwitchBehind() throws Exception {
+        LoggedIn.start();
+        int before = switchObservers();
+        ActivityController<TransferKeyListActivity> tabs = Robolectric.buildActivity(TransferKeyListActivity.class).setup();
+        assertEquals(before + 1, switchObservers());
+        tabs.recreate();
+        assertEquals(before + 1, switchObservers());
+        // the recreated screen still moves to the tab a lend or return names
+        VEventBus.get().emit("switchIndex", 2);
+        assertEquals(2, ((ViewPager) tabs.get().findViewById(R.id.key_tab_view_pager)).getCurrentItem());
+        tabs.pause().stop().destroy();
+        assertEquals(before, switchObservers());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static int switchObservers() throws ReflectiveOperationException {
+        Field observers = VEventBus.class.getDeclaredField("observers");
+        observers.setAccessible(true);
+        List<?> list = ((Map<String, List<?>>) observers.get(VEventBus.get())).get("switchIndex");
+        return list == null ? 0 : list.size();
     }
 
     @Test

@@ -19,12 +19,13 @@ import java.util.List;
 /**
  * Key lists shown as tabs: subclasses give the pages; the "switchIndex" event the lists emit
  * after a lend or return moves to the given tab (also in the tabs under a batch screen that emits
- * it as it closes, so the event is not taken off when one tab screen goes).
+ * it as it closes, so a tab screen that goes takes off only its own observer).
  */
 public abstract class TabKeyListFragment extends VBaseFragment {
 
     private ViewPager viewPager;
     private List<Page> pages;
+    private VEventBus.Observer<Integer> switchIndex;
 
     public abstract List<Page> getSource();
 
@@ -58,9 +59,15 @@ public abstract class TabKeyListFragment extends VBaseFragment {
         });
         tabLayout.setupWithViewPager(viewPager);
         if (getArguments() != null) setCurrentItem(getArguments().getInt("pageIndex"));
-        VEventBus.get().on("switchIndex", (String key, Integer index) -> {
+        VEventBus.get().on("switchIndex", switchIndex = (String key, Integer index) -> {
             if (isAdded() && index != null && index < pages.size()) viewPager.setCurrentItem(index);
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        VEventBus.get().off("switchIndex", switchIndex);
     }
 
     public void setCurrentItem(int index) {
