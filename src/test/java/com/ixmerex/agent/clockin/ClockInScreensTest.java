@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixmerex.agent.R;
+import com.ixmerex.agent.clockin.model.LeaveUserSelectModel;
+import com.ixmerex.agent.clockin.view.adapter.LeaveUserSelectAdapter;
 import com.ixmerex.agent.common.widget.form.DateTimePicker;
 import com.ixmerex.agent.common.widget.form.Input;
 import com.ixmerex.agent.common.widget.form.TagPicker;
@@ -35,6 +38,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 
 import stubs.backend.BackendStandIn;
@@ -128,6 +133,35 @@ public class ClockInScreensTest {
         assertTrue(LoggedIn.shows(a, "南山二店"));
         a.findViewById(R.id.clockin_list_btn_confirm).performClick();
         assertEquals("请选择人员！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leaveUserSelectionKeepsPicksAcrossSearches() throws Exception {
+        LoggedIn.start();
+        LeaveUserSelectModel earlier = new LeaveUserSelectModel();
+        earlier.setUserId("9");
+        earlier.setNickName("王五");
+        earlier.setSelect(true);
+        ArrayList<LeaveUserSelectModel> preselected = new ArrayList<>();
+        preselected.add(earlier);
+        ARouter.getInstance().build("/clockIn//selectLeaveUser").withParcelableArrayList("selectedModels", preselected).navigation();
+        Activity a = LoggedIn.next(5000);
+        RecyclerView rv = a.findViewById(R.id.clockin_list_rv);
+        assertTrue(AppHost.waitFor(() -> rv.getChildCount() > 1, 5000));
+        rv.getChildAt(0).findViewById(R.id.item_checkbox).performClick();   // 张三
+        Object shown = ((LeaveUserSelectAdapter) rv.getAdapter()).getDataList().get(0);
+        EditText search = a.findViewById(R.id.clockin_list_search);
+        search.setText("李四");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHost.waitFor(() -> rv.getChildCount() > 1
+                && ((LeaveUserSelectAdapter) rv.getAdapter()).getDataList().get(0) != shown, 5000));
+        rv.getChildAt(1).findViewById(R.id.item_checkbox).performClick();   // 李四
+        a.findViewById(R.id.clockin_list_btn_confirm).performClick();
+        ArrayList<LeaveUserSelectModel> picked = shadowOf(a).getResultIntent().getParcelableArrayListExtra("userList");
+        List<String> ids = new ArrayList<>();
+        for (LeaveUserSelectModel model : picked) ids.add(model.getUserId());
+        assertEquals(3, ids.size());
+        assertTrue(ids.containsAll(List.of("1", "2", "9")));
     }
 
     @Test

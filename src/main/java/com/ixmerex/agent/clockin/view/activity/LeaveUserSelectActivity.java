@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * Picks the people of a leave or field-work application (several at once) and hands them back as
- * "userList"; the people already picked ("selectedModels") come in checked.
+ * "userList"; the people already picked ("selectedModels") come in checked, and the picks are kept
+ * there across searches, so those not listed now are handed back too.
  */
 public class LeaveUserSelectActivity extends VToolbarActivity {
 
@@ -42,6 +43,7 @@ public class LeaveUserSelectActivity extends VToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         selectedModels = getIntent().getParcelableArrayListExtra("selectedModels");
+        if (selectedModels == null) selectedModels = new ArrayList<>();
         isOutwork = getIntent().getBooleanExtra("isOutwork", false);
         setToolbarTitle("选择人员");
         setContentView(R.layout.activity_clockin_refresh_list);
@@ -75,8 +77,9 @@ public class LeaveUserSelectActivity extends VToolbarActivity {
         View confirm = $.findView(R.id.clockin_list_btn_confirm);
         confirm.setVisibility(View.VISIBLE);
         confirm.setOnClickListener(v -> {
+            keepPicks();
             ArrayList<LeaveUserSelectModel> picked = new ArrayList<>();
-            for (LeaveUserSelectModel model : adapter.getDataList()) {
+            for (LeaveUserSelectModel model : selectedModels) {
                 if (model.isSelect()) {
                     picked.add(model);
                 }
@@ -96,6 +99,7 @@ public class LeaveUserSelectActivity extends VToolbarActivity {
             if (event.isSuccess()) {
                 loadView.hide();
                 if (req.isFirstIndex()) {
+                    keepPicks();
                     models.clear();
                 }
                 for (LeaveUserSelectModel model : event.getData()) {
@@ -115,6 +119,23 @@ public class LeaveUserSelectActivity extends VToolbarActivity {
         });
         viewModel.getEmptyState().observe(this, empty -> loadView.showEmpty(v -> loadData(true)));
         loadData(true);
+    }
+
+    /**
+     * Brings the checks of the rows listed now into selectedModels before the list is replaced or
+     * confirmed: a checked row is kept there, an unchecked one leaves it.
+     */
+    private void keepPicks() {
+        for (LeaveUserSelectModel model : models) {
+            for (int i = selectedModels.size() - 1; i >= 0; i--) {
+                if (model.getUserId() != null && model.getUserId().equals(selectedModels.get(i).getUserId())) {
+                    selectedModels.remove(i);
+                }
+            }
+            if (model.isSelect()) {
+                selectedModels.add(model);
+            }
+        }
     }
 
     private void loadData(boolean showLoading) {
