@@ -271,6 +271,15 @@ public class ContractsFormScreensTest {
         assertTrue(LoggedIn.shows(add, "客户佣金"));
         add.findViewById(R.id.contracts_apply_button).performClick();
         assertEquals("请选择合同类别", ShadowToast.getTextOfLatestToast());
+        sendChildContract(add);
+        String list = get("api/Contract/GetList");
+        assertTrue(list, list.contains("\"CustomerCommission\":500") && list.contains("\"OwnerCommission\":300"));
+        Activity child = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 106));   // its own id, after 105
+        assertTrue(LoggedIn.shows(child, "HT106") && LoggedIn.shows(child, "锦绣路88号"));   // its own number, its main contract's house
+    }
+
+    /** Fills a new child contract of contract 101 (type, signer, manager, date, 500 and 300) and sends it. */
+    private static void sendChildContract(Activity add) throws Exception {
         TagPicker type = add.findViewById(R.id.money_category_tag_picker);
         assertTrue(AppHost.waitFor(() -> type.getData() != null && !type.getData().isEmpty(), 5000));
         type.setValue(Collections.singletonList(type.getData().get(0)));
@@ -284,10 +293,6 @@ public class ContractsFormScreensTest {
         type(add, R.id.contracts_info_owner_commission, "300");
         add.findViewById(R.id.contracts_apply_button).performClick();
         sent("POST /api/Contract/SubAdd");
-        String list = get("api/Contract/GetList");
-        assertTrue(list, list.contains("\"CustomerCommission\":500") && list.contains("\"OwnerCommission\":300"));
-        Activity child = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 106));   // its own id, after 105
-        assertTrue(LoggedIn.shows(child, "HT106") && LoggedIn.shows(child, "锦绣路88号"));   // its own number, its main contract's house
     }
 
     /** A child contract opened for edit from its detail starts from what it was stored with, and sends that back. */
@@ -295,19 +300,7 @@ public class ContractsFormScreensTest {
     public void childContractEditOpensFilledAndSendsItsStoredFields() throws Exception {
         LoggedIn.start();
         Activity add = open(ARouter.getInstance().build("/contracts/add/child").withLong("mainContractId", 101));
-        TagPicker type = add.findViewById(R.id.money_category_tag_picker);
-        assertTrue(AppHost.waitFor(() -> type.getData() != null && !type.getData().isEmpty(), 5000));
-        type.setValue(Collections.singletonList(type.getData().get(0)));
-        Person person = new Person();
-        person.setId(1);
-        person.setNickName("张经纪");
-        ((PersonnelSelector) add.findViewById(R.id.contracts_info_sign_user)).setValue(Collections.singletonList(person));
-        ((PersonnelSelector) add.findViewById(R.id.contracts_info_main_manager)).setValue(Collections.singletonList(person));
-        ((DateTimePicker) add.findViewById(R.id.sign_up_time_picker)).setValue("2026-01-10");
-        type(add, R.id.contracts_info_customer_commission, "500");
-        type(add, R.id.contracts_info_owner_commission, "300");
-        add.findViewById(R.id.contracts_apply_button).performClick();
-        sent("POST /api/Contract/SubAdd");
+        sendChildContract(add);
         Activity child = open(ARouter.getInstance().build("/contracts/detail").withLong("contractId", 106));
         assertTrue(LoggedIn.shows(child, "HT106"));
         shadowOf(child).clickMenuItem(1);
